@@ -1,0 +1,8 @@
+package com.dravitro.cufa.data.event;
+
+/**
+ * No fields; instances differ only by identity, not content.
+ */
+public class RefreshSearchEvent {
+
+}

@@ -1,0 +1,8 @@
+package com.dravitro.cufa.data.event;
+
+/**
+ * Holds no fields; handlers react to its type only.
+ */
+public class SelectHomeMatchEvent {
+
+}

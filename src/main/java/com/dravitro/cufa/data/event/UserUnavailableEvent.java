@@ -1,0 +1,7 @@
+package com.dravitro.cufa.data.event;
+
+/**
+ * Has no fields. Receivers react to the event type alone.
+ */
+public class UserUnavailableEvent {
+}

@@ -1,0 +1,19 @@
+package com.dravitro.cufa.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Description : 我的客服界面
+ */
+public interface MyCustomerServiceContract {
+    /**
+     * Both interfaces are empty, so this screen declares no callbacks or requests.
+     */
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+    }
+}

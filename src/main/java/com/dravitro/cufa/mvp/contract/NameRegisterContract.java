@@ -1,0 +1,25 @@
+package com.dravitro.cufa.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+
+import io.reactivex.Observable;
+
+public interface NameRegisterContract {
+    interface View extends IView {
+        void onRegisterSuccess();
+
+        void onNetError();
+    }
+
+    interface Model extends IModel {
+        /**
+         * Parameter order is phone, code, password, name, auth_code. All are Strings, so swapped
+         * arguments still compile.
+         */
+        Observable<BaseEntity<RegisterEntity>> getAccount(String phone, String code, String password, String name,
+                                                          String auth_code);
+    }
+}

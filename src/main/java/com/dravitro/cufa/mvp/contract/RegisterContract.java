@@ -1,0 +1,33 @@
+package com.dravitro.cufa.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+
+import io.reactivex.Observable;
+
+public interface RegisterContract {
+    interface View extends IView {
+        void getCodeOk();
+
+        void checkCodeOk(String authCode);
+
+        void onNetError();
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Two sign arguments, mSign and sign, are passed in that order; swapping them still
+         * compiles.
+         */
+        Observable<BaseEntity> getCode(String key, String phone, String mSign, String mRoom, String mUserId,
+                                       String sign);
+
+        /**
+         * On success the View receives an authCode through checkCodeOk.
+         */
+        Observable<BaseEntity<RegisterEntity>> checkCode(String phone, String code);
+    }
+}

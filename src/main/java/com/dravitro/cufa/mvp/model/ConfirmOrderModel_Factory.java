@@ -1,0 +1,61 @@
+package com.dravitro.cufa.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ConfirmOrderModel in two steps: constructor injection with the repository manager, then
+ * the two injected fields.
+ */
+@SuppressWarnings("unchecked")
+public final class ConfirmOrderModel_Factory implements Factory<ConfirmOrderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ConfirmOrderModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call asks every provider again and returns a new model; sharing within an activity comes
+   * from the scope.
+   */
+  @Override
+  public ConfirmOrderModel get() {
+    // The fields are set only after the constructor returns, so the constructor must not read
+    // mGson or mApplication.
+    ConfirmOrderModel instance = new ConfirmOrderModel(repositoryManagerProvider.get());
+    ConfirmOrderModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ConfirmOrderModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ConfirmOrderModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ConfirmOrderModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay null on the returned model.
+   */
+  public static ConfirmOrderModel newConfirmOrderModel(IRepositoryManager repositoryManager) {
+    return new ConfirmOrderModel(repositoryManager);
+  }
+}

@@ -1,0 +1,75 @@
+package com.dravitro.cufa.mvp.ui.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dravitro.cufa.R;
+
+/**
+ * Connects tv_report and tv_cancel to their fields and sends both clicks to the dialog's single
+ * onClick.
+ */
+public class Report_Delete_PostCommentDialog_ViewBinding implements Unbinder {
+  private Report_Delete_PostCommentDialog target;
+
+  private View cancelClickView;
+
+  private View reportClickView;
+
+  @UiThread
+  public Report_Delete_PostCommentDialog_ViewBinding(Report_Delete_PostCommentDialog target) {
+    // Binds against the dialog window's decor view, so it needs a window with the content already
+    // set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Report_Delete_PostCommentDialog_ViewBinding(final Report_Delete_PostCommentDialog target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout lacks this id, so dialog_report_delete_comment must
+    // contain both ids.
+    view = Utils.findRequiredView(source, R.id.tv_report, "field 'tvReport' and method 'onClick'");
+    target.tvReport = Utils.castView(view, R.id.tv_report, "field 'tvReport'", TextView.class);
+    reportClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    cancelClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // A second unbind throws. Listeners are cleared so the views stop holding the dialog.
+    Report_Delete_PostCommentDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvReport = null;
+    target.tvCancel = null;
+
+    reportClickView.setOnClickListener(null);
+    reportClickView = null;
+    cancelClickView.setOnClickListener(null);
+    cancelClickView = null;
+  }
+}

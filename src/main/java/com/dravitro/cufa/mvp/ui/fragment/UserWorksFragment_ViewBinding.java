@@ -1,0 +1,52 @@
+package com.dravitro.cufa.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cufa.core.xrecycleview.XRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dravitro.cufa.R;
+
+/**
+ * Binds and clears the five view fields of UserWorksFragment.
+ */
+public class UserWorksFragment_ViewBinding implements Unbinder {
+  private UserWorksFragment target;
+
+  @UiThread
+  public UserWorksFragment_ViewBinding(UserWorksFragment target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if a view id is missing from the layout or has another type.
+    target.recyMyworks = Utils.findRequiredViewAsType(source, R.id.recy_myworks, "field 'recyMyworks'", XRecyclerView.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    target.nsview = Utils.findRequiredViewAsType(source, R.id.nsview, "field 'nsview'", NestedScrollView.class);
+    target.srSearch = Utils.findRequiredViewAsType(source, R.id.sr_search, "field 'srSearch'", SmartRefreshLayout.class);
+  }
+
+  /**
+   * Calling unbind a second time throws. Nulling the fields lets late callbacks detect that the
+   * views are gone.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserWorksFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyMyworks = null;
+    target.flContainer = null;
+    target.tvLogin = null;
+    target.nsview = null;
+    target.srSearch = null;
+  }
+}

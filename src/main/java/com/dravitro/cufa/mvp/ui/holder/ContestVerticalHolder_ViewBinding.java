@@ -1,0 +1,42 @@
+package com.dravitro.cufa.mvp.ui.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.view.shape.RoundLinearLayout;
+
+/**
+ * Links the name, number and root fields of ContestVerticalHolder to views in the item layout.
+ */
+public class ContestVerticalHolder_ViewBinding implements Unbinder {
+  private ContestVerticalHolder target;
+
+  @UiThread
+  public ContestVerticalHolder_ViewBinding(ContestVerticalHolder target, View source) {
+    this.target = target;
+
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    // ll_root must be a RoundLinearLayout for the delegate background calls to compile and run.
+    target.mLlRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'mLlRoot'", RoundLinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ContestVerticalHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // After this line, calling unbind() again throws.
+    this.target = null;
+
+    target.mTvName = null;
+    target.mTvNum = null;
+    target.mLlRoot = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.dravitro.cufa.mvp.ui.holder;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dravitro.cufa.R;
+
+/**
+ * Both views are required. A missing id or a wrong view type throws while the holder is built.
+ */
+public class SearchTeamHolder_ViewBinding implements Unbinder {
+  private SearchTeamHolder target;
+
+  @UiThread
+  public SearchTeamHolder_ViewBinding(SearchTeamHolder target, View source) {
+    this.target = target;
+
+    target.mRvPlayerList = Utils.findRequiredViewAsType(source, R.id.rv_player_list, "field 'mRvPlayerList'", RecyclerView.class);
+    target.mTvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'mTvSearch'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchTeamHolder target = this.target;
+    // A second unbind throws. Nulling the fields lets the holder release its views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvPlayerList = null;
+    target.mTvSearch = null;
+  }
+}

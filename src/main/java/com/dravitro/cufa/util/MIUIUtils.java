@@ -1,0 +1,40 @@
+package com.dravitro.cufa.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class MIUIUtils {
+    /**
+     * Runs getprop for the MIUI version name and returns its first output line. Returns null when
+     * the process cannot start, the read fails, or readLine finds no output.
+     */
+    public static String getSystemProperty() {
+        String str = null;
+        BufferedReader localBufferedReader = null;
+        try {
+            Process localProcess = Runtime.getRuntime().exec(
+                    "getprop ro.miui.ui.version.name");
+            BufferedReader localBufferedReader2 = new BufferedReader(
+                    new InputStreamReader(localProcess.getInputStream()), 1024);
+            localBufferedReader = localBufferedReader2;
+        } catch (IOException ex) {
+            ex.toString();
+            return null;
+        }
+        try {
+            str = localBufferedReader.readLine();
+            localBufferedReader.close();
+            return str;
+        } catch (IOException ex) {
+            ex.toString();
+        } finally {
+            try {
+                localBufferedReader.close();
+            } catch (IOException ex) {
+                ex.toString();
+            }
+        }
+        return null;
+    }
+}
