@@ -1,0 +1,8 @@
+// Stand-in for Tencent IM SDK (TIM v1 API): TIMElemType.
+package com.tencent.imsdk;
+
+public enum TIMElemType {
+    Text,
+    Face,
+    GroupTips
+}

@@ -1,0 +1,53 @@
+// Stand-in for Tencent IM SDK (TIM v1 API): TIMMessage, a list of elements sent in a conversation.
+package com.tencent.imsdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TIMMessage {
+    private final List<TIMElem> elements = new ArrayList<>();
+    private TIMConversation conversation;
+    private String sender = "";
+    private long timestamp = System.currentTimeMillis() / 1000;
+
+    /** Returns 0 when the element was added, 1 for a null element. */
+    public int addElement(TIMElem elem) {
+        if (elem == null) {
+            return 1;
+        }
+        elements.add(elem);
+        return 0;
+    }
+
+    public TIMElem getElement(int i) {
+        return i >= 0 && i < elements.size() ? elements.get(i) : null;
+    }
+
+    public int getElementCount() {
+        return elements.size();
+    }
+
+    /** The conversation the message was sent or received in; null before it is sent. */
+    public TIMConversation getConversation() {
+        return conversation;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public boolean isSelf() {
+        return sender.length() > 0 && sender.equals(TIMManager.getInstance().getLoginUser());
+    }
+
+    /** Send time in seconds. */
+    public long timestamp() {
+        return timestamp;
+    }
+
+    void onSent(TIMConversation conversation, String sender) {
+        this.conversation = conversation;
+        this.sender = sender;
+        this.timestamp = System.currentTimeMillis() / 1000;
+    }
+}

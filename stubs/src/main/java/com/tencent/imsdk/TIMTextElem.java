@@ -1,0 +1,24 @@
+// Stand-in for Tencent IM SDK (TIM v1 API): TIMTextElem.
+package com.tencent.imsdk;
+
+public class TIMTextElem extends TIMElem {
+    private String text = "";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public TIMElemType getType() {
+        return TIMElemType.Text;
+    }
+
+    @Override
+    public String toString() {
+        return "TIMTextElem{text=" + text + "}";
+    }
+}
