@@ -23,7 +23,6 @@ public class TIMManager {
     static final int ERR_ALREADY_MEMBER = 10013;
 
     private static final TIMManager instance = new TIMManager();
-    private static Handler mainHandler;
 
     private boolean inited;
     private String loginUser = "";
@@ -139,11 +138,6 @@ public class TIMManager {
             r.run();
             return;
         }
-        synchronized (TIMManager.class) {
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
-            }
-        }
-        mainHandler.post(r);
+        new Handler(Looper.getMainLooper()).post(r);
     }
 }
