@@ -27,14 +27,24 @@ public final class TableStore {
     private static final String DATABASE_NAME = "litepal.db";
     private static final Map<Class<?>, List<Field>> COLUMNS = new HashMap<>();
     private static final Set<Class<?>> READY_TABLES = new HashSet<>();
+    private static Context sContext;
     private static SQLiteOpenHelper sHelper;
 
     private TableStore() {
     }
 
+    /**
+     * A new application context (e.g. a new test's Application) gets its own database.
+     */
     public static synchronized void initialize(Context context) {
-        if (sHelper == null) {
-            sHelper = new SQLiteOpenHelper(context.getApplicationContext(), DATABASE_NAME, null, 1) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (sHelper == null || sContext != appContext) {
+            if (sHelper != null) {
+                sHelper.close();
+            }
+            READY_TABLES.clear();
+            sContext = appContext;
+            sHelper = new SQLiteOpenHelper(appContext, DATABASE_NAME, null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                 }

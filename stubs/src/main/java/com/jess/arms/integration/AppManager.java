@@ -14,7 +14,7 @@ import javax.inject.Singleton;
 public final class AppManager {
     private static volatile AppManager sAppManager;
     private final Application mApplication;
-    private Activity mCurrentActivity;
+    private volatile Activity mCurrentActivity;
 
     @Inject
     public AppManager(Application application) {
