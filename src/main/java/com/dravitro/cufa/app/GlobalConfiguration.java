@@ -91,7 +91,7 @@ public class GlobalConfiguration implements ConfigModule {
 
     /**
      * Moves a request from the base URL onto the server of its Domain-Name header (the header is
-     * not sent). Absolute URLs elsewhere (downloads) are left alone.
+     * not sent). URLs on other hosts (downloads) are left alone.
      */
     private class DomainInterceptor implements Interceptor {
 
@@ -115,10 +115,14 @@ public class GlobalConfiguration implements ConfigModule {
             }
             String full = url.toString();
             String baseString = base.toString();
-            if (!full.startsWith(baseString)) {
-                return null;
+            if (full.startsWith(baseString)) {
+                return HttpUrl.parse(target.toString() + full.substring(baseString.length()));
             }
-            return HttpUrl.parse(target.toString() + full.substring(baseString.length()));
+            // A path from the host's root ("/api/...") keeps its path on the other server.
+            if (url.scheme().equals(base.scheme()) && url.host().equals(base.host()) && url.port() == base.port()) {
+                return url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+            }
+            return null;
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class BaseManagerActivity<P extends IPresenter> extends AppCompa
     protected P mPresenter;
     private Cache<String, Object> mCache;
     private Unbinder mUnbinder;
-    private Activity mActivity;
+    protected Activity mActivity;
     private NetStateReceiver mReceiver;
     private Map<String, String> extrMap = new HashMap<>();
 
