@@ -1,0 +1,62 @@
+package com.dravitro.cufa.data.entity;
+
+import java.util.List;
+
+public class CityEntity {
+    private List<CityEntity.AreaListBean> areaList;
+
+    public List<CityEntity.AreaListBean> getAreaList() {
+        return areaList;
+    }
+
+    public static class AreaListBean {
+        private List<CityEntity.AreaListBean.CitylistBeanX> citylist;
+        private int code;
+        private String name;
+
+        public List<CityEntity.AreaListBean.CitylistBeanX> getCitylist() {
+            return citylist;
+        }
+
+        public void setCitylist(List<CityEntity.AreaListBean.CitylistBeanX> citylist) {
+            this.citylist = citylist;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public static class CitylistBeanX {
+            private int code;
+            private String name;
+
+            public int getCode() {
+                return code;
+            }
+
+            public void setCode(int code) {
+                this.code = code;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+        }
+    }
+}

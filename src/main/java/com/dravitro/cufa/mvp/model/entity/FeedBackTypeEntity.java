@@ -1,0 +1,29 @@
+package com.dravitro.cufa.mvp.model.entity;
+
+import java.util.List;
+
+public class FeedBackTypeEntity {
+    private String customer_service_qq;
+    private List<TypeListBean> type_list;
+
+    public String getCustomer_service_qq() {
+        return customer_service_qq;
+    }
+
+    public List<TypeListBean> getType_list() {
+        return type_list;
+    }
+
+    public static class TypeListBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.dravitro.cufa.mvp.model.entity;
+
+import java.util.List;
+
+public class HistoryMatchDataEntity {
+    private HistoryMatchDataEntity.AwayRecentMatchsBean away_recent_matchs;
+    private List<HistoryMatchDataEntity.CufaHistoryRank> cufaHistory_rank;
+    private HistoryMatchDataEntity.HistoryBean history;
+    private HistoryMatchDataEntity.HomeRecentMatchsBean home_recent_matchs;
+
+    public HistoryMatchDataEntity.AwayRecentMatchsBean getAway_recent_matchs() {
+        return away_recent_matchs;
+    }
+
+    public List<HistoryMatchDataEntity.CufaHistoryRank> getCufaHistory_rank() {
+        return cufaHistory_rank;
+    }
+
+    public HistoryMatchDataEntity.HistoryBean getHistory() {
+        return history;
+    }
+
+    public HistoryMatchDataEntity.HomeRecentMatchsBean getHome_recent_matchs() {
+        return home_recent_matchs;
+    }
+
+    public static class AwayRecentMatchsBean {
+        private HistoryMatchDataEntity.ResultBeanX result;
+        private TeamInfoBean team_info;
+
+        public HistoryMatchDataEntity.ResultBeanX getResult() {
+            return result;
+        }
+
+        public TeamInfoBean getTeam_info() {
+            return team_info;
+        }
+
+        public static class TeamInfoBean {
+            private String team_id;
+            private String team_logo;
+            private String team_name;
+
+            public String getTeam_id() {
+                return team_id;
+            }
+
+            public String getTeam_logo() {
+                return team_logo;
+            }
+
+            public String getTeam_name() {
+                return team_name;
+            }
+        }
+    }
+
+    public static class CufaHistoryRank {
+        private String away_position;
+        private String home_position;
+        private String season_name;
+
+        public String getAway_position() {
+            return away_position;
+        }
+
+        public String getHome_position() {
+            return home_position;
+        }
+
+        public String getSeason_name() {
+            return season_name;
+        }
+    }
+
+    public static class HistoryBean {
+        private HistoryMatchDataEntity.ResultBean result;
+
+        public HistoryMatchDataEntity.ResultBean getResult() {
+            return result;
+        }
+    }
+
+    public static class HomeRecentMatchsBean {
+        private HistoryMatchDataEntity.ResultBeanX result;
+        private TeamInfoBean team_info;
+
+        public HistoryMatchDataEntity.ResultBeanX getResult() {
+            return result;
+        }
+
+        public TeamInfoBean getTeam_info() {
+            return team_info;
+        }
+
+        public static class TeamInfoBean {
+            private String team_id;
+            private String team_logo;
+            private String team_name;
+
+            public String getTeam_id() {
+                return team_id;
+            }
+
+            public String getTeam_logo() {
+                return team_logo;
+            }
+
+            public String getTeam_name() {
+                return team_name;
+            }
+        }
+    }
+
+    public static class ResultBean {
+        private int away_won;
+        private int draw;
+        private int home_won;
+
+        public int getAway_won() {
+            return away_won;
+        }
+
+        public int getDraw() {
+            return draw;
+        }
+
+        public int getHome_won() {
+            return home_won;
+        }
+    }
+
+    public static class ResultBeanX {
+        private String draw;
+        private int loss;
+        private int won;
+
+        public String getDraw() {
+            return draw;
+        }
+
+        public int getLoss() {
+            return loss;
+        }
+
+        public int getWon() {
+            return won;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dravitro.cufa.mvp.model.entity;
+
+import java.util.List;
+
+public class MatchCalendarEntity {
+    private List<MatchCalendarEntity.CalendarBean> calendar;
+
+    public List<MatchCalendarEntity.CalendarBean> getCalendar() {
+        return calendar;
+    }
+
+    public static class CalendarBean {
+        private String day;
+        private String num;
+
+        public String getDay() {
+            return day;
+        }
+
+        public String getNum() {
+            return num;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dravitro.cufa.mvp.model.entity;
+
+public class ShortVideoStateEntity {
+}

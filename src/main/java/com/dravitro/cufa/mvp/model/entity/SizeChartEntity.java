@@ -1,0 +1,24 @@
+package com.dravitro.cufa.mvp.model.entity;
+
+import java.util.List;
+
+public class SizeChartEntity {
+    private List<SizeChartEntity.ListBean> list;
+
+    public List<SizeChartEntity.ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private int key;
+        private String vlaue;
+
+        public int getKey() {
+            return key;
+        }
+
+        public String getVlaue() {
+            return vlaue;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravitro.cufa.mvp.model.entity;
+
+public class SplashAdEntity {
+    public static class ListBean {
+    }
+}
