@@ -146,10 +146,10 @@ public class CalendarView extends View {
         boolean monthChanged = year != showYear || month != showMonth;
         showYear = year;
         showMonth = month;
-        select(target, false);
         if (monthChanged && monthListener != null) {
             monthListener.onMonthChange(year, month);
         }
+        select(target, false);
     }
 
     private void showMonthOf(int year, int month) {

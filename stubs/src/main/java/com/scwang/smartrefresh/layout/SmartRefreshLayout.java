@@ -199,6 +199,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mContent == null || !isEnabled()) {
             return false;
         }
+        watch(ev);
+        return mDragging;
+    }
+
+    /** Notes where a touch starts and starts a pull once it moves far enough the way a pull is allowed. */
+    private void watch(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();
@@ -206,7 +212,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mState != STATE_NONE) {
+                if (mState != STATE_NONE || mDragging) {
                     break;
                 }
                 float dy = ev.getY() - mDownY;
@@ -224,13 +230,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             default:
                 break;
         }
-        return mDragging;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!mDragging) {
-            return mState == STATE_NONE && ev.getActionMasked() == MotionEvent.ACTION_DOWN && mContent != null;
+            // no child took the touch, so it comes here without passing the intercept
+            if (mContent == null || !isEnabled()) {
+                return false;
+            }
+            watch(ev);
+            if (!mDragging) {
+                return true;
+            }
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE: {
