@@ -1,0 +1,21 @@
+// Stand-in for Alipay's PayTask: billing is not rebuilt; every payment answers unpaid (cancelled).
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("memo", "unpaid");
+        result.put("result", "");
+        return result;
+    }
+}
