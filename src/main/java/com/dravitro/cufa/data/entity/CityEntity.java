@@ -3,22 +3,22 @@ package com.dravitro.cufa.data.entity;
 import java.util.List;
 
 public class CityEntity {
-    private List<CityEntity.AreaListBean> areaList;
+    private List<AreaListBean> areaList;
 
-    public List<CityEntity.AreaListBean> getAreaList() {
+    public List<AreaListBean> getAreaList() {
         return areaList;
     }
 
     public static class AreaListBean {
-        private List<CityEntity.AreaListBean.CitylistBeanX> citylist;
+        private List<CitylistBeanX> citylist;
         private int code;
         private String name;
 
-        public List<CityEntity.AreaListBean.CitylistBeanX> getCitylist() {
+        public List<CitylistBeanX> getCitylist() {
             return citylist;
         }
 
-        public void setCitylist(List<CityEntity.AreaListBean.CitylistBeanX> citylist) {
+        public void setCitylist(List<CitylistBeanX> citylist) {
             this.citylist = citylist;
         }
 

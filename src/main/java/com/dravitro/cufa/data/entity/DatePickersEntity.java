@@ -3,14 +3,14 @@ package com.dravitro.cufa.data.entity;
 import java.util.List;
 
 public class DatePickersEntity {
-    private List<DatePickersEntity.MonthListBean> monthListBean;
+    private List<MonthListBean> monthListBean;
     private String year;
 
-    public List<DatePickersEntity.MonthListBean> getMonthListBean() {
+    public List<MonthListBean> getMonthListBean() {
         return monthListBean;
     }
 
-    public void setMonthListBean(List<DatePickersEntity.MonthListBean> monthListBean) {
+    public void setMonthListBean(List<MonthListBean> monthListBean) {
         this.monthListBean = monthListBean;
     }
 

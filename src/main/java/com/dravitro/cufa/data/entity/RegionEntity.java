@@ -3,9 +3,9 @@ package com.dravitro.cufa.data.entity;
 import java.util.List;
 
 public class RegionEntity {
-    private List<RegionEntity.RegionBean> region;
+    private List<RegionBean> region;
 
-    public List<RegionEntity.RegionBean> getRegion() {
+    public List<RegionBean> getRegion() {
         return region;
     }
 

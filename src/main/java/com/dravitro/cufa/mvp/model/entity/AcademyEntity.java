@@ -3,14 +3,14 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class AcademyEntity {
-    private List<AcademyEntity.AcademyListBean> academy_list;
-    private List<AcademyEntity.CityListBean> city_list;
+    private List<AcademyListBean> academy_list;
+    private List<CityListBean> city_list;
 
-    public List<AcademyEntity.AcademyListBean> getAcademy_list() {
+    public List<AcademyListBean> getAcademy_list() {
         return academy_list;
     }
 
-    public List<AcademyEntity.CityListBean> getCity_list() {
+    public List<CityListBean> getCity_list() {
         return city_list;
     }
 

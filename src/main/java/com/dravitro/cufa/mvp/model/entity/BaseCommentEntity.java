@@ -9,7 +9,7 @@ public class BaseCommentEntity {
     private int dislike_num;
     private String from_uid;
     private String id;
-    private List<BaseCommentEntity.ImgsBean> imgs;
+    private List<ImgsBean> imgs;
     private int is_dislike;
     private int is_good;
     private int like_num;
@@ -20,7 +20,7 @@ public class BaseCommentEntity {
     private int reward_points;
     private String task_name;
     private String uid;
-    private BaseCommentEntity.UserInfoBean user_info;
+    private UserInfoBean user_info;
 
     public String getAdd_time() {
         return add_time;
@@ -50,7 +50,7 @@ public class BaseCommentEntity {
         return id;
     }
 
-    public List<BaseCommentEntity.ImgsBean> getImgs() {
+    public List<ImgsBean> getImgs() {
         return imgs;
     }
 
@@ -114,11 +114,11 @@ public class BaseCommentEntity {
         return uid;
     }
 
-    public BaseCommentEntity.UserInfoBean getUser_info() {
+    public UserInfoBean getUser_info() {
         return user_info;
     }
 
-    public void setUser_info(BaseCommentEntity.UserInfoBean user_info) {
+    public void setUser_info(UserInfoBean user_info) {
         this.user_info = user_info;
     }
 

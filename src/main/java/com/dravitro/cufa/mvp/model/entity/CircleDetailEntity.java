@@ -1,10 +1,10 @@
 package com.dravitro.cufa.mvp.model.entity;
 
 public class CircleDetailEntity {
-    private CircleDetailEntity.CircleDetailsBean circle_details;
+    private CircleDetailsBean circle_details;
     private String is_follow;
 
-    public CircleDetailEntity.CircleDetailsBean getCircle_details() {
+    public CircleDetailsBean getCircle_details() {
         return circle_details;
     }
 

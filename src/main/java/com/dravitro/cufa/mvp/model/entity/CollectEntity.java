@@ -3,17 +3,14 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class CollectEntity {
-    private List<NewsinfoBean> newsinfo;
+    private List<VideoEntity> newsinfo;
     private int page;
 
-    public List<NewsinfoBean> getNewsinfo() {
+    public List<VideoEntity> getNewsinfo() {
         return newsinfo;
     }
 
     public int getPage() {
         return page;
-    }
-
-    public static class NewsinfoBean {
     }
 }

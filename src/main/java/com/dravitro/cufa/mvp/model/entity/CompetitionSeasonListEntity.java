@@ -5,18 +5,18 @@ import java.util.List;
 public class CompetitionSeasonListEntity {
     public static class DataBean {
         private List<String> city;
-        private List<CompetitionSeasonListEntity.DataBean.PositionListBean> position_list;
-        private List<CompetitionSeasonListEntity.DataBean.SeasonListBean> season_list;
+        private List<PositionListBean> position_list;
+        private List<SeasonListBean> season_list;
 
         public List<String> getCity() {
             return city;
         }
 
-        public List<CompetitionSeasonListEntity.DataBean.PositionListBean> getPosition_list() {
+        public List<PositionListBean> getPosition_list() {
             return position_list;
         }
 
-        public List<CompetitionSeasonListEntity.DataBean.SeasonListBean> getSeason_list() {
+        public List<SeasonListBean> getSeason_list() {
             return season_list;
         }
 

@@ -4,10 +4,10 @@ import java.util.List;
 
 public class CompetitionSeasonScoreEntity {
     public static class DataBean {
-        private List<CompetitionSeasonScoreEntity.DataBean.GroupListBean> group_list;
+        private List<GroupListBean> group_list;
         private String stage_name;
 
-        public List<CompetitionSeasonScoreEntity.DataBean.GroupListBean> getGroup_list() {
+        public List<GroupListBean> getGroup_list() {
             return group_list;
         }
 
@@ -17,13 +17,13 @@ public class CompetitionSeasonScoreEntity {
 
         public static class GroupListBean {
             private String group_name;
-            private List<CompetitionSeasonScoreEntity.DataBean.GroupListBean.TeamListBean> team_list;
+            private List<TeamListBean> team_list;
 
             public String getGroup_name() {
                 return group_name;
             }
 
-            public List<CompetitionSeasonScoreEntity.DataBean.GroupListBean.TeamListBean> getTeam_list() {
+            public List<TeamListBean> getTeam_list() {
                 return team_list;
             }
 

@@ -4,32 +4,32 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DataLibraryEntity {
-    private List<DataLibraryEntity.AllCompetitionBean> all_competition;
-    private List<DataLibraryEntity.MyListBean> my_list;
+    private List<AllCompetitionBean> all_competition;
+    private List<MyListBean> my_list;
 
-    public List<DataLibraryEntity.AllCompetitionBean> getAll_competition() {
+    public List<AllCompetitionBean> getAll_competition() {
         return all_competition;
     }
 
-    public List<DataLibraryEntity.MyListBean> getMy_list() {
+    public List<MyListBean> getMy_list() {
         return my_list;
     }
 
     public static class AllCompetitionBean implements Serializable {
         private String category_name;
-        private List<DataLibraryEntity.AllCompetitionBean.CountryListBean> country_list;
+        private List<CountryListBean> country_list;
 
         public String getCategory_name() {
             return category_name;
         }
 
-        public List<DataLibraryEntity.AllCompetitionBean.CountryListBean> getCountry_list() {
+        public List<CountryListBean> getCountry_list() {
             return country_list;
         }
 
         public static class CountryListBean implements Serializable {
             private String competition_count;
-            private List<DataLibraryEntity.AllCompetitionBean.CountryListBean.CompetitionListBean> competition_list;
+            private List<CompetitionListBean> competition_list;
             private String country_logo;
             private String country_name;
             private boolean open;
@@ -38,7 +38,7 @@ public class DataLibraryEntity {
                 return competition_count;
             }
 
-            public List<DataLibraryEntity.AllCompetitionBean.CountryListBean.CompetitionListBean> getCompetition_list() {
+            public List<CompetitionListBean> getCompetition_list() {
                 return competition_list;
             }
 

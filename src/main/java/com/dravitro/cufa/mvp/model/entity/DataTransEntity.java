@@ -6,7 +6,7 @@ import java.util.List;
 public class DataTransEntity {
     private String totalFee;
     private String totalPlayer;
-    private List<DataTransEntity.TransferListBean> transferList;
+    private List<TransferListBean> transferList;
     private ArrayList<TransferWindowsEntity> transferWindows;
 
     public String getTotalFee() {
@@ -17,7 +17,7 @@ public class DataTransEntity {
         return totalPlayer;
     }
 
-    public List<DataTransEntity.TransferListBean> getTransferList() {
+    public List<TransferListBean> getTransferList() {
         return transferList;
     }
 

@@ -4,14 +4,14 @@ import java.util.List;
 
 public class DiamonDetailEntity {
     private String balance;
-    private List<DiamonDetailEntity.DiamonDetailBean> bill;
+    private List<DiamonDetailBean> bill;
     private String yesterday;
 
     public String getBalance() {
         return balance;
     }
 
-    public List<DiamonDetailEntity.DiamonDetailBean> getBill() {
+    public List<DiamonDetailBean> getBill() {
         return bill;
     }
 

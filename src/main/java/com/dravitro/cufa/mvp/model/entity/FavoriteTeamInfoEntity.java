@@ -3,18 +3,18 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class FavoriteTeamInfoEntity {
-    private List<FavoriteTeamInfoEntity.InfoBean> info;
+    private List<InfoBean> info;
 
-    public List<FavoriteTeamInfoEntity.InfoBean> getInfo() {
+    public List<InfoBean> getInfo() {
         return info;
     }
 
     public static class InfoBean {
-        private List<FavoriteTeamInfoEntity.InfoBean.ArrayBean> array;
+        private List<ArrayBean> array;
         private String title;
         private int type;
 
-        public List<FavoriteTeamInfoEntity.InfoBean.ArrayBean> getArray() {
+        public List<ArrayBean> getArray() {
             return array;
         }
 

@@ -3,10 +3,10 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class FeedBackHistoryEntity {
-    private List<FeedBackHistoryEntity.FeedbackListBean> feedback_list;
+    private List<FeedbackListBean> feedback_list;
     private int page;
 
-    public List<FeedBackHistoryEntity.FeedbackListBean> getFeedback_list() {
+    public List<FeedbackListBean> getFeedback_list() {
         return feedback_list;
     }
 

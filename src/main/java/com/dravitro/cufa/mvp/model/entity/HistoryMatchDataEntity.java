@@ -3,32 +3,32 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class HistoryMatchDataEntity {
-    private HistoryMatchDataEntity.AwayRecentMatchsBean away_recent_matchs;
-    private List<HistoryMatchDataEntity.CufaHistoryRank> cufaHistory_rank;
-    private HistoryMatchDataEntity.HistoryBean history;
-    private HistoryMatchDataEntity.HomeRecentMatchsBean home_recent_matchs;
+    private AwayRecentMatchsBean away_recent_matchs;
+    private List<CufaHistoryRank> cufaHistory_rank;
+    private HistoryBean history;
+    private HomeRecentMatchsBean home_recent_matchs;
 
-    public HistoryMatchDataEntity.AwayRecentMatchsBean getAway_recent_matchs() {
+    public AwayRecentMatchsBean getAway_recent_matchs() {
         return away_recent_matchs;
     }
 
-    public List<HistoryMatchDataEntity.CufaHistoryRank> getCufaHistory_rank() {
+    public List<CufaHistoryRank> getCufaHistory_rank() {
         return cufaHistory_rank;
     }
 
-    public HistoryMatchDataEntity.HistoryBean getHistory() {
+    public HistoryBean getHistory() {
         return history;
     }
 
-    public HistoryMatchDataEntity.HomeRecentMatchsBean getHome_recent_matchs() {
+    public HomeRecentMatchsBean getHome_recent_matchs() {
         return home_recent_matchs;
     }
 
     public static class AwayRecentMatchsBean {
-        private HistoryMatchDataEntity.ResultBeanX result;
+        private ResultBeanX result;
         private TeamInfoBean team_info;
 
-        public HistoryMatchDataEntity.ResultBeanX getResult() {
+        public ResultBeanX getResult() {
             return result;
         }
 
@@ -74,18 +74,18 @@ public class HistoryMatchDataEntity {
     }
 
     public static class HistoryBean {
-        private HistoryMatchDataEntity.ResultBean result;
+        private ResultBean result;
 
-        public HistoryMatchDataEntity.ResultBean getResult() {
+        public ResultBean getResult() {
             return result;
         }
     }
 
     public static class HomeRecentMatchsBean {
-        private HistoryMatchDataEntity.ResultBeanX result;
+        private ResultBeanX result;
         private TeamInfoBean team_info;
 
-        public HistoryMatchDataEntity.ResultBeanX getResult() {
+        public ResultBeanX getResult() {
             return result;
         }
 
@@ -131,11 +131,11 @@ public class HistoryMatchDataEntity {
     }
 
     public static class ResultBeanX {
-        private String draw;
+        private int draw;
         private int loss;
         private int won;
 
-        public String getDraw() {
+        public int getDraw() {
             return draw;
         }
 

@@ -10,9 +10,9 @@ public class HomeSearchPromptEntity {
     }
 
     public static class KeyListBean {
-        private List<HomeSearchPromptEntity.KeyListBean.ListBean> list;
+        private List<ListBean> list;
 
-        public List<HomeSearchPromptEntity.KeyListBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

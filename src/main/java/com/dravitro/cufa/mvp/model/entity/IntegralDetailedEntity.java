@@ -3,10 +3,10 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class IntegralDetailedEntity {
-    private List<IntegralDetailedEntity.BillBean> bill;
+    private List<BillBean> bill;
     private String month;
 
-    public List<IntegralDetailedEntity.BillBean> getBill() {
+    public List<BillBean> getBill() {
         return bill;
     }
 

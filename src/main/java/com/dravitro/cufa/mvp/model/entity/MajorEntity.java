@@ -3,9 +3,9 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class MajorEntity {
-    private List<MajorEntity.ListBean> list;
+    private List<ListBean> list;
 
-    public List<MajorEntity.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -3,9 +3,9 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class MatchCalendarEntity {
-    private List<MatchCalendarEntity.CalendarBean> calendar;
+    private List<CalendarBean> calendar;
 
-    public List<MatchCalendarEntity.CalendarBean> getCalendar() {
+    public List<CalendarBean> getCalendar() {
         return calendar;
     }
 

@@ -9,7 +9,7 @@ public class MatchDetailEntity {
     private String away_normal_score;
     private String away_overtime_score;
     private String away_penalty_score;
-    private String away_score;
+    private int away_score;
     private String away_support;
     private String competition_id;
     private String competition_name;
@@ -20,15 +20,15 @@ public class MatchDetailEntity {
     private String home_normal_score;
     private String home_overtime_score;
     private String home_penalty_score;
-    private String home_score;
+    private int home_score;
     private String home_support;
-    private List<MatchDetailEntity.LiveStreams> live_streams;
+    private List<LiveStreams> live_streams;
     private String match_playing_time;
     private String match_time;
     private String odds;
     private String round_num;
     private String stage_no;
-    private int status_id;
+    private String status_id;
     private String support_team_id;
     private String title;
 
@@ -56,7 +56,7 @@ public class MatchDetailEntity {
         return away_penalty_score;
     }
 
-    public String getAway_score() {
+    public int getAway_score() {
         return away_score;
     }
 
@@ -100,7 +100,7 @@ public class MatchDetailEntity {
         return home_penalty_score;
     }
 
-    public String getHome_score() {
+    public int getHome_score() {
         return home_score;
     }
 
@@ -108,7 +108,7 @@ public class MatchDetailEntity {
         return home_support;
     }
 
-    public List<MatchDetailEntity.LiveStreams> getLive_streams() {
+    public List<LiveStreams> getLive_streams() {
         return live_streams;
     }
 
@@ -132,7 +132,7 @@ public class MatchDetailEntity {
         return stage_no;
     }
 
-    public int getStatus_id() {
+    public String getStatus_id() {
         return status_id;
     }
 

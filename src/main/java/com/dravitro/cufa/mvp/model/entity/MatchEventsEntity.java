@@ -3,9 +3,9 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class MatchEventsEntity {
-    private List<MatchEventsEntity.EventsBean> events;
+    private List<EventsBean> events;
 
-    public List<MatchEventsEntity.EventsBean> getEvents() {
+    public List<EventsBean> getEvents() {
         return events;
     }
 

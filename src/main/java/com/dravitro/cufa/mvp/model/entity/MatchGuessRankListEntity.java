@@ -4,10 +4,10 @@ import java.util.List;
 
 public class MatchGuessRankListEntity {
     public static class DataBean {
-        private List<MatchGuessRankListEntity.DataBean.RankList> rank;
+        private List<RankList> rank;
         private UserRankBean userRank;
 
-        public List<MatchGuessRankListEntity.DataBean.RankList> getRank() {
+        public List<RankList> getRank() {
             return rank;
         }
 

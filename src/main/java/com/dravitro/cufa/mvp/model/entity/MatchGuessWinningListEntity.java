@@ -4,9 +4,9 @@ import java.util.List;
 
 public class MatchGuessWinningListEntity {
     public static class DataBean {
-        private List<MatchGuessWinningListEntity.DataBean.ListBean> list;
+        private List<ListBean> list;
 
-        public List<MatchGuessWinningListEntity.DataBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 public class MatchTeamContrastEntity {
     private AwayTeamBean away_team;
     private HomeTeamBean home_team;
-    private List<MatchTeamContrastEntity.StatsBean> stats;
+    private List<StatsBean> stats;
 
     public AwayTeamBean getAway_team() {
         return away_team;
@@ -15,7 +15,7 @@ public class MatchTeamContrastEntity {
         return home_team;
     }
 
-    public List<MatchTeamContrastEntity.StatsBean> getStats() {
+    public List<StatsBean> getStats() {
         return stats;
     }
 

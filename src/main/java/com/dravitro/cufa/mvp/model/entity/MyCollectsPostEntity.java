@@ -3,10 +3,10 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class MyCollectsPostEntity {
-    private List<MyCollectsPostEntity.ListBean> list;
+    private List<ListBean> list;
     private int page;
 
-    public List<MyCollectsPostEntity.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

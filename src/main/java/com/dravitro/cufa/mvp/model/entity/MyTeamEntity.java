@@ -3,14 +3,14 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class MyTeamEntity {
-    private MyTeamEntity.SchoolInfoBean school_info;
-    private List<MyTeamEntity.TeamListBean> team_list;
+    private SchoolInfoBean school_info;
+    private List<TeamListBean> team_list;
 
-    public MyTeamEntity.SchoolInfoBean getSchool_info() {
+    public SchoolInfoBean getSchool_info() {
         return school_info;
     }
 
-    public List<MyTeamEntity.TeamListBean> getTeam_list() {
+    public List<TeamListBean> getTeam_list() {
         return team_list;
     }
 
@@ -34,18 +34,18 @@ public class MyTeamEntity {
 
     public static class TeamListBean {
         private String group_name;
-        private List<MyTeamEntity.TeamListBean.OffcialsBean> offcials;
-        private List<MyTeamEntity.TeamListBean.PlayersBean> players;
+        private List<OffcialsBean> offcials;
+        private List<PlayersBean> players;
 
         public String getGroup_name() {
             return group_name;
         }
 
-        public List<MyTeamEntity.TeamListBean.OffcialsBean> getOffcials() {
+        public List<OffcialsBean> getOffcials() {
             return offcials;
         }
 
-        public List<MyTeamEntity.TeamListBean.PlayersBean> getPlayers() {
+        public List<PlayersBean> getPlayers() {
             return players;
         }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class OctopusProductionEntity {
     private boolean is_more;
-    private List<OctopusProductionEntity.ListBean> list;
+    private List<ListBean> list;
 
     public boolean isIs_more() {
         return is_more;
     }
 
-    public List<OctopusProductionEntity.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -3,19 +3,19 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class PlayerCareerEntity {
-    private List<PlayerCareerEntity.BaseInfBean> base_inf;
-    private List<PlayerCareerEntity.CareerBean> career;
-    private PlayerCareerEntity.BaseInfBean introduce;
+    private List<BaseInfBean> base_inf;
+    private List<CareerBean> career;
+    private BaseInfBean introduce;
 
-    public List<PlayerCareerEntity.BaseInfBean> getBase_inf() {
+    public List<BaseInfBean> getBase_inf() {
         return base_inf;
     }
 
-    public List<PlayerCareerEntity.CareerBean> getCareer() {
+    public List<CareerBean> getCareer() {
         return career;
     }
 
-    public PlayerCareerEntity.BaseInfBean getIntroduce() {
+    public BaseInfBean getIntroduce() {
         return introduce;
     }
 

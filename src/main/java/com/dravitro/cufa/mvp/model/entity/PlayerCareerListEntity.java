@@ -7,7 +7,7 @@ public class PlayerCareerListEntity {
     private String assists;
     private String career_time;
     private String goals;
-    private List<PlayerCareerListEntity.PlayerCareerItemListEntity> itemData;
+    private List<PlayerCareerItemListEntity> itemData;
     private String left;
     private String right;
     private String team_id;
@@ -48,11 +48,11 @@ public class PlayerCareerListEntity {
         this.goals = goals;
     }
 
-    public List<PlayerCareerListEntity.PlayerCareerItemListEntity> getItemData() {
+    public List<PlayerCareerItemListEntity> getItemData() {
         return itemData;
     }
 
-    public void setItemData(List<PlayerCareerListEntity.PlayerCareerItemListEntity> itemData) {
+    public void setItemData(List<PlayerCareerItemListEntity> itemData) {
         this.itemData = itemData;
     }
 

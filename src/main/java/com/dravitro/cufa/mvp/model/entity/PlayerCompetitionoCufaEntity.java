@@ -4,17 +4,17 @@ import java.util.List;
 
 public class PlayerCompetitionoCufaEntity {
     public static class DataBean {
-        private List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean> competitions;
+        private List<CompetitionsBean> competitions;
 
-        public List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean> getCompetitions() {
+        public List<CompetitionsBean> getCompetitions() {
             return competitions;
         }
 
         public static class CompetitionsBean {
             private String competition_name;
             private boolean is_current;
-            private List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.SeasonsBean> seasons;
-            private List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean> stages;
+            private List<SeasonsBean> seasons;
+            private List<StagesBean> stages;
 
             public String getCompetition_name() {
                 return competition_name;
@@ -28,11 +28,11 @@ public class PlayerCompetitionoCufaEntity {
                 this.is_current = is_current;
             }
 
-            public List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.SeasonsBean> getSeasons() {
+            public List<SeasonsBean> getSeasons() {
                 return seasons;
             }
 
-            public List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean> getStages() {
+            public List<StagesBean> getStages() {
                 return stages;
             }
 

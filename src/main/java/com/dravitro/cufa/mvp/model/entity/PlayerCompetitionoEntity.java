@@ -5,7 +5,7 @@ import java.util.List;
 public class PlayerCompetitionoEntity {
     public static class DataBean {
         private boolean is_current;
-        private List<PlayerCompetitionoEntity.DataBean.SeasonListBean> seasonList;
+        private List<SeasonListBean> seasonList;
         private String short_name_zh;
 
         public boolean isIs_current() {
@@ -16,7 +16,7 @@ public class PlayerCompetitionoEntity {
             this.is_current = is_current;
         }
 
-        public List<PlayerCompetitionoEntity.DataBean.SeasonListBean> getSeasonList() {
+        public List<SeasonListBean> getSeasonList() {
             return seasonList;
         }
 

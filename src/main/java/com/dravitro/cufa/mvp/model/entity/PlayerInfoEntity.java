@@ -13,8 +13,8 @@ public class PlayerInfoEntity {
         private String name_en;
         private String nationality;
         private String native_place;
-        private List<PlayerInfoEntity.DataBean.PlayerHonorsBean> player_honors;
-        private List<PlayerInfoEntity.DataBean.TransferListData> transfer_list;
+        private List<PlayerHonorsBean> player_honors;
+        private List<TransferListData> transfer_list;
 
         public String getBirthday() {
             return birthday;
@@ -52,11 +52,11 @@ public class PlayerInfoEntity {
             return native_place;
         }
 
-        public List<PlayerInfoEntity.DataBean.PlayerHonorsBean> getPlayer_honors() {
+        public List<PlayerHonorsBean> getPlayer_honors() {
             return player_honors;
         }
 
-        public List<PlayerInfoEntity.DataBean.TransferListData> getTransfer_list() {
+        public List<TransferListData> getTransfer_list() {
             return transfer_list;
         }
 

@@ -3,9 +3,9 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class RankDataEntity {
-    private List<RankDataEntity.RanksBean> ranks;
+    private List<RanksBean> ranks;
 
-    public List<RankDataEntity.RanksBean> getRanks() {
+    public List<RanksBean> getRanks() {
         return ranks;
     }
 

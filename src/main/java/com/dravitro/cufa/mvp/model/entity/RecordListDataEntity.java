@@ -3,10 +3,10 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class RecordListDataEntity {
-    private List<RecordListDataEntity.RecordEntity> entityList;
+    private List<RecordEntity> entityList;
     private String type;
 
-    public List<RecordListDataEntity.RecordEntity> getEntityList() {
+    public List<RecordEntity> getEntityList() {
         return entityList;
     }
 

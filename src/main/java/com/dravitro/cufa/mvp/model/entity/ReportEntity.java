@@ -3,9 +3,9 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class ReportEntity {
-    private List<ReportEntity.TypeListBean> type_list;
+    private List<TypeListBean> type_list;
 
-    public List<ReportEntity.TypeListBean> getType_list() {
+    public List<TypeListBean> getType_list() {
         return type_list;
     }
 

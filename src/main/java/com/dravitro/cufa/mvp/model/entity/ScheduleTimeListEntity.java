@@ -3,14 +3,14 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class ScheduleTimeListEntity {
-    private ScheduleTimeListEntity.CurrentStageBean currentStage;
-    private List<ScheduleTimeListEntity.StageRoundsBean> stageRounds;
+    private CurrentStageBean currentStage;
+    private List<StageRoundsBean> stageRounds;
 
-    public ScheduleTimeListEntity.CurrentStageBean getCurrentStage() {
+    public CurrentStageBean getCurrentStage() {
         return currentStage;
     }
 
-    public List<ScheduleTimeListEntity.StageRoundsBean> getStageRounds() {
+    public List<StageRoundsBean> getStageRounds() {
         return stageRounds;
     }
 

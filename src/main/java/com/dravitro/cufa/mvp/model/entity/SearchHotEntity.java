@@ -4,14 +4,14 @@ import java.util.List;
 
 public class SearchHotEntity {
     private List<OctopusFollowEntity> hotmedias;
-    private List<SearchHotEntity.HotnewsBean> hotnews;
+    private List<HotnewsBean> hotnews;
     private List<String> hotwords;
 
     public List<OctopusFollowEntity> getHotmedias() {
         return hotmedias;
     }
 
-    public List<SearchHotEntity.HotnewsBean> getHotnews() {
+    public List<HotnewsBean> getHotnews() {
         return hotnews;
     }
 

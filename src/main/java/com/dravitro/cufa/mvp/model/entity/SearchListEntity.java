@@ -4,19 +4,19 @@ import java.util.List;
 
 public class SearchListEntity {
     private List<OctopusFollowEntity> medias;
-    private List<SearchListEntity.NewsArticleBean> newsArticle;
+    private List<NewsArticleBean> newsArticle;
     private List<SearchPlayerEntity> newsPlayer;
     private List<VideoEntity> newsVideo;
     private int page;
-    private List<SearchListEntity.PlayerBean> player;
-    private List<SearchListEntity.SpecialBean> special;
-    private List<SearchListEntity.TeamBean> team;
+    private List<PlayerBean> player;
+    private List<SpecialBean> special;
+    private List<TeamBean> team;
 
     public List<OctopusFollowEntity> getMedias() {
         return medias;
     }
 
-    public List<SearchListEntity.NewsArticleBean> getNewsArticle() {
+    public List<NewsArticleBean> getNewsArticle() {
         return newsArticle;
     }
 
@@ -32,15 +32,15 @@ public class SearchListEntity {
         return page;
     }
 
-    public List<SearchListEntity.PlayerBean> getPlayer() {
+    public List<PlayerBean> getPlayer() {
         return player;
     }
 
-    public List<SearchListEntity.SpecialBean> getSpecial() {
+    public List<SpecialBean> getSpecial() {
         return special;
     }
 
-    public List<SearchListEntity.TeamBean> getTeam() {
+    public List<TeamBean> getTeam() {
         return team;
     }
 
@@ -52,9 +52,9 @@ public class SearchListEntity {
         private List<OctopusFollowEntity> medias;
         private List<VideoEntity> newsVideo;
         private String news_id;
-        private List<SearchListEntity.PlayerBean> player;
-        private List<SearchListEntity.SpecialBean> special;
-        private List<SearchListEntity.TeamBean> team;
+        private List<PlayerBean> player;
+        private List<SpecialBean> special;
+        private List<TeamBean> team;
         private String title;
         private String topic_id;
 
@@ -94,27 +94,27 @@ public class SearchListEntity {
             return news_id;
         }
 
-        public List<SearchListEntity.PlayerBean> getPlayer() {
+        public List<PlayerBean> getPlayer() {
             return player;
         }
 
-        public void setPlayer(List<SearchListEntity.PlayerBean> player) {
+        public void setPlayer(List<PlayerBean> player) {
             this.player = player;
         }
 
-        public List<SearchListEntity.SpecialBean> getSpecial() {
+        public List<SpecialBean> getSpecial() {
             return special;
         }
 
-        public void setSpecial(List<SearchListEntity.SpecialBean> special) {
+        public void setSpecial(List<SpecialBean> special) {
             this.special = special;
         }
 
-        public List<SearchListEntity.TeamBean> getTeam() {
+        public List<TeamBean> getTeam() {
             return team;
         }
 
-        public void setTeam(List<SearchListEntity.TeamBean> team) {
+        public void setTeam(List<TeamBean> team) {
             this.team = team;
         }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class SeasonListDataEntity {
     private SeasonBean season;
-    private List<SeasonListDataEntity.StageBean> stage;
+    private List<StageBean> stage;
 
     public SeasonBean getSeason() {
         return season;
     }
 
-    public List<SeasonListDataEntity.StageBean> getStage() {
+    public List<StageBean> getStage() {
         return stage;
     }
 

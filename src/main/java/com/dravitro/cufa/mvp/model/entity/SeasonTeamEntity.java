@@ -5,7 +5,7 @@ import java.util.List;
 public class SeasonTeamEntity {
     private String id;
     private boolean is_current;
-    private List<SeasonTeamEntity.SeasonListBean> seasonList;
+    private List<SeasonListBean> seasonList;
     private String short_name_zh;
 
     public String getId() {
@@ -16,7 +16,7 @@ public class SeasonTeamEntity {
         return is_current;
     }
 
-    public List<SeasonTeamEntity.SeasonListBean> getSeasonList() {
+    public List<SeasonListBean> getSeasonList() {
         return seasonList;
     }
 

@@ -3,10 +3,10 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class SelfCommentEntity {
-    private List<SelfCommentEntity.CommentListBean> comment_list;
+    private List<CommentListBean> comment_list;
     private boolean is_more;
 
-    public List<SelfCommentEntity.CommentListBean> getComment_list() {
+    public List<CommentListBean> getComment_list() {
         return comment_list;
     }
 
@@ -22,7 +22,7 @@ public class SelfCommentEntity {
         private String news_id;
         private NewsInfoBean news_info;
         private String reply_num;
-        private SelfCommentEntity.CommentListBean.UserInfoBean user_info;
+        private UserInfoBean user_info;
 
         public String getAdd_tm() {
             return add_tm;
@@ -52,7 +52,7 @@ public class SelfCommentEntity {
             return reply_num;
         }
 
-        public SelfCommentEntity.CommentListBean.UserInfoBean getUser_info() {
+        public UserInfoBean getUser_info() {
             return user_info;
         }
 

@@ -3,9 +3,9 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class SizeChartEntity {
-    private List<SizeChartEntity.ListBean> list;
+    private List<ListBean> list;
 
-    public List<SizeChartEntity.ListBean> getList() {
+    public List<ListBean> getList() {
         return list;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 public class SpecialEntity {
     private String cover;
     private String desc;
-    private List<SpecialEntity.NewsinfoBean> newsinfo;
+    private List<NewsinfoBean> newsinfo;
     private String sub_title;
     private String title;
     private String topic_id;
@@ -20,7 +20,7 @@ public class SpecialEntity {
         return desc;
     }
 
-    public List<SpecialEntity.NewsinfoBean> getNewsinfo() {
+    public List<NewsinfoBean> getNewsinfo() {
         return newsinfo;
     }
 

@@ -8,7 +8,7 @@ public class TeamInformationEntity {
     private String manager_name;
     private String market_value;
     private List<TeamHonorsBean> team_honors;
-    private TeamInformationEntity.VenueInfoBean venue_info;
+    private VenueInfoBean venue_info;
     private String website;
 
     public String getDesc() {
@@ -31,7 +31,7 @@ public class TeamInformationEntity {
         return team_honors;
     }
 
-    public TeamInformationEntity.VenueInfoBean getVenue_info() {
+    public VenueInfoBean getVenue_info() {
         return venue_info;
     }
 

@@ -3,14 +3,14 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class TeamSeasonPlayerListEntity {
-    private List<TeamSeasonPlayerListEntity.ManagerListBean> manager_list;
-    private List<TeamSeasonPlayerListEntity.PlayerListBean> player_list;
+    private List<ManagerListBean> manager_list;
+    private List<PlayerListBean> player_list;
 
-    public List<TeamSeasonPlayerListEntity.ManagerListBean> getManager_list() {
+    public List<ManagerListBean> getManager_list() {
         return manager_list;
     }
 
-    public List<TeamSeasonPlayerListEntity.PlayerListBean> getPlayer_list() {
+    public List<PlayerListBean> getPlayer_list() {
         return player_list;
     }
 

@@ -3,16 +3,16 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class UserCommentEntity {
-    private List<UserCommentEntity.CommentListBean> comment_list;
+    private List<CommentListBean> comment_list;
 
-    public List<UserCommentEntity.CommentListBean> getComment_list() {
+    public List<CommentListBean> getComment_list() {
         return comment_list;
     }
 
     public static class CommentListBean extends NormalCommentEntity {
-        private UserCommentEntity.CommentListBean.NewsInfoBean news_info;
+        private NewsInfoBean news_info;
 
-        public UserCommentEntity.CommentListBean.NewsInfoBean getNews_info() {
+        public NewsInfoBean getNews_info() {
             return news_info;
         }
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class UserMatchGuessListEntity {
     public static class DataBean {
-        private List<UserMatchGuessListEntity.DataBean.ListBean> list;
+        private List<ListBean> list;
         private List<TypelistBean> typelist;
         private UserHistoryDiamondsBean user_history_diamonds;
 
-        public List<UserMatchGuessListEntity.DataBean.ListBean> getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

@@ -17,7 +17,7 @@ public class VideoInfoEntity {
     private String play_num;
     private String share_content;
     private String share_num;
-    private List<VideoInfoEntity.TagBean> tag_list;
+    private List<TagBean> tag_list;
     private String title;
     private int user_like_state;
     private String user_round;
@@ -83,7 +83,7 @@ public class VideoInfoEntity {
         return share_num;
     }
 
-    public List<VideoInfoEntity.TagBean> getTag_list() {
+    public List<TagBean> getTag_list() {
         return tag_list;
     }
 

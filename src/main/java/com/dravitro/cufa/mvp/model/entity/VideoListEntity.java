@@ -14,7 +14,7 @@ public class VideoListEntity implements Serializable {
     private String like_num;
     private String play_num;
     private String share_num;
-    private List<VideoListEntity.TagListBean> tag_list;
+    private List<TagListBean> tag_list;
     private String title;
     private int user_like_state;
     private String video_id;
@@ -63,7 +63,7 @@ public class VideoListEntity implements Serializable {
         return share_num;
     }
 
-    public List<VideoListEntity.TagListBean> getTag_list() {
+    public List<TagListBean> getTag_list() {
         return tag_list;
     }
 

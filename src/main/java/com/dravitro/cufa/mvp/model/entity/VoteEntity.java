@@ -3,17 +3,17 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class VoteEntity {
-    private boolean is_vote;
-    private List<VoteEntity.QuestsInfBean> quests_inf;
+    private int is_vote;
+    private List<QuestsInfBean> quests_inf;
     private int status;
     private String vote_id;
     private String voter_num;
 
-    public boolean getIs_vote() {
+    public int getIs_vote() {
         return is_vote;
     }
 
-    public List<VoteEntity.QuestsInfBean> getQuests_inf() {
+    public List<QuestsInfBean> getQuests_inf() {
         return quests_inf;
     }
 
@@ -33,7 +33,7 @@ public class VoteEntity {
         private String id;
         private String option_type;
         private String option_way;
-        private List<VoteEntity.QuestsInfBean.OptionsBean> options;
+        private List<OptionsBean> options;
         private String show_voteNum;
         private String title;
 
@@ -49,7 +49,7 @@ public class VoteEntity {
             return option_way;
         }
 
-        public List<VoteEntity.QuestsInfBean.OptionsBean> getOptions() {
+        public List<OptionsBean> getOptions() {
             return options;
         }
 
