@@ -56,6 +56,12 @@ public class WheelView<T> extends ListView {
     private Skin mSkin = Skin.None;
     private int mSelection;
     private OnWheelItemSelectedListener<T> mListener;
+    private final Runnable mPositionRows = new Runnable() {
+        @Override
+        public void run() {
+            setSelectionFromTop(mSelection, 0);
+        }
+    };
 
     public WheelView(Context context) {
         this(context, null);
@@ -119,7 +125,7 @@ public class WheelView<T> extends ListView {
     public void setStyle(WheelViewStyle style) {
         mStyle = style == null ? new WheelViewStyle() : style;
         setBackgroundColor(mStyle.backgroundColor);
-        mRows.notifyDataSetChanged();
+        restyleRows();
         invalidate();
     }
 
@@ -185,6 +191,9 @@ public class WheelView<T> extends ListView {
     private void refresh() {
         mRows.notifyDataSetChanged();
         setSelectionFromTop(mSelection, 0);
+        // once more after the coming layout pass, which can reset a position set before the first layout
+        removeCallbacks(mPositionRows);
+        post(mPositionRows);
     }
 
     /** Moves the nearest row to the middle once scrolling stops, then takes it as the selection. */
@@ -204,9 +213,20 @@ public class WheelView<T> extends ListView {
         }
         if (position != mSelection) {
             mSelection = position;
-            mRows.notifyDataSetChanged();
+            restyleRows();
             if (mListener != null) {
                 mListener.onItemSelected(position, getSelectionItem());
+            }
+        }
+    }
+
+    /** Gives the rows on screen the selected / unselected text style (without a new layout pass). */
+    private void restyleRows() {
+        int first = getFirstVisiblePosition();
+        for (int i = 0; i < getChildCount(); i++) {
+            int index = first + i - HALF;
+            if (index >= 0 && index < dataSize()) {
+                applyTextStyle(getChildAt(i), index == mSelection);
             }
         }
     }
