@@ -38,6 +38,34 @@ public class TextUtil {
     }
 
     /**
+     * The same with the arguments in the other order.
+     */
+    public static void setText(String text, TextView textView) {
+        setText(textView, text);
+    }
+
+    /**
+     * Sets String.format(format, args).
+     */
+    public static void setText(TextView textView, String format, Object... args) {
+        setText(textView, setText(format, args));
+    }
+
+    /**
+     * text, or "" for null.
+     */
+    public static String setText(String text) {
+        return text == null ? "" : text;
+    }
+
+    /**
+     * String.format(format, args); "" for a null format.
+     */
+    public static String setText(String format, Object... args) {
+        return format == null ? "" : String.format(format, args);
+    }
+
+    /**
      * Shows the number itself (not a string resource).
      */
     public static void setText(TextView textView, int number) {

@@ -1,0 +1,37 @@
+package com.dravitro.cufa.view.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * A LinearLayout with the rounded background of RoundViewDelegate (rv_* attributes, getDelegate()).
+ */
+public class RoundLinearLayout extends LinearLayout {
+
+    private final RoundViewDelegate delegate;
+
+    public RoundLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public RoundLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        delegate = new RoundViewDelegate(this, context, attrs);
+        if (delegate.hasAttributes()) {
+            delegate.setBgSelector();
+        }
+    }
+
+    public RoundViewDelegate getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (delegate.isRadiusHalfHeight()) {
+            delegate.setBgSelector();
+        }
+    }
+}
