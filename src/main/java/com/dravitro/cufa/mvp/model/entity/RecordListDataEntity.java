@@ -1,9 +1,10 @@
 package com.dravitro.cufa.mvp.model.entity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RecordListDataEntity {
-    private List<RecordEntity> entityList;
+    private List<RecordEntity> entityList = new ArrayList<>();
     private String type;
 
     public List<RecordEntity> getEntityList() {
