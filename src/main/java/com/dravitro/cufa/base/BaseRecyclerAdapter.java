@@ -16,13 +16,18 @@ import java.util.List;
  * Row taps go to the listeners that are set: OnRecyclerItemClickListner and OnTabSelectListener get
  * the row's layout position (inside an XRecyclerView that counts its refresh header, so callers
  * subtract 1 there), OnXRecyclerItemClickListner gets the index in mDatas behind an XRecyclerView's
- * header. A holder that sets its own click listener on its row replaces this one.
+ * header. OnTabSelectListener hears onTabReselect for a tap on the tab tapped last (at first the
+ * first tab). A holder that sets its own click listener on its row replaces this one.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerHolder> {
     protected List<T> mDatas;
     private OnRecyclerItemClickListner mOnRecyclerItemClickListner;
     private OnXRecyclerItemClickListner mOnXRecyclerItemClickListner;
     private OnTabSelectListener mOnTabSelectListener;
+    /**
+     * Tab tapped last; the first tab counts as selected until another one is tapped.
+     */
+    private int mTabSelectPosition;
 
     public BaseRecyclerAdapter() {
         this(new ArrayList<T>());
@@ -66,7 +71,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                         mOnXRecyclerItemClickListner.onItemClickListner(v, layoutPosition - 1);
                     }
                     if (mOnTabSelectListener != null) {
-                        mOnTabSelectListener.onTabSelect(layoutPosition);
+                        if (layoutPosition == mTabSelectPosition) {
+                            mOnTabSelectListener.onTabReselect(layoutPosition);
+                        } else {
+                            mTabSelectPosition = layoutPosition;
+                            mOnTabSelectListener.onTabSelect(layoutPosition);
+                        }
                     }
                 }
             });
@@ -118,14 +128,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     public void setRecyclerItemClickListner(OnRecyclerItemClickListner listner) {
         this.mOnRecyclerItemClickListner = listner;
+        notifyDataSetChanged();
     }
 
     public void setXRecyclerItemClickListner(OnXRecyclerItemClickListner listner) {
         this.mOnXRecyclerItemClickListner = listner;
+        notifyDataSetChanged();
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.mOnTabSelectListener = listener;
+        notifyDataSetChanged();
     }
 
     public interface OnRecyclerItemClickListner {
@@ -138,5 +151,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     public interface OnTabSelectListener {
         void onTabSelect(int position);
+
+        /**
+         * The tab already selected was tapped again.
+         */
+        void onTabReselect(int position);
     }
 }
