@@ -14,10 +14,12 @@ import com.dravitro.cufa.R;
  * (getWindows, getDialogWith of the screen width), then runs initView, initDatas and initEvents.
  * Views found in initView can therefore only be used after show().
  * <p>
- * Subclasses report a choice through onClickCallback.
+ * Subclasses report a choice through onClickCallback, or a picked value through
+ * onContentClickCallback.
  */
 public abstract class BaseDialog extends Dialog {
     protected OnClickCallback onClickCallback;
+    protected OnContentClickCallback onContentClickCallback;
 
     public BaseDialog(@NonNull Context context) {
         this(context, R.style.tasksign_dialog);
@@ -66,7 +68,15 @@ public abstract class BaseDialog extends Dialog {
         this.onClickCallback = onClickCallback;
     }
 
+    public void setOnContentClickCallback(OnContentClickCallback onContentClickCallback) {
+        this.onContentClickCallback = onContentClickCallback;
+    }
+
     public interface OnClickCallback {
         void onClickType(int clickType);
+    }
+
+    public interface OnContentClickCallback {
+        void onContetClick(String content);
     }
 }
