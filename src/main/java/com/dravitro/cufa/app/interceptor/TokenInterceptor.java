@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dravitro.cufa.data.event.UserUnavailableEvent;
 import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.LogInOutDataUtil;
 
 import java.io.IOException;
 
@@ -17,8 +18,8 @@ import org.greenrobot.eventbus.EventBus;
  * Runs after CommonParInterceptor. It sends the stored login (token, uid, tokenTime, the same
  * values CommonParInterceptor puts in the parameters) as headers too, so bodies that interceptor
  * leaves untouched carry them as well. When a logged-in user's request is answered 401
- * (Unauthorized), the login is no longer accepted: a UserUnavailableEvent asks the screens to
- * offer a new login.
+ * (Unauthorized), the login is no longer accepted: it is dropped as on a log-out, and a
+ * UserUnavailableEvent asks the screens to offer a new login.
  */
 public class TokenInterceptor implements Interceptor {
 
@@ -38,7 +39,13 @@ public class TokenInterceptor implements Interceptor {
         }
         Response response = chain.proceed(request);
         if (response.code() == 401 && !TextUtils.isEmpty(token)) {
-            EventBus.getDefault().post(new UserUnavailableEvent());
+            synchronized (TokenInterceptor.class) {
+                // Only the first answer for this login drops it; later ones find it gone.
+                if (TextUtils.equals(token, Preferences.getUserToken())) {
+                    LogInOutDataUtil.successOutClearData();
+                    EventBus.getDefault().post(new UserUnavailableEvent());
+                }
+            }
         }
         return response;
     }
