@@ -3,38 +3,27 @@ package com.geetest.sdk;
 
 import org.json.JSONObject;
 
+/** No captcha dialog is shown, so only the listener and the first step's answer are kept. */
 public class GT3ConfigBean {
-    private int pattern;
-    private boolean canceledOnTouchOutside;
-    private boolean debug;
-    private String lang;
-    private int timeout;
-    private int webviewTimeout;
     private GT3Listener listener;
     private JSONObject api1Json;
 
     public void setPattern(int pattern) {
-        this.pattern = pattern;
     }
 
     public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
-        this.canceledOnTouchOutside = canceledOnTouchOutside;
     }
 
     public void setDebug(boolean debug) {
-        this.debug = debug;
     }
 
     public void setLang(String lang) {
-        this.lang = lang;
     }
 
     public void setTimeout(int timeout) {
-        this.timeout = timeout;
     }
 
     public void setWebviewTimeout(int webviewTimeout) {
-        this.webviewTimeout = webviewTimeout;
     }
 
     public void setListener(GT3Listener listener) {

@@ -45,7 +45,7 @@ public class GT3GeetestUtils {
                 GT3Listener l = bean.getListener();
                 JSONObject api1 = bean.getApi1Json();
                 if (api1 == null) {
-                    l.onFailed(new GT3ErrorBean("-1", "the first step's answer is missing"));
+                    l.onFailed(new GT3ErrorBean());
                     return;
                 }
                 l.onApi1Result(api1.toString());
@@ -66,9 +66,6 @@ public class GT3GeetestUtils {
                 l.onDialogResult(result.toString());
             }
         });
-    }
-
-    public void showSuccessDialog() {
     }
 
     public void showFailedDialog() {

@@ -11,10 +11,4 @@ public class Permission {
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }
-
-    @Override
-    public String toString() {
-        return "Permission{name='" + name + "', granted=" + granted
-                + ", shouldShowRequestPermissionRationale=" + shouldShowRequestPermissionRationale + '}';
-    }
 }

@@ -1,10 +1,8 @@
 // Stand-in for RxPermissions' RxPermissions: runtime permission requests as Observables, asked through the activity's own permission API.
 package com.tbruyelle.rxpermissions2;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
@@ -19,21 +17,13 @@ import io.reactivex.subjects.PublishSubject;
 public class RxPermissions {
     static final String TAG = "RxPermissions";
     private final FragmentActivity mActivity;
-    private final Fragment mFragment;
 
     public RxPermissions(@NonNull FragmentActivity activity) {
         this.mActivity = activity;
-        this.mFragment = null;
-    }
-
-    public RxPermissions(@NonNull Fragment fragment) {
-        this.mActivity = null;
-        this.mFragment = fragment;
     }
 
     public boolean isGranted(String permission) {
-        Context context = mActivity != null ? mActivity : mFragment.requireContext();
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -92,7 +82,7 @@ public class RxPermissions {
      * A headless fragment receives the answers; one is added on first use and kept.
      */
     private RxPermissionsFragment permissionsFragment() {
-        FragmentManager manager = mActivity != null ? mActivity.getSupportFragmentManager() : mFragment.getChildFragmentManager();
+        FragmentManager manager = mActivity.getSupportFragmentManager();
         RxPermissionsFragment fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new RxPermissionsFragment();

@@ -14,9 +14,6 @@ public class RxPermissionsFragment extends Fragment {
     private static final int REQUEST_CODE = 42;
     private final Map<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 
-    public RxPermissionsFragment() {
-    }
-
     PublishSubject<Permission> subjectFor(String permission) {
         return mSubjects.get(permission);
     }

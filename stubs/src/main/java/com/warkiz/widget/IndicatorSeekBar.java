@@ -12,21 +12,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Layout attributes (app namespace): isb_indicator_content_layout (the indicator's layout),
- * isb_min, isb_max (default 0 and 100), isb_progress. The track and thumb are drawn below the
- * indicator; dragging moves the progress unless an OnTouchListener takes the touches.
+ * Layout attribute (app namespace): isb_indicator_content_layout, the indicator's layout. Progress
+ * runs from 0 to 100. The track and thumb are drawn below the indicator; dragging moves the
+ * progress unless an OnTouchListener takes the touches.
  */
 public class IndicatorSeekBar extends FrameLayout {
     private final Indicator indicator;
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
-    private float min = 0f;
-    private float max = 100f;
+    private static final float MAX = 100f;
     private float progress;
-
-    public IndicatorSeekBar(Context context) {
-        this(context, null);
-    }
 
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,40 +30,24 @@ public class IndicatorSeekBar extends FrameLayout {
         int layout = 0;
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                String name = attrs.getAttributeName(i);
-                if ("isb_indicator_content_layout".equals(name)) {
+                if ("isb_indicator_content_layout".equals(attrs.getAttributeName(i))) {
                     layout = attrs.getAttributeResourceValue(i, 0);
-                } else if ("isb_max".equals(name)) {
-                    max = attrs.getAttributeFloatValue(i, max);
-                } else if ("isb_min".equals(name)) {
-                    min = attrs.getAttributeFloatValue(i, min);
-                } else if ("isb_progress".equals(name)) {
-                    progress = attrs.getAttributeFloatValue(i, progress);
                 }
             }
         }
         View content = layout != 0 ? LayoutInflater.from(context).inflate(layout, this, false) : new TextView(context);
         addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         indicator = new Indicator(content);
-        progress = clamp(progress);
     }
 
     public Indicator getIndicator() {
         return indicator;
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
-        this.progress = clamp(progress);
+        this.progress = Math.max(0f, Math.min(MAX, progress));
         placeIndicator();
         invalidate();
-    }
-
-    private float clamp(float value) {
-        return Math.max(min, Math.min(max, value));
     }
 
     private float trackArea() {
@@ -79,8 +58,7 @@ public class IndicatorSeekBar extends FrameLayout {
         float radius = 8 * density;
         float left = getPaddingLeft() + radius;
         float right = getWidth() - getPaddingRight() - radius;
-        float fraction = max > min ? (progress - min) / (max - min) : 0f;
-        return left + (right - left) * fraction;
+        return left + (right - left) * progress / MAX;
     }
 
     private void placeIndicator() {
@@ -139,7 +117,7 @@ public class IndicatorSeekBar extends FrameLayout {
                 float right = getWidth() - getPaddingRight() - radius;
                 if (right > left) {
                     float fraction = Math.max(0f, Math.min(1f, (event.getX() - left) / (right - left)));
-                    setProgress(min + (max - min) * fraction);
+                    setProgress(MAX * fraction);
                 }
                 return true;
             default:

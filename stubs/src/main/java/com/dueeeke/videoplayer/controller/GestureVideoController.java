@@ -15,7 +15,6 @@ public abstract class GestureVideoController extends FrameLayout {
     protected View mControllerView;
     protected MediaPlayerControl mMediaPlayer;
     protected int mCurrentPlayState;
-    protected int mCurrentPlayerState;
     protected boolean mShowing;
     /** Time in ms after which show() hides the controls again. */
     protected int mDefaultTimeout = 4000;
@@ -55,8 +54,8 @@ public abstract class GestureVideoController extends FrameLayout {
         mCurrentPlayState = playState;
     }
 
+    /** The view's screen mode; the stand-in controller does not change with it. */
     public void setPlayerState(int playerState) {
-        mCurrentPlayerState = playerState;
     }
 
     public void show() {

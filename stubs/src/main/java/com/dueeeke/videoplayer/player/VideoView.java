@@ -10,22 +10,13 @@ import com.dueeeke.videoplayer.controller.MediaPlayerControl;
 
 /** No decoder runs here: the view only moves between the play states and reports them. */
 public class VideoView<P> extends FrameLayout implements MediaPlayerControl {
-    public static final int STATE_ERROR = -1;
-    public static final int STATE_IDLE = 0;
-    public static final int STATE_PREPARING = 1;
-    public static final int STATE_PREPARED = 2;
-    public static final int STATE_PLAYING = 3;
-    public static final int STATE_PAUSED = 4;
-    public static final int STATE_PLAYBACK_COMPLETED = 5;
-    public static final int STATE_BUFFERING = 6;
-    public static final int STATE_BUFFERED = 7;
-    public static final int PLAYER_NORMAL = 10;
-    public static final int PLAYER_FULL_SCREEN = 11;
-    public static final int PLAYER_TINY_SCREEN = 12;
+    private static final int STATE_IDLE = 0;
+    private static final int STATE_PLAYING = 3;
+    private static final int STATE_PAUSED = 4;
+    private static final int PLAYER_NORMAL = 10;
 
     private GestureVideoController mController;
     private int mCurrentPlayState = STATE_IDLE;
-    private int mCurrentPlayerState = PLAYER_NORMAL;
 
     public VideoView(Context context) {
         super(context);
@@ -43,7 +34,7 @@ public class VideoView<P> extends FrameLayout implements MediaPlayerControl {
                 ((ViewGroup) controller.getParent()).removeView(controller);
             }
             controller.setMediaPlayer(this);
-            controller.setPlayerState(mCurrentPlayerState);
+            controller.setPlayerState(PLAYER_NORMAL);
             controller.setPlayState(mCurrentPlayState);
             addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
@@ -74,7 +65,7 @@ public class VideoView<P> extends FrameLayout implements MediaPlayerControl {
 
     /** Back is consumed only to leave full screen, which this view never enters. */
     public boolean onBackPressed() {
-        return mCurrentPlayerState == PLAYER_FULL_SCREEN;
+        return false;
     }
 
     public int getCurrentPlayState() {
@@ -82,7 +73,7 @@ public class VideoView<P> extends FrameLayout implements MediaPlayerControl {
     }
 
     public int getCurrentPlayerState() {
-        return mCurrentPlayerState;
+        return PLAYER_NORMAL;
     }
 
     private void setPlayState(int state) {

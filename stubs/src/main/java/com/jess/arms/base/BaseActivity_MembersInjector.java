@@ -1,27 +1,11 @@
-// Stand-in for the Dagger-generated members injector of MVPArms' BaseActivity, written by hand.
+// Stand-in for the Dagger-generated members injector of MVPArms' BaseActivity: the static injector that subclass injectors call.
 package com.jess.arms.base;
 
 import com.jess.arms.mvp.IPresenter;
 
-import javax.inject.Provider;
+public final class BaseActivity_MembersInjector {
 
-import dagger.MembersInjector;
-
-public final class BaseActivity_MembersInjector<P extends IPresenter> implements MembersInjector<BaseActivity<P>> {
-  private final Provider<P> mPresenterProvider;
-
-  public BaseActivity_MembersInjector(Provider<P> mPresenterProvider) {
-    this.mPresenterProvider = mPresenterProvider;
-  }
-
-  public static <P extends IPresenter> MembersInjector<BaseActivity<P>> create(
-      Provider<P> mPresenterProvider) {
-    return new BaseActivity_MembersInjector<P>(mPresenterProvider);
-  }
-
-  @Override
-  public void injectMembers(BaseActivity<P> instance) {
-    injectMPresenter(instance, mPresenterProvider.get());
+  private BaseActivity_MembersInjector() {
   }
 
   public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {

@@ -26,7 +26,6 @@ public class ActivitySlidingBackConsumer {
     private final Activity activity;
     private View target;
     private SwipeBackListener listener;
-    private float relativeMoveFactor = 0.5f;
     private boolean leftEnabled;
 
     private final int edgeSize;
@@ -50,9 +49,8 @@ public class ActivitySlidingBackConsumer {
         target = wrapper;
     }
 
-    /** How far the page below moves relative to this one (0..1). Kept for the callers; the page below is not moved here. */
+    /** How far the page below would move along; the page below is not moved here. */
     public ActivitySlidingBackConsumer setRelativeMoveFactor(float factor) {
-        relativeMoveFactor = Math.max(0f, Math.min(1f, factor));
         return this;
     }
 

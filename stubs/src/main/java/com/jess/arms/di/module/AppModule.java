@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.integration.cache.Cache;
-import com.jess.arms.integration.cache.LruCache;
 
 import java.util.List;
 
@@ -73,6 +72,7 @@ public abstract class AppModule {
     @Singleton
     @Provides
     public static Cache.Factory provideCacheFactory() {
-        return LruCache.factory();
+        return type -> new Cache<Object, Object>() {
+        };
     }
 }

@@ -1,13 +1,7 @@
-// Stand-in for MVPArms' CacheType: which screen cache to build, and its size.
+// Stand-in for MVPArms' CacheType: which screen cache to build.
 package com.jess.arms.integration.cache;
 
 public enum CacheType {
-    ACTIVITY_CACHE(80),
-    FRAGMENT_CACHE(80);
-
-    final int maxSize;
-
-    CacheType(int maxSize) {
-        this.maxSize = maxSize;
-    }
+    ACTIVITY_CACHE,
+    FRAGMENT_CACHE
 }
