@@ -164,14 +164,14 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
             AppConfig.is_little_display=false;
         }
         // isFirst() is false until the privacy dialog is accepted, so the dialog shows only in
-        // that state. clickSure type 1 closes the app; any other type marks it accepted and
+        // that state. onClickType type 1 closes the app; any other type marks it accepted and
         // requests permissions.
         if(!Preferences.isFirst()){
             dialog = new PrivacyPolicyDialog(this);
             dialog.show();
             dialog.setOnClickCallback(new PrivacyPolicyDialog.OnClickCallback() {
                 @Override
-                public void clickSure(int type) {
+                public void onClickType(int type) {
                     if (type == 1) {
                         finish();
                     } else {
