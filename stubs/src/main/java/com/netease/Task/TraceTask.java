@@ -1,4 +1,4 @@
-// Stand-in for NetEase's network-diagnosis TraceTask: resolves a host, tries a TCP connection and writes what it finds to a TextView.
+// Stand-in for NetEase's network-diagnosis TraceTask: resolves a host, tries a TCP connection and writes what it finds to a TextView (this machine only).
 package com.netease.Task;
 
 import android.content.Context;
@@ -14,7 +14,8 @@ import java.net.Socket;
  * host is "name" or "name:port" (port 80 when absent). doTask() runs the check on a background
  * thread; each line is appended to the TextView on the main thread, followed by onUpdated().
  * At the end onFinished() is called; a failed step also reports onException(message) first.
- * After cancleTask() no more lines or callbacks arrive.
+ * After cancleTask() no more lines or callbacks arrive. Only this machine is checked: a host that
+ * is not localhost or a loopback address is reported as not checked, without any lookup.
  */
 public class TraceTask {
     private static final int TIMEOUT_MS = 5000;
@@ -73,6 +74,10 @@ public class TraceTask {
             }
         }
         write("开始诊断: " + host);
+        if (!isLoopback(name)) {
+            fail("不是本机地址, 未诊断: " + host);
+            return;
+        }
         InetAddress[] addresses;
         try {
             long start = System.currentTimeMillis();
@@ -152,5 +157,11 @@ public class TraceTask {
                 }
             }
         });
+    }
+
+    /** localhost or a loopback address literal; names that need a DNS lookup are not accepted. */
+    private static boolean isLoopback(String name) {
+        String bare = name.startsWith("[") && name.endsWith("]") ? name.substring(1, name.length() - 1) : name;
+        return bare.equalsIgnoreCase("localhost") || bare.matches("127(\\.\\d{1,3}){3}") || bare.equals("::1");
     }
 }

@@ -14,7 +14,4 @@ public class TXLiveConstants {
 
     /** Bundle key of an event's description. */
     public static final String EVT_MSG = "EVT_MSG";
-    /** Bundle keys of a progress event: position and duration in ms. */
-    public static final String EVT_PLAY_PROGRESS_MS = "EVT_PLAY_PROGRESS_MS";
-    public static final String EVT_PLAY_DURATION_MS = "EVT_PLAY_DURATION_MS";
 }

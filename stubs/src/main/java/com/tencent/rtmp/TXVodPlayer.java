@@ -21,14 +21,8 @@ public class TXVodPlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ITXVodPlayListener listener;
-    private TXVodPlayConfig config;
-    private TXCloudVideoView playerView;
     private boolean autoPlay = true;
     private boolean loop;
-    private boolean hardwareDecode;
-    private int renderMode;
-    private int renderRotation;
-    private int volume = 100;
 
     private boolean started;
     private boolean playing;
@@ -59,13 +53,7 @@ public class TXVodPlayer {
                 }
                 return;
             }
-            Bundle b = new Bundle();
-            b.putString(TXLiveConstants.EVT_MSG, "progress");
-            b.putInt(TXLiveConstants.EVT_PLAY_PROGRESS_MS, (int) pos);
-            b.putInt(TXLiveConstants.EVT_PLAY_DURATION_MS, (int) durationMs);
-            if (listener != null) {
-                listener.onPlayEvent(TXVodPlayer.this, TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, b);
-            }
+            event(TXLiveConstants.PLAY_EVT_PLAY_PROGRESS, "progress");
             handler.postDelayed(this, Math.min(PROGRESS_INTERVAL_MS, durationMs - pos));
         }
     };
@@ -74,15 +62,14 @@ public class TXVodPlayer {
     }
 
     public void setConfig(TXVodPlayConfig config) {
-        this.config = config;
     }
 
     public void setVodListener(ITXVodPlayListener listener) {
         this.listener = listener;
     }
 
+    /** Nothing is drawn into the view. */
     public void setPlayerView(TXCloudVideoView view) {
-        playerView = view;
     }
 
     public void setAutoPlay(boolean autoPlay) {
@@ -93,21 +80,18 @@ public class TXVodPlayer {
         this.loop = loop;
     }
 
+    // Decoding, rendering and sound settings change nothing here.
     public boolean enableHardwareDecode(boolean enable) {
-        hardwareDecode = enable;
         return true;
     }
 
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public void setAudioPlayoutVolume(int volume) {
-        this.volume = Math.max(0, Math.min(100, volume));
     }
 
     /** Returns 0, or -1 for an empty url. */

@@ -22,13 +22,8 @@ final class StandInVideoFile {
     }
 
     static void write(String path, long durationMs, int width, int height) throws IOException {
-        File f = new File(path);
-        File dir = f.getParentFile();
-        if (dir != null && !dir.exists() && !dir.mkdirs()) {
-            throw new IOException("cannot create " + dir);
-        }
         String text = MARKER + "\nduration=" + durationMs + "\nwidth=" + width + "\nheight=" + height + "\n";
-        OutputStream out = new FileOutputStream(f);
+        OutputStream out = create(path);
         try {
             out.write(text.getBytes(UTF8));
         } finally {
@@ -82,12 +77,7 @@ final class StandInVideoFile {
     }
 
     static void writePng(String path, Bitmap bitmap) throws IOException {
-        File f = new File(path);
-        File dir = f.getParentFile();
-        if (dir != null && !dir.exists() && !dir.mkdirs()) {
-            throw new IOException("cannot create " + dir);
-        }
-        OutputStream out = new FileOutputStream(f);
+        OutputStream out = create(path);
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } finally {
@@ -95,18 +85,17 @@ final class StandInVideoFile {
         }
     }
 
-    static int[] size(int resolution) {
-        switch (resolution) {
-            case TXRecordCommon.VIDEO_RESOLUTION_360_640:
-                return new int[]{360, 640};
-            case TXRecordCommon.VIDEO_RESOLUTION_480_640:
-                return new int[]{480, 640};
-            case TXRecordCommon.VIDEO_RESOLUTION_720_1280:
-                return new int[]{720, 1280};
-            case TXRecordCommon.VIDEO_RESOLUTION_1080_1920:
-                return new int[]{1080, 1920};
-            default:
-                return new int[]{540, 960};
+    /** Opens path for writing, creating its folder when missing. */
+    private static OutputStream create(String path) throws IOException {
+        File f = new File(path);
+        File dir = f.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
         }
+        return new FileOutputStream(f);
+    }
+
+    static int[] size(int resolution) {
+        return resolution == TXRecordCommon.VIDEO_RESOLUTION_720_1280 ? new int[]{720, 1280} : new int[]{540, 960};
     }
 }

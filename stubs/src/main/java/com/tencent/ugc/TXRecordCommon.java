@@ -4,11 +4,8 @@ package com.tencent.ugc;
 import android.os.Bundle;
 
 public class TXRecordCommon {
-    public static final int VIDEO_RESOLUTION_360_640 = 0;
-    public static final int VIDEO_RESOLUTION_480_640 = 1;
     public static final int VIDEO_RESOLUTION_540_960 = 2;
     public static final int VIDEO_RESOLUTION_720_1280 = 3;
-    public static final int VIDEO_RESOLUTION_1080_1920 = 4;
 
     public static final int VIDEO_ASPECT_RATIO_9_16 = 0;
 

@@ -36,16 +36,7 @@ public class TXUGCRecord {
     private String coverPath;
     private long segmentStart;
     private int partIndex;
-
-    private int homeOrientation;
-    private int renderRotation;
-    private int recordSpeed = TXRecordCommon.RECORD_SPEED_NORMAL;
-    private int aspectRatio;
-    private int[] beauty = new int[4];
-    private Bitmap filter;
     private boolean frontCamera;
-    private boolean torch;
-    private boolean bgmPlaying;
 
     /** Custom processing of the camera frames; none is run here. */
     public interface VideoCustomProcessListener {
@@ -84,31 +75,27 @@ public class TXUGCRecord {
         this.listener = listener;
     }
 
+    // The orientation, speed, ratio, beauty and filter settings change no frame here.
+
     public void setVideoProcessListener(VideoCustomProcessListener listener) {
     }
 
     public void setHomeOrientation(int orientation) {
-        homeOrientation = orientation;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     public void setRecordSpeed(int speed) {
-        recordSpeed = speed;
     }
 
     public void setAspectRatio(int ratio) {
-        aspectRatio = ratio;
     }
 
     public void setBeautyDepth(int style, int beautyLevel, int whiteLevel, int ruddyLevel) {
-        beauty = new int[]{style, beautyLevel, whiteLevel, ruddyLevel};
     }
 
     public void setFilter(Bitmap filterImage) {
-        filter = filterImage;
     }
 
     /** Opens the (absent) camera; without the camera permission it reports EVT_CAMERA_CANNOT_USE. */
@@ -139,8 +126,7 @@ public class TXUGCRecord {
     }
 
     public boolean toggleTorch(boolean enable) {
-        torch = enable && !frontCamera && previewing;
-        return torch == enable;
+        return !enable || !frontCamera && previewing;
     }
 
     public int startRecord(String videoPath, String coverPath) {
@@ -221,18 +207,16 @@ public class TXUGCRecord {
         return partsManager;
     }
 
+    /** No music plays here; the BGM calls succeed. */
     public boolean resumeBGM() {
-        bgmPlaying = true;
         return true;
     }
 
     public boolean pauseBGM() {
-        bgmPlaying = false;
         return true;
     }
 
     public boolean stopBGM() {
-        bgmPlaying = false;
         return true;
     }
 

@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * No video is decoded or encoded. The source's length and size come from TXVideoInfoReader; the
@@ -45,7 +43,6 @@ public class TXVideoEditer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String videoPath;
     private TXVideoEditConstants.TXVideoInfo info;
-    private TXVideoEditConstants.TXPreviewParam previewParam;
     private TXVideoEditConstants.TXThumbnail thumbnail;
     private TXVideoPreviewListener previewListener;
     private TXVideoGenerateListener generateListener;
@@ -55,9 +52,6 @@ public class TXVideoEditer {
     private boolean mPreProcessStart;
     private long cutStartMs;
     private long cutEndMs = -1;
-    private float bgmVolume = 1f;
-    private float videoVolume = 1f;
-    private final List<long[]> effects = new ArrayList<>();
 
     private boolean playing;
     private long playFromMs;
@@ -97,8 +91,8 @@ public class TXVideoEditer {
         return info == null ? -1 : 0;
     }
 
+    /** Nothing is drawn into the preview view. */
     public void initWithPreview(TXVideoEditConstants.TXPreviewParam param) {
-        previewParam = param;
     }
 
     public void setTXVideoPreviewListener(TXVideoPreviewListener listener) {
@@ -126,32 +120,20 @@ public class TXVideoEditer {
         cutEndMs = endMs;
     }
 
+    // Volumes and effects change no frame or sound here.
     public void setBGMVolume(float volume) {
-        bgmVolume = volume;
     }
 
     public void setVideoVolume(float volume) {
-        videoVolume = volume;
     }
 
     public void startEffect(int type, long startTimeMs) {
-        effects.add(new long[]{type, startTimeMs, -1});
     }
 
     public void stopEffect(int type, long endTimeMs) {
-        for (int i = effects.size() - 1; i >= 0; i--) {
-            long[] e = effects.get(i);
-            if (e[0] == type && e[2] < 0) {
-                e[2] = endTimeMs;
-                return;
-            }
-        }
     }
 
     public void deleteLastEffect() {
-        if (!effects.isEmpty()) {
-            effects.remove(effects.size() - 1);
-        }
     }
 
     public void startPlayFromTime(long startMs, long endMs) {
@@ -265,7 +247,6 @@ public class TXVideoEditer {
 
     public void release() {
         cancel();
-        previewParam = null;
         previewListener = null;
     }
 

@@ -3,6 +3,7 @@ package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -20,15 +21,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.tools.ToastManage;
 
-import java.io.BufferedInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.util.List;
 
-/** Swipe between the pictures; a tap closes the screen. The save key copies or downloads the shown picture into the given folder. */
+/**
+ * Swipe between the pictures; a tap closes the screen. The save key copies or downloads the shown
+ * picture into the given folder. Only URLs on this machine (loopback) are loaded or downloaded.
+ */
 public class PicturePreviewActivity extends Activity {
     static final String EXTRA_MEDIAS = "picture_preview_medias";
     static final String EXTRA_POSITION = "picture_preview_position";
@@ -81,7 +81,10 @@ public class PicturePreviewActivity extends Activity {
                         finish();
                     }
                 });
-                Glide.with(PicturePreviewActivity.this).load(medias.get(index).getPath()).into(image);
+                String path = medias.get(index).getPath();
+                if (onThisMachine(path)) {
+                    Glide.with(PicturePreviewActivity.this).load(path).into(image);
+                }
                 container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return image;
             }
@@ -153,24 +156,10 @@ public class PicturePreviewActivity extends Activity {
                 final String target = PictureFileUtils.createDir(PicturePreviewActivity.this, name, directory);
                 boolean ok;
                 try {
-                    if (path.startsWith("http://") || path.startsWith("https://")) {
-                        InputStream in = new BufferedInputStream(new URL(path).openStream());
-                        try {
-                            OutputStream out = new FileOutputStream(target);
-                            try {
-                                byte[] buffer = new byte[8192];
-                                int len;
-                                while ((len = in.read(buffer)) != -1) {
-                                    out.write(buffer, 0, len);
-                                }
-                            } finally {
-                                out.close();
-                            }
-                        } finally {
-                            in.close();
-                        }
-                    } else {
+                    if (!isUrl(path)) {
                         PictureFileUtils.copyFile(path.startsWith("file://") ? path.substring(7) : path, target);
+                    } else if (onThisMachine(path)) {
+                        PictureFileUtils.copy(new URL(path).openStream(), target);
                     }
                     ok = new File(target).length() > 0;
                 } catch (Exception e) {
@@ -190,5 +179,18 @@ public class PicturePreviewActivity extends Activity {
                 });
             }
         }).start();
+    }
+
+    private static boolean isUrl(String path) {
+        return path.startsWith("http://") || path.startsWith("https://");
+    }
+
+    /** A local path, or a URL whose host is this machine's loopback (no other host is contacted). */
+    private static boolean onThisMachine(String path) {
+        if (path == null || !isUrl(path)) {
+            return true;
+        }
+        String host = Uri.parse(path).getHost();
+        return host != null && (host.equalsIgnoreCase("localhost") || host.startsWith("127.") || host.equals("::1") || host.equals("[::1]"));
     }
 }

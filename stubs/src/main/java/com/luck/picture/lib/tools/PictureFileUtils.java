@@ -33,10 +33,13 @@ public class PictureFileUtils {
 
     /** Copies the file at pathFrom to pathTo (overwriting it). */
     public static void copyFile(String pathFrom, String pathTo) throws IOException {
-        if (TextUtils.equals(pathFrom, pathTo)) {
-            return;
+        if (!TextUtils.equals(pathFrom, pathTo)) {
+            copy(new FileInputStream(pathFrom), pathTo);
         }
-        InputStream in = new FileInputStream(pathFrom);
+    }
+
+    /** Writes what in holds to pathTo (overwriting it) and closes in. */
+    public static void copy(InputStream in, String pathTo) throws IOException {
         try {
             OutputStream out = new FileOutputStream(pathTo);
             try {
