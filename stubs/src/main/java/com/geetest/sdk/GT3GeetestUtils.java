@@ -68,6 +68,9 @@ public class GT3GeetestUtils {
         });
     }
 
+    public void showSuccessDialog() {
+    }
+
     public void showFailedDialog() {
     }
 

@@ -13,10 +13,6 @@ public class TIMConversation {
         this.peer = peer;
     }
 
-    public TIMConversationType getType() {
-        return type;
-    }
-
     public String getPeer() {
         return peer;
     }

@@ -9,16 +9,8 @@ public class TIMFaceElem extends TIMElem {
         this.index = index;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public void setData(byte[] data) {
         this.data = data;
-    }
-
-    public byte[] getData() {
-        return data;
     }
 
     @Override

@@ -91,10 +91,8 @@ public class TIMGroupManager {
 
     public void getGroupInfo(final List<String> groupIds, final TIMValueCallBack<List<TIMGroupDetailInfoResult>> callBack) {
         final List<TIMGroupDetailInfoResult> result = new ArrayList<>();
-        synchronized (this) {
-            for (String id : groupIds) {
-                result.add(new TIMGroupDetailInfoResult(id));
-            }
+        for (int i = 0; i < groupIds.size(); i++) {
+            result.add(new TIMGroupDetailInfoResult());
         }
         TIMManager.runOnMain(new Runnable() {
             @Override

@@ -22,9 +22,4 @@ public class TIMGroupTipsElem extends TIMElem {
     public TIMElemType getType() {
         return TIMElemType.GroupTips;
     }
-
-    @Override
-    public String toString() {
-        return "TIMGroupTipsElem{" + tipsType + ", groupId=" + groupId + "}";
-    }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * One process-wide IM session. The TUIKit stand-in calls {@link #init(Context, int)} and registers
- * the connection and user-status listeners; after that BaseManager reports the SDK as initialised.
+ * the connection listener; after that BaseManager reports the SDK as initialised.
  * There is no cloud: conversations and their history live in this process.
  */
 public class TIMManager {
@@ -27,7 +27,6 @@ public class TIMManager {
     private boolean inited;
     private String loginUser = "";
     private TIMConnListener connListener;
-    private TIMUserStatusListener userStatusListener;
     private final List<TIMMessageListener> messageListeners = new ArrayList<>();
     private final Map<String, List<TIMMessage>> histories = new HashMap<>();
 
@@ -48,10 +47,6 @@ public class TIMManager {
 
     public synchronized void setConnListener(TIMConnListener listener) {
         connListener = listener;
-    }
-
-    public synchronized void setUserStatusListener(TIMUserStatusListener listener) {
-        userStatusListener = listener;
     }
 
     /** Logs the user in (any non-empty id and signature are accepted) and reports the connection. */

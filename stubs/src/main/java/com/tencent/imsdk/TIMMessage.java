@@ -8,7 +8,6 @@ public class TIMMessage {
     private final List<TIMElem> elements = new ArrayList<>();
     private TIMConversation conversation;
     private String sender = "";
-    private long timestamp = System.currentTimeMillis() / 1000;
 
     /** Returns 0 when the element was added, 1 for a null element. */
     public int addElement(TIMElem elem) {
@@ -40,14 +39,8 @@ public class TIMMessage {
         return sender.length() > 0 && sender.equals(TIMManager.getInstance().getLoginUser());
     }
 
-    /** Send time in seconds. */
-    public long timestamp() {
-        return timestamp;
-    }
-
     void onSent(TIMConversation conversation, String sender) {
         this.conversation = conversation;
         this.sender = sender;
-        this.timestamp = System.currentTimeMillis() / 1000;
     }
 }

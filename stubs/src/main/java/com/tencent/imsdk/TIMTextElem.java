@@ -16,9 +16,4 @@ public class TIMTextElem extends TIMElem {
     public TIMElemType getType() {
         return TIMElemType.Text;
     }
-
-    @Override
-    public String toString() {
-        return "TIMTextElem{text=" + text + "}";
-    }
 }

@@ -11,7 +11,10 @@ public class TUIKit {
     private static Context appContext;
     private static BaseUIKitConfigs baseConfigs = BaseUIKitConfigs.getDefaultConfigs();
 
-    /** Initialises the IM SDK for sdkAppId and registers the connection and user-status listeners. */
+    /**
+     * Initialises the IM SDK for sdkAppId and registers the connection listener; nobody is forced
+     * offline here, so the user-status listener is never called.
+     */
     public static void init(Context context, int sdkAppId, BaseUIKitConfigs configs,
                             TIMConnListener connListener, TIMUserStatusListener userStatusListener) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -21,7 +24,6 @@ public class TUIKit {
         TIMManager manager = TIMManager.getInstance();
         manager.init(appContext, sdkAppId);
         manager.setConnListener(connListener);
-        manager.setUserStatusListener(userStatusListener);
     }
 
     /** The application context given to init, or null before init. */
