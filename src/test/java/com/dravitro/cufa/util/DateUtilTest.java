@@ -2,7 +2,7 @@ package com.dravitro.cufa.util;
 
 import static org.junit.Assert.assertEquals;
 
-import com.dravitro.cufa.app.application.ZYApplication;
+import android.app.Application;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +17,7 @@ import java.util.TimeZone;
  * The texts shown for the backend's unix times, which are in seconds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ZYApplication.class)
+@Config(application = Application.class)
 public class DateUtilTest {
 
     /** 2020-01-02 11:00:00 in Beijing time. */

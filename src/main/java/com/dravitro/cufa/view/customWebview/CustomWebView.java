@@ -23,12 +23,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.app.FilePathConstant;
 import com.dravitro.cufa.util.BitmapUtil;
-import com.dravitro.cufa.util.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -155,7 +155,7 @@ public class CustomWebView extends WebView {
                 mMainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.create().showToast(TextUtils.isEmpty(saved) ? "保存失败" : "成功保存到相册");
+                        Toast.makeText(context, TextUtils.isEmpty(saved) ? "保存失败" : "成功保存到相册", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
