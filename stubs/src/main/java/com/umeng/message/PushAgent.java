@@ -1,4 +1,4 @@
-// Stand-in for Umeng push: PushAgent, the device's push registration, switches, aliases and handlers kept in process.
+// Stand-in for Umeng push: PushAgent, the device's push registration and aliases kept in process.
 package com.umeng.message;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import java.util.UUID;
 
 /**
  * No push service is reached and no message arrives: registration gives a device token made from
- * the device's id, and the settings are kept and confirmed through the callbacks (main thread).
+ * the device's id; switches and aliases are confirmed through the callbacks (main thread).
  */
 public class PushAgent {
     private static PushAgent instance;
@@ -25,12 +25,6 @@ public class PushAgent {
     private final TagManager tagManager = new TagManager();
     /** alias type -> aliases of that type. */
     private final Map<String, Set<String>> aliases = new HashMap<>();
-    private boolean enabled = true;
-    private int displayNotificationNumber;
-    private boolean pullUpEnable = true;
-    private boolean notificationOnForeground = true;
-    private UmengMessageHandler messageHandler = new UmengMessageHandler();
-    private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
 
     private PushAgent(Context context) {
         this.context = context;
@@ -43,24 +37,20 @@ public class PushAgent {
         return instance;
     }
 
+    // Display settings and handlers have no message to act on here.
     public void setDisplayNotificationNumber(int number) {
-        displayNotificationNumber = number;
     }
 
     public void setPullUpEnable(boolean enable) {
-        pullUpEnable = enable;
     }
 
     public void setNotificationOnForeground(boolean show) {
-        notificationOnForeground = show;
     }
 
     public void setMessageHandler(UmengMessageHandler handler) {
-        messageHandler = handler;
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-        clickHandler = handler;
     }
 
     public void register(final IUmengRegisterCallback callback) {
@@ -78,11 +68,11 @@ public class PushAgent {
     }
 
     public void enable(IUmengCallback callback) {
-        setEnabled(true, callback);
+        confirm(callback);
     }
 
     public void disable(IUmengCallback callback) {
-        setEnabled(false, callback);
+        confirm(callback);
     }
 
     public TagManager getTagManager() {
@@ -127,10 +117,7 @@ public class PushAgent {
         report(callBack, ok, alias);
     }
 
-    private void setEnabled(boolean enable, final IUmengCallback callback) {
-        synchronized (this) {
-            enabled = enable;
-        }
+    private static void confirm(final IUmengCallback callback) {
         post(new Runnable() {
             @Override
             public void run() {

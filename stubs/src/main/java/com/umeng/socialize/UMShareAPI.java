@@ -23,12 +23,11 @@ import java.util.UUID;
  * stable for this device and platform ("uid" and "openid") and a fresh access token.
  */
 public class UMShareAPI {
-    public static final int ACTION_DELETE = 1;
-    public static final int ACTION_GET_PROFILE = 2;
+    private static final int ACTION_DELETE = 1;
+    private static final int ACTION_GET_PROFILE = 2;
 
     private static UMShareAPI instance;
     private final Context context;
-    private UMShareConfig config = new UMShareConfig();
 
     private UMShareAPI(Context context) {
         this.context = context;
@@ -44,7 +43,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     /** True when the platform's own app is installed on the device. */

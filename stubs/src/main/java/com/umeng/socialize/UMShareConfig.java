@@ -1,11 +1,8 @@
-// Stand-in for Umeng share/login: UMShareConfig.
+// Stand-in for Umeng share/login: UMShareConfig (there is no stored grant to reuse here).
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    private boolean needAuthOnGetUserInfo;
 
-    /** Whether getPlatformInfo authorizes again each time instead of reusing a stored grant. */
     public void isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
     }
 }
