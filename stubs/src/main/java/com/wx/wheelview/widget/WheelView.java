@@ -29,7 +29,7 @@ public class WheelView<T> extends ListView {
     private static final int HALF = WHEEL_SIZE / 2;
 
     public enum Skin {
-        Common, Holo, None
+        Holo, None
     }
 
     /** Colours are ARGB ints; text sizes are in sp (unset when not above 0); the border width in dp. */
@@ -62,10 +62,6 @@ public class WheelView<T> extends ListView {
             setSelectionFromTop(mSelection, 0);
         }
     };
-
-    public WheelView(Context context) {
-        this(context, null);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -167,7 +163,7 @@ public class WheelView<T> extends ListView {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        if (mSkin == Skin.Holo || mSkin == Skin.Common) {
+        if (mSkin == Skin.Holo) {
             float width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, mStyle.holoBorderWidth, getResources().getDisplayMetrics());
             mBorderPaint.setColor(mStyle.holoBorderColor);
             mBorderPaint.setStrokeWidth(Math.max(1f, width));
