@@ -10,7 +10,7 @@ import android.support.annotation.NonNull;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.component.DaggerAppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;
-import com.jess.arms.integration.ActivityLifecycle;
+import com.jess.arms.integration.ActivityWiring;
 import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Subclasses call super.onCreate() first; the AppComponent exists from then on.
  */
-public class BaseApplication extends Application implements App {
+public class BaseApplication extends Application {
     /**
      * The meta-data value that marks a ConfigModule class name in the manifest.
      */
@@ -37,11 +37,10 @@ public class BaseApplication extends Application implements App {
                 .application(this)
                 .globalConfigModule(builder.build())
                 .build();
-        registerActivityLifecycleCallbacks(new ActivityLifecycle(mAppComponent));
+        registerActivityLifecycleCallbacks(new ActivityWiring(mAppComponent));
     }
 
     @NonNull
-    @Override
     public AppComponent getAppComponent() {
         if (mAppComponent == null) {
             throw new IllegalStateException("AppComponent is not built yet: " + getClass().getName() + ".onCreate() must call super.onCreate() first");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.jess.arms.base.App;
+import com.jess.arms.base.BaseApplication;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
@@ -17,10 +17,10 @@ public final class ArmsUtils {
     @NonNull
     public static AppComponent obtainAppComponentFromContext(@NonNull Context context) {
         Context app = Preconditions.checkNotNull(context).getApplicationContext();
-        if (!(app instanceof App)) {
-            throw new IllegalStateException(app.getClass().getName() + " does not implement " + App.class.getName());
+        if (!(app instanceof BaseApplication)) {
+            throw new IllegalStateException(app.getClass().getName() + " does not extend " + BaseApplication.class.getName());
         }
-        return ((App) app).getAppComponent();
+        return ((BaseApplication) app).getAppComponent();
     }
 
     /**

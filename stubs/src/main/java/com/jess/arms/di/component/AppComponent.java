@@ -4,7 +4,7 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.module.AppModule;
+import com.jess.arms.di.module.FrameworkModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * No annotation processor runs: DaggerAppComponent is written by hand.
  */
 @Singleton
-@Component(modules = {AppModule.class, GlobalConfigModule.class})
+@Component(modules = {FrameworkModule.class, GlobalConfigModule.class})
 public interface AppComponent {
 
     Application application();

@@ -4,12 +4,12 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.module.AppModule;
+import com.jess.arms.di.module.FrameworkModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.RetrofitServices;
 import com.jess.arms.integration.cache.Cache;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<RepositoryManager> repositoryManagerProvider;
+  private Provider<RetrofitServices> repositoryManagerProvider;
 
   private Provider<ResponseErrorListener> provideResponseErrorListenerProvider;
 
@@ -66,29 +66,29 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize(final Builder builder) {
     final GlobalConfigModule globalConfigModule = builder.globalConfigModule;
     this.applicationProvider = InstanceFactory.create(builder.application);
-    this.provideGsonProvider = scoped(AppModule::provideGson);
+    this.provideGsonProvider = scoped(FrameworkModule::provideGson);
     this.provideInterceptorsProvider = globalConfigModule::provideInterceptors;
     this.provideClientProvider =
-        scoped(() -> AppModule.provideClient(provideInterceptorsProvider.get()));
+        scoped(() -> FrameworkModule.provideClient(provideInterceptorsProvider.get()));
     this.provideBaseUrlProvider = globalConfigModule::provideBaseUrl;
     this.provideRetrofitProvider =
         scoped(
             () ->
-                AppModule.provideRetrofit(
+                FrameworkModule.provideRetrofit(
                     provideBaseUrlProvider.get(),
                     provideClientProvider.get(),
                     provideGsonProvider.get()));
     this.repositoryManagerProvider =
-        scoped(() -> new RepositoryManager(DoubleCheck.lazy(provideRetrofitProvider)));
+        scoped(() -> new RetrofitServices(DoubleCheck.lazy(provideRetrofitProvider)));
     this.provideResponseErrorListenerProvider = globalConfigModule::provideResponseErrorListener;
     this.provideRxErrorHandlerProvider =
         scoped(
             () ->
-                AppModule.provideRxErrorHandler(
+                FrameworkModule.provideRxErrorHandler(
                     applicationProvider.get(), provideResponseErrorListenerProvider.get()));
     this.imageLoaderProvider = scoped(ImageLoader::new);
     this.appManagerProvider = scoped(() -> new AppManager(applicationProvider.get()));
-    this.provideCacheFactoryProvider = scoped(AppModule::provideCacheFactory);
+    this.provideCacheFactoryProvider = scoped(FrameworkModule::provideCacheFactory);
   }
 
   @Override

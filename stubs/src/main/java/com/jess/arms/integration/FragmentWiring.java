@@ -22,11 +22,11 @@ import butterknife.Unbinder;
  * Order for an IFragment: onCreate, setupFragmentComponent, onCreateView (its initView), ButterKnife
  * binding, onActivityCreated, initData.
  */
-public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallbacks {
+public class FragmentWiring extends FragmentManager.FragmentLifecycleCallbacks {
     private final AppComponent mAppComponent;
     private final Map<Fragment, Unbinder> mUnbinders = new HashMap<>();
 
-    public FragmentLifecycle(AppComponent appComponent) {
+    public FragmentWiring(AppComponent appComponent) {
         this.mAppComponent = appComponent;
     }
 
@@ -41,7 +41,7 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
             IFragment iFragment = (IFragment) f;
             iFragment.setupFragmentComponent(mAppComponent);
             if (iFragment.useEventBus()) {
-                ActivityLifecycle.register(f);
+                ActivityWiring.register(f);
             }
         }
         emit(f, FragmentEvent.CREATE);
@@ -93,7 +93,7 @@ public class FragmentLifecycle extends FragmentManager.FragmentLifecycleCallback
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        ActivityLifecycle.unregister(f);
+        ActivityWiring.unregister(f);
         emit(f, FragmentEvent.DESTROY);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MVPArms' RepositoryManager: builds each Retrofit service once, on the configured Retrofit, and caches it.
+// Stand-in for MVPArms' repository manager (the IRepositoryManager the models get): builds each Retrofit service once, on the configured Retrofit, and caches it.
 package com.jess.arms.integration;
 
 import android.support.annotation.NonNull;
@@ -13,7 +13,7 @@ import dagger.Lazy;
 import retrofit2.Retrofit;
 
 @Singleton
-public class RepositoryManager implements IRepositoryManager {
+public class RetrofitServices implements IRepositoryManager {
     /**
      * Lazy, so the base URL is read only when the first service is built.
      */
@@ -21,7 +21,7 @@ public class RepositoryManager implements IRepositoryManager {
     private final Map<Class<?>, Object> mServices = new HashMap<>();
 
     @Inject
-    public RepositoryManager(Lazy<Retrofit> retrofit) {
+    public RetrofitServices(Lazy<Retrofit> retrofit) {
         this.mRetrofit = retrofit;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.RetrofitServices;
 import com.jess.arms.integration.cache.Cache;
 
 import java.util.List;
@@ -25,10 +25,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 @Module
-public abstract class AppModule {
+public abstract class FrameworkModule {
 
     @Binds
-    abstract IRepositoryManager bindRepositoryManager(RepositoryManager repositoryManager);
+    abstract IRepositoryManager bindRepositoryManager(RetrofitServices repositoryManager);
 
     @Singleton
     @Provides

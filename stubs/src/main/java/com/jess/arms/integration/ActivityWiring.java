@@ -20,15 +20,15 @@ import java.lang.reflect.Method;
  * Runs inside each activity's super.onCreate(), so the presenter is injected before the
  * activity's own onCreate body sets its layout.
  */
-public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+public class ActivityWiring implements Application.ActivityLifecycleCallbacks {
     private final AppComponent mAppComponent;
     private final AppManager mAppManager;
-    private final FragmentLifecycle mFragmentLifecycle;
+    private final FragmentWiring mFragmentWiring;
 
-    public ActivityLifecycle(AppComponent appComponent) {
+    public ActivityWiring(AppComponent appComponent) {
         this.mAppComponent = appComponent;
         this.mAppManager = appComponent.appManager();
-        this.mFragmentLifecycle = new FragmentLifecycle(appComponent);
+        this.mFragmentWiring = new FragmentWiring(appComponent);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
         }
         if (useFragment && activity instanceof FragmentActivity) {
             ((FragmentActivity) activity).getSupportFragmentManager()
-                    .registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
+                    .registerFragmentLifecycleCallbacks(mFragmentWiring, true);
         }
         emit(activity, ActivityEvent.CREATE);
     }
