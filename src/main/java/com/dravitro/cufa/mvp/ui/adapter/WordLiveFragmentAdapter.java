@@ -14,7 +14,7 @@ public class WordLiveFragmentAdapter extends BaseRecyclerAdapter<String> {
     /**
      * The constructor stores the list without redrawing.
      */
-    public WordLiveFragmentAdapter(ArrayList<String> dats){
+    public WordLiveFragmentAdapter(List<String> dats){
         mDatas=dats;
     }
 
