@@ -10,8 +10,8 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
 public class PlayerUtils {
-    public static final int NETWORK_NONE = -1;
-    public static final int NETWORK_WIFI = 1;
+    private static final int NETWORK_NONE = -1;
+    private static final int NETWORK_WIFI = 1;
     public static final int NETWORK_MOBILE = 2;
 
     public static int dp2px(Context context, float dp) {

@@ -8,11 +8,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     public BasePresenter(M model, V rootView) {
         this.mModel = model;
         this.mRootView = rootView;
-        onStart();
-    }
-
-    @Override
-    public void onStart() {
     }
 
     /**

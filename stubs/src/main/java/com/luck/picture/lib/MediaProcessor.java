@@ -33,7 +33,6 @@ final class MediaProcessor {
         if (options.enableCrop && !gif && options.aspectX > 0 && options.aspectY > 0) {
             String cut = crop(source, options.aspectX, options.aspectY, folder(context, null));
             if (cut != null) {
-                media.setCut(true);
                 media.setCutPath(cut);
                 source = cut;
             }
@@ -44,7 +43,6 @@ final class MediaProcessor {
                 compressed = compress(source, folder(context, options.compressSavePath));
             }
             media.setCompressPath(compressed != null ? compressed : source);
-            media.setCompressed(true);
         }
     }
 

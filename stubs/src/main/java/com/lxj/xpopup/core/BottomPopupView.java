@@ -78,10 +78,6 @@ public class BottomPopupView extends FrameLayout {
         mAutoOpenSoftInput = autoOpenSoftInput;
     }
 
-    public boolean isShow() {
-        return mShowing;
-    }
-
     public BottomPopupView show() {
         if (mShowing) {
             return this;

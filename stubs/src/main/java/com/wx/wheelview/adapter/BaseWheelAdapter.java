@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import java.util.List;
 
 public abstract class BaseWheelAdapter<T> extends BaseAdapter {
-    protected List<T> mList;
+    private List<T> mList;
 
     /** Called by the WheelView when its data is set. */
     public void setData(List<T> list) {

@@ -7,9 +7,7 @@ public class LocalMedia implements Serializable {
     private String path;
     private String pictureType;
     private String cutPath;
-    private boolean cut;
     private String compressPath;
-    private boolean compressed;
 
     /** The original file path (or URL, for previews). */
     public String getPath() {
@@ -29,7 +27,7 @@ public class LocalMedia implements Serializable {
         return pictureType;
     }
 
-    /** The cropped copy; set when isCut() is true. */
+    /** The cropped copy; null when the picture was not cropped. */
     public String getCutPath() {
         return cutPath;
     }
@@ -38,28 +36,12 @@ public class LocalMedia implements Serializable {
         this.cutPath = cutPath;
     }
 
-    public boolean isCut() {
-        return cut;
-    }
-
-    public void setCut(boolean cut) {
-        this.cut = cut;
-    }
-
-    /** The compressed copy (the cropped or original file when it was already small); set when isCompressed() is true. */
+    /** The compressed copy (the cropped or original file when it was already small); null when compression was off. */
     public String getCompressPath() {
         return compressPath;
     }
 
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
-    }
-
-    public boolean isCompressed() {
-        return compressed;
-    }
-
-    public void setCompressed(boolean compressed) {
-        this.compressed = compressed;
     }
 }
