@@ -25,6 +25,8 @@ public class IndicatorViewPager {
     private IndicatorPagerAdapter mAdapter;
     private OnIndicatorPageChangeListener mOnIndicatorPageChangeListener;
     private OnPageScrolledListener mOnPageScrolledListener;
+    /** The page shown before the latest change. */
+    private int mCurrentPage;
 
     public IndicatorViewPager(Indicator indicator, ViewPager viewPager) {
         this.indicatorView = indicator;
@@ -48,7 +50,8 @@ public class IndicatorViewPager {
 
             @Override
             public void onPageSelected(int position) {
-                int pre = indicatorView.getCurrentItem();
+                int pre = mCurrentPage;
+                mCurrentPage = position;
                 indicatorView.setCurrentItem(position, true);
                 if (mOnIndicatorPageChangeListener != null) {
                     mOnIndicatorPageChangeListener.onIndicatorPageChange(pre, position);
@@ -66,7 +69,8 @@ public class IndicatorViewPager {
         mAdapter = adapter;
         viewPager.setAdapter(adapter.getPagerAdapter());
         indicatorView.setAdapter(adapter.getIndicatorAdapter());
-        indicatorView.setCurrentItem(viewPager.getCurrentItem(), false);
+        mCurrentPage = viewPager.getCurrentItem();
+        indicatorView.setCurrentItem(mCurrentPage, false);
     }
 
     public IndicatorPagerAdapter getAdapter() {
@@ -81,14 +85,10 @@ public class IndicatorViewPager {
      * Shows the page and selects its tab; a change is reported to the page change listener.
      */
     public void setCurrentItem(int item, boolean anim) {
-        int pre = indicatorView.getCurrentItem();
         viewPager.setCurrentItem(item, anim);
         if (indicatorView.getCurrentItem() != viewPager.getCurrentItem()) {
-            // No page change was reported (no pages yet, or the same page): select the tab here.
-            indicatorView.setCurrentItem(item, anim);
-            if (pre != indicatorView.getCurrentItem() && mOnIndicatorPageChangeListener != null) {
-                mOnIndicatorPageChangeListener.onIndicatorPageChange(pre, indicatorView.getCurrentItem());
-            }
+            // No page change was reported (the same page): the tab follows the pager here.
+            indicatorView.setCurrentItem(viewPager.getCurrentItem(), anim);
         }
     }
 
