@@ -37,10 +37,10 @@ public class OnTransitionTextListener implements Indicator.OnTransitionListener 
     }
 
     /**
-     * The text view of a tab: the tab view itself by default.
+     * The text view of a tab: the tab view itself by default (none if it is no TextView).
      */
     public TextView getTextView(View tabItemView, int position) {
-        return (TextView) tabItemView;
+        return tabItemView instanceof TextView ? (TextView) tabItemView : null;
     }
 
     @Override

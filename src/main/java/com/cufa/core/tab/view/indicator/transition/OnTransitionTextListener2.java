@@ -34,7 +34,7 @@ public class OnTransitionTextListener2 implements Indicator.OnTransitionListener
     }
 
     public TextView getTextView(View tabItemView, int position) {
-        return (TextView) tabItemView;
+        return tabItemView instanceof TextView ? (TextView) tabItemView : null;
     }
 
     @Override
