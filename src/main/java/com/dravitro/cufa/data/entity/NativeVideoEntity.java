@@ -12,6 +12,10 @@ public class NativeVideoEntity {
         return coverTime;
     }
 
+    public void setCoverTime(float coverTime) {
+        this.coverTime = coverTime;
+    }
+
     public void setImportVideo(String importVideo) {
         this.importVideo = importVideo;
     }

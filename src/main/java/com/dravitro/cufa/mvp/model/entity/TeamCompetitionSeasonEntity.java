@@ -3,6 +3,12 @@ package com.dravitro.cufa.mvp.model.entity;
 import java.util.List;
 
 public class TeamCompetitionSeasonEntity {
+    private List<CompetitionsBean> competitions;
+
+    public List<CompetitionsBean> getCompetitions() {
+        return competitions;
+    }
+
     public static class CompetitionsBean {
         private String competition_id;
         private String competition_name;
