@@ -55,7 +55,7 @@ public class RxPermissions {
     }
 
     private Observable<Permission> request(String... permissions) {
-        RxPermissionsFragment fragment = permissionsFragment();
+        PermissionRequestFragment fragment = permissionsFragment();
         List<Observable<Permission>> answers = new ArrayList<>();
         List<String> toAsk = new ArrayList<>();
         for (String permission : permissions) {
@@ -81,11 +81,11 @@ public class RxPermissions {
     /**
      * A headless fragment receives the answers; one is added on first use and kept.
      */
-    private RxPermissionsFragment permissionsFragment() {
+    private PermissionRequestFragment permissionsFragment() {
         FragmentManager manager = mActivity.getSupportFragmentManager();
-        RxPermissionsFragment fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
+        PermissionRequestFragment fragment = (PermissionRequestFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
-            fragment = new RxPermissionsFragment();
+            fragment = new PermissionRequestFragment();
             manager.beginTransaction().add(fragment, TAG).commitNow();
         }
         return fragment;

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Results come back to the activity's (or fragment's) onActivityResult with RESULT_OK; read them
  * with obtainMultipleResult(data). The picker screen is PicturePickActivity and the preview
- * screen PicturePreviewActivity (both must be declared in the manifest).
+ * screen PictureViewerActivity (both must be declared in the manifest).
  */
 public final class PictureSelector {
     private final Activity activity;
@@ -64,12 +64,12 @@ public final class PictureSelector {
         if (activity == null || medias == null || medias.isEmpty()) {
             return;
         }
-        Intent intent = new Intent(activity, PicturePreviewActivity.class)
-                .putExtra(PicturePreviewActivity.EXTRA_MEDIAS, new ArrayList<>(medias))
-                .putExtra(PicturePreviewActivity.EXTRA_POSITION, position)
-                .putExtra(PicturePreviewActivity.EXTRA_DIRECTORY, directoryPath)
-                .putExtra(PicturePreviewActivity.EXTRA_DOWNLOAD, download)
-                .putExtra(PicturePreviewActivity.EXTRA_THEME, themeStyle);
+        Intent intent = new Intent(activity, PictureViewerActivity.class)
+                .putExtra(PictureViewerActivity.EXTRA_MEDIAS, new ArrayList<>(medias))
+                .putExtra(PictureViewerActivity.EXTRA_POSITION, position)
+                .putExtra(PictureViewerActivity.EXTRA_DIRECTORY, directoryPath)
+                .putExtra(PictureViewerActivity.EXTRA_DOWNLOAD, download)
+                .putExtra(PictureViewerActivity.EXTRA_THEME, themeStyle);
         activity.startActivity(intent);
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  * Swipe between the pictures; a tap closes the screen. The save key copies or downloads the shown
  * picture into the given folder. Only URLs on this machine (loopback) are loaded or downloaded.
  */
-public class PicturePreviewActivity extends Activity {
+public class PictureViewerActivity extends Activity {
     static final String EXTRA_MEDIAS = "picture_preview_medias";
     static final String EXTRA_POSITION = "picture_preview_position";
     static final String EXTRA_DIRECTORY = "picture_preview_directory";
@@ -73,7 +73,7 @@ public class PicturePreviewActivity extends Activity {
 
             @Override
             public Object instantiateItem(ViewGroup container, int index) {
-                ImageView image = new ImageView(PicturePreviewActivity.this);
+                ImageView image = new ImageView(PictureViewerActivity.this);
                 image.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 image.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -83,7 +83,7 @@ public class PicturePreviewActivity extends Activity {
                 });
                 String path = medias.get(index).getPath();
                 if (onThisMachine(path)) {
-                    Glide.with(PicturePreviewActivity.this).load(path).into(image);
+                    Glide.with(PictureViewerActivity.this).load(path).into(image);
                 }
                 container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return image;
@@ -153,7 +153,7 @@ public class PicturePreviewActivity extends Activity {
                 if (TextUtils.isEmpty(name) || !name.contains(".")) {
                     name = "IMG_" + System.currentTimeMillis() + ".jpg";
                 }
-                final String target = PictureFileUtils.createDir(PicturePreviewActivity.this, name, directory);
+                final String target = PictureFileUtils.createDir(PictureViewerActivity.this, name, directory);
                 boolean ok;
                 try {
                     if (!isUrl(path)) {
@@ -170,10 +170,10 @@ public class PicturePreviewActivity extends Activity {
                     @Override
                     public void run() {
                         if (saved) {
-                            ToastManage.s(PicturePreviewActivity.this, "图片已保存至\n" + target);
-                            new SingleMediaScanner(PicturePreviewActivity.this, target, null);
+                            ToastManage.s(PictureViewerActivity.this, "图片已保存至\n" + target);
+                            new SingleMediaScanner(PictureViewerActivity.this, target, null);
                         } else {
-                            ToastManage.s(PicturePreviewActivity.this, "图片保存失败");
+                            ToastManage.s(PictureViewerActivity.this, "图片保存失败");
                         }
                     }
                 });

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import io.reactivex.subjects.PublishSubject;
 
-public class RxPermissionsFragment extends Fragment {
+public class PermissionRequestFragment extends Fragment {
     private static final int REQUEST_CODE = 42;
     private final Map<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 
