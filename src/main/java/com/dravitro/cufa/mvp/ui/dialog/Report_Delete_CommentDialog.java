@@ -21,6 +21,7 @@ import com.dravitro.cufa.util.ClickUtil;
 import com.dravitro.cufa.util.RequestUtil;
 import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.ToastUtil;
+import com.dravitro.cufa.util.callback.BaseDataCallBack;
 
 /**
  * Bottom sheet for a video comment. Its single action button deletes when the comment's author is
@@ -111,9 +112,9 @@ public class Report_Delete_CommentDialog extends BaseDialog {
                     dismiss();
                 } else {
                     RequestUtil.create()
-                            .deleteVideoComment(video_id, comment_id, new RequestUtil.DialogCallBack<BaseEntity<?>>() {
+                            .deleteVideoComment(video_id, comment_id, new BaseDataCallBack<Object>() {
                                 @Override
-                                public void onResponse(BaseEntity<?> entity) {
+                                public void getData(BaseEntity<Object> entity) {
                                     // On failure the dialog stays open for another try. It closes
                                     // only on code 0, after passing 1 to onClickCallback.
                                     if (entity == null) {
