@@ -10,27 +10,27 @@ import com.dravitro.cufa.mvp.ui.holder.MoreFragmentTeamViewHolder;
 
 import java.util.List;
 
-public class MoreFragmentTeamAdapter extends DefaultAdapter<TeamEntity> {
+public class MoreFragmentTeamAdapter extends DefaultAdapter<TeamEntity.TeamsBean> {
 
     /**
      * A value of -1 means no team is checked.
      */
     private int checkedIndex = -1;
 
-    public MoreFragmentTeamAdapter(List<TeamEntity> infos) {
+    public MoreFragmentTeamAdapter(List<TeamEntity.TeamsBean> infos) {
         super(infos);
     }
 
     /**
      * Keeps the given list by reference and redraws all rows.
      */
-    public void setData(List<TeamEntity> data){
+    public void setData(List<TeamEntity.TeamsBean> data){
         this.mInfos = data;
         notifyDataSetChanged();
     }
 
     @Override
-    public BaseHolder<TeamEntity> getHolder(View v, int viewType) {
+    public BaseHolder<TeamEntity.TeamsBean> getHolder(View v, int viewType) {
         return new MoreFragmentTeamViewHolder(v,this);
     }
 

@@ -239,7 +239,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TeamDataplayerDetailsEvent(TeamDataplayerDetailsEvent data) {
-        int playerId = data.getPlayerId();
+        String playerId = data.getPlayerId();
         PlayerDetailNewActivityActivity.start(getContext(), playerId, competitionId, seasonId, true);
     }
 
