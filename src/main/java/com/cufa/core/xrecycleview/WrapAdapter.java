@@ -261,7 +261,6 @@ class WrapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static class SimpleHolder extends RecyclerView.ViewHolder {
         SimpleHolder(View itemView) {
             super(itemView);
-            setIsRecyclable(false);
         }
     }
 }
