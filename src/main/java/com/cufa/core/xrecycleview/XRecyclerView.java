@@ -36,7 +36,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean mFooterShown = true;
     private boolean mLoadingData = false;
     private boolean mNoMore = false;
-    private int mFootType = 0;
     private float mLastY = -1;
 
     private LoadingListener mLoadingListener;
@@ -151,11 +150,10 @@ public class XRecyclerView extends RecyclerView {
     /**
      * The footer as a screen with its own empty and search states sets it:
      * (true, false) ready to load more, (false, true) the end line because a page came back
-     * empty, (false, false) no footer at all. footType tells the screens apart and keeps the
-     * default end text.
+     * empty, (false, false) no footer at all. footType names the calling screen; every screen
+     * gets the default end text.
      */
     public void setShowFootData(boolean canLoadMore, boolean noMore, int footType) {
-        mFootType = footType;
         mLoadingData = false;
         if (noMore) {
             mNoMore = true;
@@ -171,10 +169,6 @@ public class XRecyclerView extends RecyclerView {
             mFooter.setState(LoadingMoreFooter.STATE_HIDDEN);
             setFooterShown(false);
         }
-    }
-
-    public int getFootType() {
-        return mFootType;
     }
 
     // ------------------------------------------------------------------ states
