@@ -29,7 +29,6 @@ public class TXUGCRecord {
     private final TXUGCPartsManager partsManager = new TXUGCPartsManager();
     private TXRecordCommon.ITXVideoRecordListener listener;
     private TXRecordCommon.TXUGCCustomConfig config;
-    private TXCloudVideoView previewView;
     private boolean previewing;
     private boolean recording;
     private String videoPath;
@@ -101,7 +100,6 @@ public class TXUGCRecord {
     /** Opens the (absent) camera; without the camera permission it reports EVT_CAMERA_CANNOT_USE. */
     public int startCameraCustomPreview(TXRecordCommon.TXUGCCustomConfig config, TXCloudVideoView view) {
         this.config = config;
-        this.previewView = view;
         this.frontCamera = config.isFront;
         if (context.checkCallingOrSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             previewing = false;
@@ -117,7 +115,6 @@ public class TXUGCRecord {
             pauseRecord();
         }
         previewing = false;
-        previewView = null;
     }
 
     public boolean switchCamera(boolean isFront) {

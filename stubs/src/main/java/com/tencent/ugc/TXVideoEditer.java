@@ -41,7 +41,6 @@ public class TXVideoEditer {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String videoPath;
     private TXVideoEditConstants.TXVideoInfo info;
     private TXVideoEditConstants.TXThumbnail thumbnail;
     private TXVideoPreviewListener previewListener;
@@ -86,7 +85,6 @@ public class TXVideoEditer {
 
     /** Returns 0, or -1 when the file cannot be read as a video. */
     public int setVideoPath(String path) {
-        videoPath = path;
         info = TXVideoInfoReader.getInstance().getVideoFileInfo(path);
         return info == null ? -1 : 0;
     }
