@@ -178,6 +178,10 @@ public class MatchLiveController extends FrameLayout implements View.OnClickList
 
     public void setPlayerState(int playerState) {
         mIvFullScreen.setSelected(playerState == MatchLinkVideoView.PLAYER_FULL_SCREEN);
+        // Leaving full screen, however it happened, ends a lock taken by the full-screen button.
+        if (playerState == MatchLinkVideoView.PLAYER_NORMAL && mMediaPlayer != null) {
+            mMediaPlayer.setLock(false);
+        }
     }
 
     public void showNetWarning() {
@@ -252,6 +256,9 @@ public class MatchLiveController extends FrameLayout implements View.OnClickList
             mMediaPlayer.stopFullScreen();
         } else {
             mMediaPlayer.startFullScreen();
+            // Locked, so a device still held upright does not turn the player straight back to
+            // portrait.
+            mMediaPlayer.setLock(true);
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
