@@ -5,14 +5,12 @@ package com.dravitro.cufa.view.shortVideo;
  */
 public class DelayRunnable implements Runnable {
     private final Runnable action;
-    /**
-     * Delay the action was posted with, in ms.
-     */
-    private final long delayMillis;
 
+    /**
+     * @param delayMillis the delay the action was posted with; the action runs as it is
+     */
     public DelayRunnable(Runnable action, long delayMillis) {
         this.action = action;
-        this.delayMillis = delayMillis;
     }
 
     @Override
