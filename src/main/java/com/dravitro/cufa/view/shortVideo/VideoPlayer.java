@@ -1,7 +1,6 @@
 package com.dravitro.cufa.view.shortVideo;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -16,6 +15,7 @@ import com.dravitro.cufa.util.LogUtil;
 
 /**
  * 短视频播放器：MediaPlayer 画在 TextureView 上，控制器盖在上面。
+ * The player has no background, so the page's cover shows through until the video draws.
  * Each state change is reported to the controller (see the STATE_* values).
  */
 public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextureListener {
@@ -54,7 +54,6 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
         super(context);
         mContext = context;
         mContainer = new FrameLayout(context);
-        mContainer.setBackgroundColor(Color.BLACK);
         addView(mContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
