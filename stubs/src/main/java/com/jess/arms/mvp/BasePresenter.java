@@ -2,6 +2,7 @@
 package com.jess.arms.mvp;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected final String TAG = this.getClass().getSimpleName();
     protected M mModel;
     protected V mRootView;
 
