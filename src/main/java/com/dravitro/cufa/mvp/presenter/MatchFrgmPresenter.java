@@ -1,6 +1,7 @@
 package com.dravitro.cufa.mvp.presenter;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -11,8 +12,6 @@ import com.dravitro.cufa.mvp.contract.MatchFrgmContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchListEntity;
 import com.dravitro.cufa.mvp.model.entity.RefreshMatchDataListEntity;
-
-import android.text.TextUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
