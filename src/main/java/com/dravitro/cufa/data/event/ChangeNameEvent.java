@@ -6,4 +6,8 @@ public class ChangeNameEvent {
     public String getUserName() {
         return userName;
     }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 }

@@ -188,7 +188,7 @@ public class ChangeSignatureActivity extends BaseManagerActivity {
      * 修改简介
      */
     private void updateSignature() {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         // The access key is the md5 of the name of the field being saved.
         param.put("accesskey", StringUtil.md5("introduction"));
         param.put("introduction", etSignature.getText().toString());

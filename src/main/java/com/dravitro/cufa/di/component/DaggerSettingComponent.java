@@ -1,0 +1,245 @@
+package com.dravitro.cufa.di.component;
+
+import android.app.Application;
+
+import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
+import com.dravitro.cufa.di.module.SettingModule;
+import com.dravitro.cufa.di.module.SettingModule_ProvideAccountModelFactory;
+import com.dravitro.cufa.di.module.SettingModule_ProvideAccountViewFactory;
+import com.dravitro.cufa.mvp.contract.SettingContract;
+import com.dravitro.cufa.mvp.model.SettingModel;
+import com.dravitro.cufa.mvp.model.SettingModel_Factory;
+import com.dravitro.cufa.mvp.presenter.SettingPresenter;
+import com.dravitro.cufa.mvp.presenter.SettingPresenter_Factory;
+import com.dravitro.cufa.mvp.ui.activity.RelevantGeneralActivity;
+import com.dravitro.cufa.mvp.ui.activity.SettingActivity;
+import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Written by hand in the style of Dagger 2.16's generated component (no annotation processor
+ * runs). SettingModule provides the view it was built with and SettingModel as the contract's model.
+ */
+public final class DaggerSettingComponent implements SettingComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<SettingModel> settingModelProvider;
+
+  private Provider<SettingContract.Model> provideAccountModelProvider;
+
+  private Provider<SettingContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<SettingPresenter> settingPresenterProvider;
+
+  private DaggerSettingComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.settingModelProvider =
+        DoubleCheck.provider(
+            SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            SettingModule_ProvideAccountModelFactory.create(builder.settingModule, settingModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(SettingModule_ProvideAccountViewFactory.create(builder.settingModule));
+
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.settingPresenterProvider =
+        DoubleCheck.provider(
+            SettingPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(SettingActivity activity) {
+    injectSettingActivity(activity);
+  }
+
+  @Override
+  public void inject(RelevantGeneralActivity activity) {
+    injectRelevantGeneralActivity(activity);
+  }
+
+  @Override
+  public void inject(UserSettingActivity activity) {
+    injectUserSettingActivity(activity);
+  }
+
+  private SettingActivity injectSettingActivity(SettingActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
+    return instance;
+  }
+
+  private RelevantGeneralActivity injectRelevantGeneralActivity(RelevantGeneralActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
+    return instance;
+  }
+
+  private UserSettingActivity injectUserSettingActivity(UserSettingActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(instance, settingPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private SettingModule settingModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public SettingComponent build() {
+      if (settingModule == null) {
+        throw new IllegalStateException(SettingModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerSettingComponent(this);
+    }
+
+    public Builder settingModule(SettingModule settingModule) {
+      this.settingModule = Preconditions.checkNotNull(settingModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson
+      implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+}

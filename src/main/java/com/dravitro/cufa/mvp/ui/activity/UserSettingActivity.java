@@ -1,0 +1,191 @@
+package com.dravitro.cufa.mvp.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.di.component.AppComponent;
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.base.BaseManagerActivity;
+import com.dravitro.cufa.data.event.LogOutEvent;
+import com.dravitro.cufa.di.component.DaggerSettingComponent;
+import com.dravitro.cufa.di.module.SettingModule;
+import com.dravitro.cufa.mvp.contract.SettingContract;
+import com.dravitro.cufa.mvp.model.entity.SettingEntity;
+import com.dravitro.cufa.mvp.model.entity.VersionUpdateEntity;
+import com.dravitro.cufa.mvp.presenter.SettingPresenter;
+import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.AppUtils;
+import com.dravitro.cufa.util.ClickUtil;
+import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.util.SystemUtil;
+import com.dravitro.cufa.util.ToastUtil;
+
+import java.io.File;
+import java.util.Locale;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * @Desc 设置 (opened from the Home drawer): account and security, push messages, match reminders,
+ * cache, version, network diagnosis, about, log out.
+ */
+public class UserSettingActivity extends BaseManagerActivity<SettingPresenter> implements SettingContract.View {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_catchSize)
+    TextView tvCatchSize;
+    @BindView(R.id.tv_version_content)
+    TextView tvVersionContent;
+
+    /**
+     * When isFinish is true the context is cast to Activity and finished.
+     */
+    public static void start(Context context, boolean isFinish) {
+        Intent intent = new Intent(context, UserSettingActivity.class);
+        context.startActivity(intent);
+        if (isFinish) {
+            ((Activity) context).finish();
+        }
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerSettingComponent
+                .builder()
+                .appComponent(appComponent)
+                .settingModule(new SettingModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_user_setting;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setStatusBar(false);
+        tvTitle.setText(getResources().getString(R.string.tv_my_setting));
+        tvVersionContent.setText(AppUtils.getVerName(this));
+        showCacheSize();
+    }
+
+    @OnClick({R.id.iv_back, R.id.rl_account, R.id.rl_push, R.id.rl_tips_home, R.id.rl_tips_away, R.id.rl_tips_range,
+            R.id.rl_cache, R.id.lay_version, R.id.lay_network_diagnosis, R.id.rl_about, R.id.tv_logout})
+    public void onClick(View view) {
+        if (ClickUtil.isFastClick(view.getId())) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_account: //账号与安全
+                SettingAccountActivity.start(this, false);
+                break;
+            case R.id.rl_push: //推送消息
+                RelevantGeneralActivity.start(this, false);
+                break;
+            case R.id.rl_tips_home: //主队进球提示音
+                TipsMatchActivity.start(this, false, 1, false);
+                break;
+            case R.id.rl_tips_away: //客队进球提示音
+                TipsMatchActivity.start(this, false, 2, false);
+                break;
+            case R.id.rl_tips_range: //提醒范围
+                TipsMatchActivity.start(this, false, 3, Preferences.getMatchScoreOnlyAttent());
+                break;
+            case R.id.rl_cache: //清除缓存
+                deleteDir(getCacheDir());
+                deleteDir(getExternalCacheDir());
+                showCacheSize();
+                ToastUtil.create().showToast("清除成功");
+                break;
+            case R.id.lay_version: //检查新版本
+                if (mPresenter != null) {
+                    mPresenter.getVersionInfo(SystemUtil.getVersion(this));
+                }
+                break;
+            case R.id.lay_network_diagnosis: //网络诊断
+                NetworkDiagnosisActivity.start(this, false);
+                break;
+            case R.id.rl_about: //关于
+                CopyrightActivity.start(this, false);
+                break;
+            case R.id.tv_logout: //退出登录
+                LogInOutDataUtil.successOutClearData();
+                break;
+        }
+    }
+
+    private void showCacheSize() {
+        long size = dirSize(getCacheDir()) + dirSize(getExternalCacheDir());
+        tvCatchSize.setText(String.format(Locale.US, "%.2fM", size / 1024f / 1024f));
+    }
+
+    private static long dirSize(File dir) {
+        if (dir == null || !dir.exists()) return 0;
+        if (dir.isFile()) return dir.length();
+        long size = 0;
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) size += dirSize(f);
+        }
+        return size;
+    }
+
+    /**
+     * Deletes what the directory holds; the directory itself stays.
+     */
+    private static void deleteDir(File dir) {
+        if (dir == null || !dir.isDirectory()) return;
+        File[] files = dir.listFiles();
+        if (files == null) return;
+        for (File f : files) {
+            if (f.isDirectory()) deleteDir(f);
+            f.delete();
+        }
+    }
+
+    @Override
+    public void onVersionSuccess(VersionUpdateEntity data) {
+        if (mPresenter != null && data != null && TextUtils.equals(data.getState(), "1") && !TextUtils.isEmpty(data.getPackageUrl())) {
+            mPresenter.showVersionDialog(this, data.getPackageUrl(), data.getIs_force(), data.getDesc(), data.getVersion());
+        } else {
+            ToastUtil.create().showToast("已是最新版本");
+        }
+    }
+
+    @Override
+    public void onDataSuccess(SettingEntity settingEntity) {
+    }
+
+    @Override
+    public void onSetConfigOk(String message) {
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtil.create().showToast(message);
+    }
+
+    /**
+     * Logging out (here or anywhere) closes the screen: it is opened only when logged in.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void LogOutEvent(LogOutEvent event) {
+        finish();
+    }
+}
