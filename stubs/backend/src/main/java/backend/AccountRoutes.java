@@ -68,7 +68,7 @@ public class AccountRoutes {
         sms.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
         sms.addProperty("time", now());
         store.add("sms_codes", null, sms);
-        return Reply.ok(null);
+        return Reply.ok("验证码已发送", null);
     }
 
     /** Uses up the code sent to mobile if it is code and still valid; false otherwise. */
@@ -92,7 +92,7 @@ public class AccountRoutes {
         }
         JsonObject user = store.find("users", "mobile", mobile);
         if (user != null) {
-            return Reply.ok(login(store, user));
+            return Reply.ok("登录成功", login(store, user));
         }
         JsonObject mkey = new JsonObject();
         mkey.addProperty("mobile", mobile);
@@ -132,7 +132,7 @@ public class AccountRoutes {
         user.addProperty("add_time", String.valueOf(now()));
         user.addProperty("is_new", 1);
         store.add("users", "uid", user);
-        return Reply.ok(login(store, user));
+        return Reply.ok("注册成功", login(store, user));
     }
 
     /** username is the user name or the mobile. */
@@ -148,7 +148,7 @@ public class AccountRoutes {
         if (Store.text(user, "password").isEmpty() || !Store.text(user, "password").equals(r.param("password"))) {
             return Reply.fail(Reply.WRONG_PASSWORD, "密码错误");
         }
-        return Reply.ok(login(store, user));
+        return Reply.ok("登录成功", login(store, user));
     }
 
     private static Reply forgotPassword(Store store, Request r) {
@@ -164,7 +164,7 @@ public class AccountRoutes {
             return Reply.fail(Reply.BAD_PARAMS, "请输入新密码");
         }
         user.addProperty("password", r.param("password"));
-        return Reply.ok(null);
+        return Reply.ok("密码已重置", null);
     }
 
     /** oldpassword is checked when the user has a password (an account made by a third-party login may not). */
@@ -179,7 +179,7 @@ public class AccountRoutes {
             return Reply.fail(Reply.BAD_PARAMS, "两次输入的密码不一致");
         }
         user.addProperty("password", password);
-        return Reply.ok(null);
+        return Reply.ok("密码修改成功", null);
     }
 
     /** The user giuid, or the logged-in user when giuid is empty. */

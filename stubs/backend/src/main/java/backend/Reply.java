@@ -36,7 +36,12 @@ public class Reply {
     }
 
     public static Reply ok(JsonElement data) {
-        return new Reply(200, OK, "success", data == null ? JsonNull.INSTANCE : data);
+        return ok("操作成功", data);
+    }
+
+    /** A success whose message the app shows (e.g. after a password change). */
+    public static Reply ok(String message, JsonElement data) {
+        return new Reply(200, OK, message, data == null ? JsonNull.INSTANCE : data);
     }
 
     public static Reply fail(int code, String message) {

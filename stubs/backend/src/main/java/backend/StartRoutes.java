@@ -50,7 +50,7 @@ public class StartRoutes {
         activation.addProperty("device", device);
         activation.addProperty("time", AccountRoutes.now());
         store.add("activations", null, activation);
-        return Reply.ok(null);
+        return Reply.ok("激活成功", null);
     }
 
     /** The competitions, each with the seasons of the "seasons" collection that name it. */
