@@ -1,0 +1,216 @@
+package com.dravitro.cufa.di.component;
+
+import android.app.Application;
+import com.dravitro.cufa.base.BaseManagerFragment_MembersInjector;
+import com.dravitro.cufa.di.module.MyFrgmModule;
+import com.dravitro.cufa.di.module.MyFrgmModule_ProvideAccountModelFactory;
+import com.dravitro.cufa.di.module.MyFrgmModule_ProvideAccountViewFactory;
+import com.dravitro.cufa.mvp.contract.MyFrgmContract;
+import com.dravitro.cufa.mvp.model.MyFrgmModel;
+import com.dravitro.cufa.mvp.model.MyFrgmModel_Factory;
+import com.dravitro.cufa.mvp.presenter.MyFrgmPresenter;
+import com.dravitro.cufa.mvp.presenter.MyFrgmPresenter_Factory;
+import com.dravitro.cufa.mvp.ui.fragment.UserFragment;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Written by hand in the style of Dagger 2.16's generated component (no annotation processor
+ * runs). The module provides the view and the model; one of each per component.
+ */
+public final class DaggerMyFrgmComponent implements MyFrgmComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<MyFrgmModel> myFrgmModelProvider;
+
+  private Provider<MyFrgmContract.Model> provideAccountModelProvider;
+
+  private Provider<MyFrgmContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<MyFrgmPresenter> myFrgmPresenterProvider;
+
+  private DaggerMyFrgmComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.myFrgmModelProvider =
+        DoubleCheck.provider(
+            MyFrgmModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            MyFrgmModule_ProvideAccountModelFactory.create(builder.myFrgmModule, myFrgmModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(MyFrgmModule_ProvideAccountViewFactory.create(builder.myFrgmModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.myFrgmPresenterProvider =
+        DoubleCheck.provider(
+            MyFrgmPresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(UserFragment fragment) {
+    injectUserFragment(fragment);
+  }
+
+  private UserFragment injectUserFragment(UserFragment instance) {
+    BaseManagerFragment_MembersInjector.injectMPresenter(instance, myFrgmPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private MyFrgmModule myFrgmModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public MyFrgmComponent build() {
+      if (myFrgmModule == null) {
+        throw new IllegalStateException(MyFrgmModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerMyFrgmComponent(this);
+    }
+
+    public Builder myFrgmModule(MyFrgmModule myFrgmModule) {
+      this.myFrgmModule = Preconditions.checkNotNull(myFrgmModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson
+      implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

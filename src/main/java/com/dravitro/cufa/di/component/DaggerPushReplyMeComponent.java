@@ -1,0 +1,216 @@
+package com.dravitro.cufa.di.component;
+
+import android.app.Application;
+import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
+import com.dravitro.cufa.di.module.PushReplyMeModule;
+import com.dravitro.cufa.di.module.PushReplyMeModule_ProvideAccountModelFactory;
+import com.dravitro.cufa.di.module.PushReplyMeModule_ProvideAccountViewFactory;
+import com.dravitro.cufa.mvp.contract.PushReplyMeContract;
+import com.dravitro.cufa.mvp.model.PushReplyMeModel;
+import com.dravitro.cufa.mvp.model.PushReplyMeModel_Factory;
+import com.dravitro.cufa.mvp.presenter.PushReplyMePresenter;
+import com.dravitro.cufa.mvp.presenter.PushReplyMePresenter_Factory;
+import com.dravitro.cufa.mvp.ui.activity.PushReplyMeActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Written by hand in the style of Dagger 2.16's generated component (no annotation processor
+ * runs). The module provides the view and the model; one of each per component.
+ */
+public final class DaggerPushReplyMeComponent implements PushReplyMeComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<PushReplyMeModel> pushReplyMeModelProvider;
+
+  private Provider<PushReplyMeContract.Model> provideAccountModelProvider;
+
+  private Provider<PushReplyMeContract.View> provideAccountViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private Provider<PushReplyMePresenter> pushReplyMePresenterProvider;
+
+  private DaggerPushReplyMeComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.pushReplyMeModelProvider =
+        DoubleCheck.provider(
+            PushReplyMeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideAccountModelProvider =
+        DoubleCheck.provider(
+            PushReplyMeModule_ProvideAccountModelFactory.create(builder.pushReplyMeModule, pushReplyMeModelProvider));
+    this.provideAccountViewProvider =
+        DoubleCheck.provider(PushReplyMeModule_ProvideAccountViewFactory.create(builder.pushReplyMeModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.pushReplyMePresenterProvider =
+        DoubleCheck.provider(
+            PushReplyMePresenter_Factory.create(
+                provideAccountModelProvider,
+                provideAccountViewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(PushReplyMeActivity activity) {
+    injectPushReplyMeActivity(activity);
+  }
+
+  private PushReplyMeActivity injectPushReplyMeActivity(PushReplyMeActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(instance, pushReplyMePresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private PushReplyMeModule pushReplyMeModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public PushReplyMeComponent build() {
+      if (pushReplyMeModule == null) {
+        throw new IllegalStateException(PushReplyMeModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerPushReplyMeComponent(this);
+    }
+
+    public Builder pushReplyMeModule(PushReplyMeModule pushReplyMeModule) {
+      this.pushReplyMeModule = Preconditions.checkNotNull(pushReplyMeModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson
+      implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
