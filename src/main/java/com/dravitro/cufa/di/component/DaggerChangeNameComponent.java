@@ -2,6 +2,11 @@ package com.dravitro.cufa.di.component;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
 import com.dravitro.cufa.mvp.contract.ChangeNameContract;
 import com.dravitro.cufa.mvp.model.ChangeNameModel;
@@ -9,11 +14,6 @@ import com.dravitro.cufa.mvp.model.ChangeNameModel_Factory;
 import com.dravitro.cufa.mvp.presenter.ChangeNamePresenter;
 import com.dravitro.cufa.mvp.presenter.ChangeNamePresenter_Factory;
 import com.dravitro.cufa.mvp.ui.activity.ChangeNameActivity;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

@@ -2,6 +2,11 @@ package com.dravitro.cufa.di.component;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
 import com.dravitro.cufa.di.module.LoginModule;
 import com.dravitro.cufa.di.module.LoginModule_ProvideAccountModelFactory;
@@ -12,11 +17,6 @@ import com.dravitro.cufa.mvp.model.LoginModel_Factory;
 import com.dravitro.cufa.mvp.presenter.LoginPresenter;
 import com.dravitro.cufa.mvp.presenter.LoginPresenter_Factory;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -2,6 +2,11 @@ package com.dravitro.cufa.di.component;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
 import com.dravitro.cufa.mvp.contract.MergeAccountContract;
 import com.dravitro.cufa.mvp.model.MergeAccountModel;
@@ -9,11 +14,6 @@ import com.dravitro.cufa.mvp.model.MergeAccountModel_Factory;
 import com.dravitro.cufa.mvp.presenter.MergeAccountPresenter;
 import com.dravitro.cufa.mvp.presenter.MergeAccountPresenter_Factory;
 import com.dravitro.cufa.mvp.ui.activity.MergeAccountActivity;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;

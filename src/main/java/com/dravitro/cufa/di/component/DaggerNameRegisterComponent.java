@@ -2,6 +2,11 @@ package com.dravitro.cufa.di.component;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
 import com.dravitro.cufa.di.module.NameRegisterModule;
 import com.dravitro.cufa.di.module.NameRegisterModule_ProvideAccountModelFactory;
@@ -12,11 +17,6 @@ import com.dravitro.cufa.mvp.model.NameRegisterModel_Factory;
 import com.dravitro.cufa.mvp.presenter.NameRegisterPresenter;
 import com.dravitro.cufa.mvp.presenter.NameRegisterPresenter_Factory;
 import com.dravitro.cufa.mvp.ui.activity.NameRegisterActivity;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -2,6 +2,11 @@ package com.dravitro.cufa.di.component;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
 import com.dravitro.cufa.di.module.RegisterModule;
 import com.dravitro.cufa.di.module.RegisterModule_ProvideAccountModelFactory;
@@ -12,11 +17,6 @@ import com.dravitro.cufa.mvp.model.RegisterModel_Factory;
 import com.dravitro.cufa.mvp.presenter.RegisterPresenter;
 import com.dravitro.cufa.mvp.presenter.RegisterPresenter_Factory;
 import com.dravitro.cufa.mvp.ui.activity.RegisterActivity;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

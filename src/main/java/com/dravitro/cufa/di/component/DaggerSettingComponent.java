@@ -2,6 +2,11 @@ package com.dravitro.cufa.di.component;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.dravitro.cufa.base.BaseManagerActivity_MembersInjector;
 import com.dravitro.cufa.di.module.SettingModule;
 import com.dravitro.cufa.di.module.SettingModule_ProvideAccountModelFactory;
@@ -14,11 +19,6 @@ import com.dravitro.cufa.mvp.presenter.SettingPresenter_Factory;
 import com.dravitro.cufa.mvp.ui.activity.RelevantGeneralActivity;
 import com.dravitro.cufa.mvp.ui.activity.SettingActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -2,11 +2,11 @@ package com.dravitro.cufa.mvp.presenter;
 
 import android.app.Application;
 
-import com.dravitro.cufa.mvp.contract.AuthenticationResultContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.dravitro.cufa.mvp.contract.AuthenticationResultContract;
 
 import javax.inject.Inject;
 

@@ -1,20 +1,23 @@
 package com.dravitro.cufa.mvp.presenter;
 
+import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.dravitro.cufa.base.BaseManagerActivity;
-import com.dravitro.cufa.mvp.contract.ChangeBindPhoneContract;
-import com.dravitro.cufa.mvp.model.api.ApiProxy;
-import com.dravitro.cufa.mvp.model.entity.BaseEntity;
-import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
-import com.dravitro.cufa.storeInfo.Preferences;
-import com.dravitro.cufa.util.LogInOutDataUtil;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.dravitro.cufa.base.BaseManagerActivity;
+import com.dravitro.cufa.mvp.contract.ChangeBindPhoneContract;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.MergeAccountActivity;
+import com.dravitro.cufa.mvp.ui.activity.PerfectInfoActivity;
+import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.LogInOutDataUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -142,22 +145,41 @@ public class ChangeBindPhonePresenter extends BasePresenter<ChangeBindPhoneContr
 
     /**
      * 第三方登录后绑定手机: the third-party unionid, accesstoken and accesskey are the ones the
-     * screen was started with (its extra request values). The answer is the logged-in user.
+     * screen was started with (its extra request values). The answer is the logged-in user, or,
+     * with a register key (mkey) and no token, a number that needs an account: a new one is made
+     * on the complete-info screen, an existing one (its user name comes back) is merged.
      */
     public void thirdLoginBindPhone(String phone, String code) {
         Map<String, String> extr = mRootView instanceof BaseManagerActivity
                 ? ((BaseManagerActivity) mRootView).getExtrMap() : null;
         if (extr == null) extr = new HashMap<>();
+        String unionid = extr.get("unionid");
+        String accesstoken = extr.get("accesstoken");
+        String accesskey = extr.get("accesskey");
+        String type = extr.get("type");
         if (mRootView != null) mRootView.showLoading();
-        ApiProxy.getUserService().thirdLoginBindPhone(extr.get("unionid"), extr.get("accesstoken"), extr.get("accesskey"), phone, code, extr.get("type")).subscribeOn(Schedulers.io())
+        ApiProxy.getUserService().thirdLoginBindPhone(unionid, accesstoken, accesskey, phone, code, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<RegisterEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<RegisterEntity> entity) {
                         if (mRootView != null) mRootView.hideLoading();
-                        if (entity.getCode() == 0) {
-                            LogInOutDataUtil.successInSetData(entity.getData(), "phone");
+                        RegisterEntity data = entity.getData();
+                        if (entity.getCode() == 0 && data != null && TextUtils.isEmpty(data.getToken())
+                                && !TextUtils.isEmpty(data.getMkey())) {
+                            if (mRootView instanceof Activity) {
+                                Activity activity = (Activity) mRootView;
+                                if (TextUtils.isEmpty(data.getUsername())) {
+                                    PerfectInfoActivity.start(activity, false, data.getNickname(), data.getHeadimage(),
+                                            unionid, accesstoken, accesskey, data.getMkey(), phone, type);
+                                } else {
+                                    MergeAccountActivity.start(activity, false, data.getUsername(), unionid, accesstoken,
+                                            accesskey, data.getMkey(), phone, code, type);
+                                }
+                            }
+                        } else if (entity.getCode() == 0) {
+                            LogInOutDataUtil.successInSetData(data, TextUtils.isEmpty(type) ? "phone" : type);
                             if (mRootView != null) mRootView.bindOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {

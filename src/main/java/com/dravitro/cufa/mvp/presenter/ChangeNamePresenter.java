@@ -3,15 +3,15 @@ package com.dravitro.cufa.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.dravitro.cufa.data.event.ChangeNameEvent;
-import com.dravitro.cufa.mvp.contract.ChangeNameContract;
-import com.dravitro.cufa.mvp.model.entity.BaseEntity;
-import com.dravitro.cufa.storeInfo.Preferences;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.dravitro.cufa.data.event.ChangeNameEvent;
+import com.dravitro.cufa.mvp.contract.ChangeNameContract;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.storeInfo.Preferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -5,8 +5,11 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.cufa.core.picturechoose.OnPicturePathListener;
-import com.cufa.core.picturechoose.PicturePickUtil;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.data.entity.CityEntity;
 import com.dravitro.cufa.mvp.contract.PersonInfoContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
@@ -20,11 +23,8 @@ import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.ToastUtil;
 import com.dravitro.cufa.util.umengutil.LoginCallBack;
 import com.dravitro.cufa.util.umengutil.UMLoginUtil;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
+import com.cufa.core.picturechoose.OnPicturePathListener;
+import com.cufa.core.picturechoose.PicturePickUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

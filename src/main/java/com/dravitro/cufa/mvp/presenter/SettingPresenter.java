@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.SettingContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.SettingEntity;
 import com.dravitro.cufa.mvp.model.entity.VersionUpdateEntity;
 import com.dravitro.cufa.mvp.ui.dialog.VersionUpdateDialog;
 import com.dravitro.cufa.storeInfo.Preferences;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
