@@ -245,7 +245,7 @@ public class ChannelHeadEntity extends ChannelHeadBean {
              * need a runtime check before use.
              */
             private List<?> video_talks_arr;
-            private List<?> label;
+            private List<String> label;
             private List<String> cover_pic;
 
             public String getNews_id() {
@@ -492,11 +492,11 @@ public class ChannelHeadEntity extends ChannelHeadBean {
                 this.video_talks_arr = video_talks_arr;
             }
 
-            public List<?> getLabel() {
+            public List<String> getLabel() {
                 return label;
             }
 
-            public void setLabel(List<?> label) {
+            public void setLabel(List<String> label) {
                 this.label = label;
             }
 
