@@ -9,15 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Written by hand in the style of Dagger 2.16's generated factory: hands the SearchModel to
- * SearchModule.provideSearchModel.
+ * Passes a SearchModel from modelProvider through SearchModule.provideSearchModel. The model is
+ * requested again on each get(), and no caching happens here.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SearchModule_ProvideSearchModelFactory implements Factory<SearchContract.Model> {
   private final SearchModule module;
 
   private final Provider<SearchModel> modelProvider;
 
-  public SearchModule_ProvideSearchModelFactory(SearchModule module, Provider<SearchModel> modelProvider) {
+  public SearchModule_ProvideSearchModelFactory(SearchModule module,
+      Provider<SearchModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -27,13 +32,14 @@ public final class SearchModule_ProvideSearchModelFactory implements Factory<Sea
     return proxyProvideSearchModel(module, modelProvider.get());
   }
 
-  public static SearchModule_ProvideSearchModelFactory create(
-      SearchModule module, Provider<SearchModel> modelProvider) {
+  public static SearchModule_ProvideSearchModelFactory create(SearchModule module,
+      Provider<SearchModel> modelProvider) {
     return new SearchModule_ProvideSearchModelFactory(module, modelProvider);
   }
 
-  public static SearchContract.Model proxyProvideSearchModel(SearchModule instance, SearchModel model) {
-    return Preconditions.checkNotNull(
-        instance.provideSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  public static SearchContract.Model proxyProvideSearchModel(SearchModule instance,
+      SearchModel model) {
+    // Throws NullPointerException with this message when the module returns null.
+    return Preconditions.checkNotNull(instance.provideSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

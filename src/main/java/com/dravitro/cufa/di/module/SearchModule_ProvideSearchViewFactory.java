@@ -6,9 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Written by hand in the style of Dagger 2.16's generated factory: returns the view SearchModule
- * was built with.
+ * Supplies SearchContract.View from SearchModule's no-argument provide method. It needs no
+ * providers.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SearchModule_ProvideSearchViewFactory implements Factory<SearchContract.View> {
   private final SearchModule module;
 
@@ -26,7 +30,7 @@ public final class SearchModule_ProvideSearchViewFactory implements Factory<Sear
   }
 
   public static SearchContract.View proxyProvideSearchView(SearchModule instance) {
-    return Preconditions.checkNotNull(
-        instance.provideSearchView(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null view from the module fails here with NullPointerException.
+    return Preconditions.checkNotNull(instance.provideSearchView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
