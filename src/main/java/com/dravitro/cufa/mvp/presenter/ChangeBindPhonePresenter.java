@@ -18,6 +18,7 @@ import com.dravitro.cufa.mvp.ui.activity.MergeAccountActivity;
 import com.dravitro.cufa.mvp.ui.activity.PerfectInfoActivity;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -65,7 +66,7 @@ public class ChangeBindPhonePresenter extends BasePresenter<ChangeBindPhoneContr
                             if (mRootView != null) mRootView.getCodeOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -96,7 +97,7 @@ public class ChangeBindPhonePresenter extends BasePresenter<ChangeBindPhoneContr
                             if (mRootView != null) mRootView.checkOldMobileOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -128,7 +129,7 @@ public class ChangeBindPhonePresenter extends BasePresenter<ChangeBindPhoneContr
                             if (mRootView != null) mRootView.bindOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -183,7 +184,7 @@ public class ChangeBindPhonePresenter extends BasePresenter<ChangeBindPhoneContr
                             if (mRootView != null) mRootView.bindOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }

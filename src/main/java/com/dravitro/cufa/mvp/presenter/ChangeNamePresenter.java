@@ -12,6 +12,7 @@ import com.dravitro.cufa.data.event.ChangeNameEvent;
 import com.dravitro.cufa.mvp.contract.ChangeNameContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +63,7 @@ public class ChangeNamePresenter extends BasePresenter<ChangeNameContract.Model,
                             if (mRootView != null) mRootView.onChangeNameSuccess();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }

@@ -10,6 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.ForgetPasswordContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -54,7 +55,7 @@ public class ForgetPaswordPresenter extends BasePresenter<ForgetPasswordContract
                             if (mRootView != null) mRootView.getCodeOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -85,7 +86,7 @@ public class ForgetPaswordPresenter extends BasePresenter<ForgetPasswordContract
                             if (mRootView != null) mRootView.setPasswordOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }

@@ -62,7 +62,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         if (entity.getCode() == 0) {
                             mRootView.getCodeOk();
                         } else if (!TextUtils.isEmpty(entity.getMessage())) {
-                            mRootView.showMessage(entity.getMessage());
+                            ToastUtil.create().showToast(entity.getMessage());
                         }
                     }
 

@@ -12,6 +12,7 @@ import com.dravitro.cufa.mvp.contract.MergeAccountContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -57,7 +58,7 @@ public class MergeAccountPresenter extends BasePresenter<MergeAccountContract.Mo
                             if (mRootView != null) mRootView.mergeLoginSuccess();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }

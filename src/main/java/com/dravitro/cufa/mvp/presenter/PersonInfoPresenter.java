@@ -108,7 +108,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.Model,
                             if (mRootView != null) mRootView.onCityInfoSuccess(entity.getData());
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -138,7 +138,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.Model,
                             if (mRootView != null && !"0".equals(provinceId)) mRootView.setCitySuccess(provinceName, cityName);
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.Model,
                             if (mRootView != null) mRootView.genderChangeSuccess();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -258,7 +258,7 @@ public class PersonInfoPresenter extends BasePresenter<PersonInfoContract.Model,
                             if (mRootView != null) mRootView.bindThirdSuccess(entity.getMessage());
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }

@@ -12,6 +12,7 @@ import com.dravitro.cufa.mvp.contract.RegisterContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -56,7 +57,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                             if (mRootView != null) mRootView.getCodeOk();
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -93,7 +94,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                             }
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }

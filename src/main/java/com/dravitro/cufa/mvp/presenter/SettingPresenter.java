@@ -15,6 +15,7 @@ import com.dravitro.cufa.mvp.model.entity.SettingEntity;
 import com.dravitro.cufa.mvp.model.entity.VersionUpdateEntity;
 import com.dravitro.cufa.mvp.ui.dialog.VersionUpdateDialog;
 import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.ToastUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -70,7 +71,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                             if (mRootView != null) mRootView.onDataSuccess(data);
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -94,7 +95,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                             if (mRootView != null) mRootView.onSetConfigOk(tag);
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
@@ -124,7 +125,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                             if (mRootView != null) mRootView.onVersionSuccess(entity.getData());
                         } else {
                             if (mRootView != null && !TextUtils.isEmpty(entity.getMessage())) {
-                                mRootView.showMessage(entity.getMessage());
+                                ToastUtil.create().showToast(entity.getMessage());
                             }
                         }
                     }
