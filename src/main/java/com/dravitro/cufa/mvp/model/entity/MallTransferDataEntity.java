@@ -1,6 +1,8 @@
 package com.dravitro.cufa.mvp.model.entity;
 
-public class MallTransferDataEntity {
+import java.io.Serializable;
+
+public class MallTransferDataEntity implements Serializable {
     private String cover;
     private String goodsId;
     private String name;
@@ -20,5 +22,21 @@ public class MallTransferDataEntity {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
     }
 }
