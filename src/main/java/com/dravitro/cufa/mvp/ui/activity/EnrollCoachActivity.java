@@ -275,6 +275,8 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 	RelativeLayout rlSchool;
 	@BindView(R.id.rl_schoolInfo)
 	RoundLinearLayout rlSchoolInfo;
+	@BindView(R.id.rl_upload)
+	RelativeLayout rlUpload;
 
 	@BindView(R.id.tv_sketch)
 	TextView tvSketch;

@@ -1,0 +1,89 @@
+package com.dravitro.cufa.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.dravitro.cufa.mvp.contract.DryingCommentContract;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.model.entity.CommentListEntity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * 晒图评论
+ */
+@ActivityScope
+public class DryingCommentPresenter extends BasePresenter<DryingCommentContract.Model, DryingCommentContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public DryingCommentPresenter(DryingCommentContract.Model model, DryingCommentContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * 晒图的全部评论; loadType goes unchanged to onDataSuccess (1 refresh, 2 load more).
+     */
+    public void getAllComent(String newsId, String page, int loadType) {
+        if (mRootView != null) {
+            mRootView.onloadStart();
+        }
+        mModel.getAllComent(newsId, page).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseEntity<CommentListEntity>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseEntity<CommentListEntity> entity) {
+                        if (mRootView == null) return;
+                        if (entity.getCode() == 0) {
+                            mRootView.onDataSuccess(entity.getData(), loadType);
+                            if (entity.getData() == null) {
+                                mRootView.onLoadEnd(2);//加载为空
+                                mRootView.onRefreshComplete(true);
+                            } else {
+                                mRootView.onLoadEnd(4);
+                                mRootView.onRefreshComplete(false);
+                            }
+                        } else {
+                            mRootView.onLoadEnd(0);
+                            mRootView.onRefreshComplete(false);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        if (mRootView != null) {
+                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onRefreshComplete(false);
+                        }
+                    }
+                });
+    }
+}
