@@ -198,7 +198,7 @@ public class SQLiteManager {
         }
         if (isExistTaskNewsId(newsId)) {
             //2、如果不存在就添加进数据库
-            HomeNewsEntity entity = new HomeNewsEntity();
+            TaskNewsEntity entity = new TaskNewsEntity();
             entity.setNews_id(newsId);
             entity.save();
         }
