@@ -183,6 +183,13 @@ public class IndicatorViewPager {
             return POSITION_UNCHANGED;
         }
 
+        /**
+         * The fragment of the page shown now, null before the first page is shown.
+         */
+        public Fragment getCurrentFragment() {
+            return mPagerAdapter.mCurrentPrimaryItem;
+        }
+
         @Override
         public PagerAdapter getPagerAdapter() {
             return mPagerAdapter;
