@@ -1,24 +1,26 @@
 package com.dravitro.cufa;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Dialog;
 
-import com.dravitro.cufa.util.CommonUtil;
+import com.dravitro.cufa.mvp.ui.activity.SplashActivity;
+import com.dravitro.cufa.mvp.ui.dialog.PrivacyPolicyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Smoke test: the app's resources and code load under Robolectric. */
+/** Smoke test: the launcher screen starts under the app's own Application (ZYApplication, from the manifest). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppStartTest {
 
     @Test
-    public void formatsDurationFromAppResources() {
-        assertEquals("01:02:05", CommonUtil.formatSecond(RuntimeEnvironment.getApplication(), 3725));
+    public void firstStartAsksForPrivacyConsent() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PrivacyPolicyDialog && dialog.isShowing());
     }
 }
