@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
+    protected final String TAG = this.getClass().getSimpleName();
     OnViewClickListener mOnViewClickListener;
 
     public BaseHolder(View itemView) {
