@@ -1,9 +1,11 @@
 package com.dravitro.cufa.mvp.model.entity;
 
-public class MatchLableEntity {
-    private String channel_list;
+import java.util.List;
 
-    public String getChannel_list() {
+public class MatchLableEntity {
+    private List<ChannelListBean> channel_list;
+
+    public List<ChannelListBean> getChannel_list() {
         return channel_list;
     }
 
