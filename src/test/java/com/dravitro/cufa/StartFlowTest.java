@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
 import com.dravitro.cufa.app.application.ZYApplication;
-import com.dravitro.cufa.mvp.model.api.Api;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.SplashActivity;
 import com.dravitro.cufa.mvp.ui.dialog.PrivacyPolicyDialog;
@@ -19,7 +18,6 @@ import com.dravitro.cufa.storeInfo.Preferences;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +36,9 @@ public class StartFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        Api.API_SERVER = Api.API_SERVER_REGISTER = Api.API_SERVER_SEARCH = Api.API_SERVER_STAT
-                = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
+        server = TestBackend.server();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void firstStartEndsInTheHomeShellWithTheServersLabels() throws InterruptedException {

@@ -42,6 +42,17 @@ public class BackendServer {
         store = new Store(baseUrl());
         StartRoutes.install(this);
         AccountRoutes.install(this);
+        HomeRoutes.install(this);
+        VideoRoutes.install(this);
+        NewsRoutes.install(this);
+        SpecialRoutes.install(this);
+        MatchRoutes.install(this);
+        DataRoutes.install(this);
+        TeamRoutes.install(this);
+        PlayerRoutes.install(this);
+        CommunityRoutes.install(this);
+        UserCenterRoutes.install(this);
+        MallRoutes.install(this);
         http.createContext("/", this::serve);
         http.setExecutor(executor);
     }
@@ -76,9 +87,14 @@ public class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** Adds the handler of a path (the app's relative path, without a leading "/"). */
+    /**
+     * Adds the handler of a path (the app's relative path, without a leading "/"). A path has one
+     * handler: a second one for the same path is a mistake in the route classes.
+     */
     public void route(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("two handlers for " + path);
+        }
     }
 
     /** The last SMS code "sent" to mobile and not yet used, or null. */

@@ -3,6 +3,7 @@ package com.dravitro.cufa.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.mvp.model.HomeModel;
 import com.dravitro.cufa.mvp.model.api.Api;
@@ -68,6 +69,7 @@ public class AppComponentTest {
     @After
     public void stopServer() {
         server.stop(0);
+        TestBackend.server(); // the Api fields back on the shared stand-in for the tests after this one
     }
 
     @Test

@@ -9,12 +9,12 @@ import static org.junit.Assert.fail;
 
 import android.text.TextUtils;
 
+import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.mvp.model.ChangePasswordModel;
 import com.dravitro.cufa.mvp.model.LoginModel;
 import com.dravitro.cufa.mvp.model.NameRegisterModel;
 import com.dravitro.cufa.mvp.model.RegisterModel;
-import com.dravitro.cufa.mvp.model.api.Api;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.storeInfo.Preferences;
@@ -22,7 +22,6 @@ import com.dravitro.cufa.util.LogInOutDataUtil;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,16 +44,10 @@ public class AccountTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        Api.API_SERVER = Api.API_SERVER_REGISTER = Api.API_SERVER_SEARCH = Api.API_SERVER_STAT
-                = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
+        server = TestBackend.server();
         repository = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void registerThenLogIn() {

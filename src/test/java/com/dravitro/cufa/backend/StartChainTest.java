@@ -3,10 +3,10 @@ package com.dravitro.cufa.backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.mvp.model.HomeModel;
 import com.dravitro.cufa.mvp.model.SplashModel;
-import com.dravitro.cufa.mvp.model.api.Api;
 import com.dravitro.cufa.mvp.model.entity.DataLableEntity;
 import com.dravitro.cufa.mvp.model.entity.HomeTypeEntity;
 import com.dravitro.cufa.mvp.model.entity.OperationPositionEntity;
@@ -16,7 +16,6 @@ import com.jess.arms.utils.ArmsUtils;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,16 +34,10 @@ public class StartChainTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        Api.API_SERVER = Api.API_SERVER_REGISTER = Api.API_SERVER_SEARCH = Api.API_SERVER_STAT
-                = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
+        server = TestBackend.server();
         repository = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void splashActivatesOnceAndReadsTheLabels() {

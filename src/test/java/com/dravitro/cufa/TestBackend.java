@@ -1,0 +1,62 @@
+package com.dravitro.cufa;
+
+import com.dravitro.cufa.mvp.model.NameRegisterModel;
+import com.dravitro.cufa.mvp.model.RegisterModel;
+import com.dravitro.cufa.mvp.model.api.Api;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import backend.BackendServer;
+
+/**
+ * The one backend stand-in of the test JVM. ApiProxy keeps its Retrofit services in static fields
+ * for the whole JVM, so every test reaches the same server: the first call starts it on a free
+ * loopback port, and each call points the app's Api server fields at it.
+ */
+public final class TestBackend {
+    private static BackendServer server;
+    private static int users;
+
+    private TestBackend() {
+    }
+
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = BackendServer.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+        Api.API_SERVER = Api.API_SERVER_REGISTER = Api.API_SERVER_SEARCH = Api.API_SERVER_STAT
+                = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
+        return server;
+    }
+
+    /**
+     * Registers a new user (a fresh mobile, nickname + a number) on the stand-in through the
+     * register screens' models and stores the login in the app as the login screen does.
+     */
+    public static synchronized RegisterEntity logIn(String nickname) {
+        server();
+        IRepositoryManager repository = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager();
+        users++;
+        String mobile = String.valueOf(13700000000L + users);
+        RegisterModel register = new RegisterModel(repository);
+        register.getCode(mobile, "1", "", "", "", "").blockingFirst();
+        String mkey = register.checkCode(mobile, server.lastSmsCode(mobile)).blockingFirst().getData().getMkey();
+        RegisterEntity user = new NameRegisterModel(repository)
+                .getAccount(mobile, nickname + users, "pass" + mobile, "pass" + mobile, mkey).blockingFirst().getData();
+        LogInOutDataUtil.successInSetData(user, "phone");
+        return user;
+    }
+}
