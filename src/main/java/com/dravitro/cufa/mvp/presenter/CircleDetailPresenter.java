@@ -64,7 +64,6 @@ public class CircleDetailPresenter extends BasePresenter<CircleDetailContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.getCircleDetailSuccess(null);
                     }
                 });

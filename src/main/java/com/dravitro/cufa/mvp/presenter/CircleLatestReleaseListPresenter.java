@@ -72,7 +72,6 @@ public class CircleLatestReleaseListPresenter extends BasePresenter<CircleLatest
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView == null) return;
                         mRootView.getCircleListSuccess(null, false);
                         mRootView.loadState(0);

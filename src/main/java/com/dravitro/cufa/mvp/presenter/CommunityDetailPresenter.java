@@ -74,7 +74,6 @@ public class CommunityDetailPresenter extends BasePresenter<CommunityDetailContr
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView == null) return;
                         if (loadContent) mRootView.loadState(0);
                         mRootView.getCommunityInfoSuccess(null, loadContent);
@@ -103,7 +102,6 @@ public class CommunityDetailPresenter extends BasePresenter<CommunityDetailContr
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.getCommentListSuccess(null, false);
                     }
                 });

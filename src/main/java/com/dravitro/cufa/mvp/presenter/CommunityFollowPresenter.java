@@ -72,7 +72,6 @@ public class CommunityFollowPresenter extends BasePresenter<CommunityFollowContr
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView == null) return;
                         mRootView.getFollowDataSuccess(null, false);
                         mRootView.loadState(0);

@@ -67,7 +67,6 @@ public class CommunityPlazaPresenter extends BasePresenter<CommunityPlazaContrac
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(0);
                     }
                 });

@@ -81,7 +81,6 @@ public class DryingPublishPresenter extends BasePresenter<DryingPublishContract.
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         mRootView.onNetError();

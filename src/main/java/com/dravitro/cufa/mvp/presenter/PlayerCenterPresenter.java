@@ -70,7 +70,6 @@ public class PlayerCenterPresenter extends BasePresenter<PlayerCenterContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(1);
                     }
                 });
@@ -98,7 +97,6 @@ public class PlayerCenterPresenter extends BasePresenter<PlayerCenterContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(1);
                     }
                 });

@@ -64,7 +64,6 @@ public class PlayerDetailNewActivityPresenter extends BasePresenter<PlayerDetail
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.getPlayerHeadInfoSuccess(null);
                     }
                 });

@@ -71,7 +71,6 @@ public class SearchCirclePresenter extends BasePresenter<SearchCircleContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(0);
                     }
                 });

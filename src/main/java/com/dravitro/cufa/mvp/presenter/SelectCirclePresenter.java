@@ -71,7 +71,6 @@ public class SelectCirclePresenter extends BasePresenter<SelectCircleContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(0);
                     }
                 });
