@@ -1,0 +1,187 @@
+package com.dravitro.cufa.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.EnrollCoachActivity;
+import com.dravitro.cufa.mvp.ui.activity.MySignupActivity;
+import com.dravitro.cufa.mvp.ui.activity.MyTeamActivity;
+import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
+import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
+import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Player and referee pages and the CUFA sign-up screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    @Test
+    public void playerCentreShowsTheHeaderAndThreeTabsOfAPlayer() throws Exception {
+        Activity page = open(PlayerCenterActivity.class, context -> PlayerCenterActivity.start(context, "101", "", "false", false));
+        waitUntil(() -> "王磊".contentEquals(text(page, R.id.tv_name)));
+        assertEquals("10号 ", text(page, R.id.tv_jersey_number));
+        assertEquals("北方大学", text(page, R.id.tv_team_name));
+        assertEquals(3, ((android.support.v4.view.ViewPager) page.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void playerDetailShowsTheHeadInfoOfTheLeagueVariant() throws Exception {
+        Activity page = open(PlayerDetailNewActivityActivity.class,
+                context -> PlayerDetailNewActivityActivity.start(context, "101", "1", "12", false));
+        waitUntil(() -> "王磊".contentEquals(text(page, R.id.tv_name_player)));
+        assertEquals("北方大学", text(page, R.id.tv_name_con));
+        assertEquals("前锋", text(page, R.id.tv_type_con));
+    }
+
+    @Test
+    public void refereeCentreListsTheMatchesOfTheCurrentYear() throws Exception {
+        String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        String home = "主队" + System.nanoTime();
+        synchronized (server.store) {
+            JsonObject match = new JsonObject();
+            match.addProperty("year", year);
+            match.addProperty("match_time", String.valueOf(System.currentTimeMillis() / 1000));
+            match.addProperty("competition", "大足联");
+            match.addProperty("home", home);
+            match.addProperty("away", "客队");
+            match.addProperty("home_score", "1");
+            match.addProperty("away_score", "0");
+            JsonObject old = match.deepCopy();
+            old.addProperty("year", String.valueOf(Integer.parseInt(year) - 1));
+            old.addProperty("home", "去年的主队");
+            JsonArray matches = new JsonArray();
+            matches.add(match);
+            matches.add(old);
+            JsonObject referee = new JsonObject();
+            referee.addProperty("match_name", "周裁判");
+            referee.addProperty("nameEn", "Zhou");
+            referee.addProperty("photo", "");
+            referee.add("base_inf", new JsonArray());
+            referee.add("matches", matches);
+            server.store.add("player_referees", "referee_id", referee);
+            refereeId = referee.get("referee_id").getAsString();
+        }
+        Activity page = open(PlayerCenterActivity.class, context -> PlayerCenterActivity.start(context, refereeId, "9", "true", false));
+        waitUntil(() -> "周裁判".contentEquals(text(page, R.id.tv_name)));
+        ((android.support.v4.view.ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1);
+        android.support.v4.app.Fragment data = ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof RefereeDataFragment).findFirst().get();
+        waitUntil(() -> rows(data.getView().findViewById(R.id.recycle_view)).getItemCount() >= 1);
+        RecyclerView list = data.getView().findViewById(R.id.recycle_view);
+        List<String> rows = allTexts(bound(list, 0).itemView);
+        assertTrue(rows.toString(), rows.contains(home));
+        assertEquals(1, rows(list).getItemCount());
+    }
+
+    private String refereeId;
+
+    // ---- helpers
+
+    interface Starter {
+        void start(Context context);
+    }
+
+    /** Runs the app's own start method and builds the activity from the Intent it started. */
+    static <T extends Activity> T open(Class<T> type, Starter starter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.start(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static RecyclerView waitForList(Activity activity, int id, int rows) throws InterruptedException {
+        waitUntil(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && rows(list).getItemCount() >= rows;
+        });
+        return activity.findViewById(id);
+    }
+
+    /** The list's own adapter (under the header/footer wrapper of the app's XRecyclerView). */
+    static RecyclerView.Adapter rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        try {
+            java.lang.reflect.Method original = adapter.getClass().getDeclaredMethod("getOriginalAdapter");
+            original.setAccessible(true);
+            return (RecyclerView.Adapter) original.invoke(adapter);
+        } catch (NoSuchMethodException e) {
+            return adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = rows(list);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    static List<String> allTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(allTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
