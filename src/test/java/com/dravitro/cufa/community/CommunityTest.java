@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,14 +25,26 @@ import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.CircleDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.CommunityDetailActivity;
+import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
+import com.dravitro.cufa.mvp.ui.activity.DryingCommentActivity;
+import com.dravitro.cufa.mvp.ui.activity.DryingMessageActivity;
+import com.dravitro.cufa.mvp.ui.activity.DryingPublishActivity;
+import com.dravitro.cufa.mvp.ui.activity.DryingTagDetialActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.MyTopicActivity;
+import com.dravitro.cufa.mvp.ui.fragment.DryingListFragment;
+import com.cufa.core.xrecycleview.XRecyclerView;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.dravitro.cufa.mvp.ui.activity.PostActivity;
 import com.dravitro.cufa.mvp.ui.activity.SearchCircleActivity;
 import com.dravitro.cufa.mvp.ui.dialog.PostCommentDialog;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -186,7 +200,131 @@ public class CommunityTest {
         assertEquals(3, circle.getIntExtra("circle_id", 0));
     }
 
+    @Test
+    public void photoPostsListNewestFirstAndPublishWithPictures() throws Exception {
+        RegisterEntity me = TestBackend.logIn("shower");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DryingListFragment feed = DryingListFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView list = feed.getView().findViewById(R.id.recycle_view);
+        waitUntil(() -> rows(list).getItemCount() >= 3);
+
+        click(feed.getView().findViewById(R.id.iv_edit));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DryingPublishActivity.class.getName(), next.getComponent().getClassName());
+        DryingPublishActivity publish = Robolectric.buildActivity(DryingPublishActivity.class, next).setup().get();
+        click(publish.findViewById(R.id.iv_choose_pics));
+        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + i + ".png");
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            pictures.add(media);
+        }
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picture_pick_result", pictures));
+        String content = "晒图 " + me.getUid();
+        ((EditText) publish.findViewById(R.id.et_content)).setText(content);
+        click(publish.findViewById(R.id.tv_title_right));
+        waitUntil(publish::isFinishing);
+        synchronized (server.store) {
+            JsonObject stored = server.store.find("community_drying", "content", content);
+            assertEquals(me.getUid(), Store.text(stored, "author_id"));
+            assertEquals(2, stored.getAsJsonArray("imgs").size());
+        }
+        // the feed reloads its first page, newest first
+        waitUntil(() -> content.equals(rowText(list, 0, R.id.tv_content)));
+    }
+
+    @Test
+    public void photoPostRowOpensItsDetailWithTheCommentCount() throws Exception {
+        String newsId;
+        synchronized (server.store) {
+            newsId = addDrying("评论数测试", "1", "").get("news_id").getAsString();
+            for (String uid : new String[]{"1", "2"}) {
+                JsonObject mark = new JsonObject();
+                mark.addProperty("uid", uid);
+                mark.addProperty("news_id", newsId);
+                server.store.add("drying_comments", null, mark);
+            }
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DryingListFragment feed = DryingListFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView list = feed.getView().findViewById(R.id.recycle_view);
+        waitUntil(() -> "评论数测试".equals(rowText(list, 0, R.id.tv_content)));
+        click(bound(list, 0).itemView);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DryingCommentActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(DryingCommentActivity.class, next).setup().get();
+        waitUntil(() -> "2评论".contentEquals(text(detail, R.id.tv_titleright)));
+    }
+
+    @Test
+    public void topicPageAndMyPublishedPhotoPostsPageThroughTheirPosts() throws Exception {
+        RegisterEntity me = TestBackend.logIn("topic");
+        String topic = "77" + (System.nanoTime() % 100000);
+        synchronized (server.store) {
+            addDrying("话题旧帖", "2", topic);
+            addDrying("话题新帖", me.getUid(), topic);
+        }
+        DryingListEntity.TopicInfoBean info = new Gson().fromJson(
+                "{\"topic_id\": \"" + topic + "\", \"title\": \"雨中足球\", \"cover\": \"\"}", DryingListEntity.TopicInfoBean.class);
+        Activity page = open(DryingTagDetialActivity.class, c -> DryingTagDetialActivity.start(c, false, info));
+        assertEquals("雨中足球", text(page, R.id.tv_title));
+        RecyclerView list = page.findViewById(R.id.recycle_view);
+        waitUntil(() -> "话题新帖".equals(rowText(list, 0, R.id.tv_content)));
+        ((XRecyclerView.LoadingListener) page).onLoadMore();
+        waitUntil(() -> "话题旧帖".equals(rowText(list, 1, R.id.tv_content)));
+
+        Activity messages = open(DryingMessageActivity.class, c -> DryingMessageActivity.start(c, false));
+        click(messages.findViewById(R.id.ll_topic_publish));
+        Intent next = shadowOf(messages).getNextStartedActivity();
+        Activity mine = Robolectric.buildActivity(MyTopicActivity.class, next).setup().get();
+        assertEquals("我发布的", text(mine, R.id.tv_title));
+        RecyclerView myList = mine.findViewById(R.id.recycle_view);
+        waitUntil(() -> "话题新帖".equals(rowText(myList, 0, R.id.tv_content)));
+        assertEquals(1, rows(myList).getItemCount());
+    }
+
     // ---- helpers
+
+    private JsonObject addDrying(String content, String authorId, String topicId) {
+        JsonObject d = new JsonObject();
+        d.addProperty("author_id", authorId);
+        d.addProperty("username", "晒图人");
+        d.addProperty("head_image", "");
+        d.addProperty("title", "");
+        d.addProperty("content", content);
+        d.add("imgs", new JsonArray());
+        d.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        d.addProperty("topic_id", topicId);
+        d.addProperty("is_top", false);
+        return server.store.add("community_drying", "news_id", d);
+    }
+
+    /** The list's own adapter (under the header/footer wrapper of the app's XRecyclerView). */
+    static RecyclerView.Adapter rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        try {
+            java.lang.reflect.Method original = adapter.getClass().getDeclaredMethod("getOriginalAdapter");
+            original.setAccessible(true);
+            return (RecyclerView.Adapter) original.invoke(adapter);
+        } catch (NoSuchMethodException e) {
+            return adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
+        if (list.getAdapter() == null || rows(list).getItemCount() <= position) {
+            return null;
+        }
+        TextView text = bound(list, position).itemView.findViewById(id);
+        return text == null ? null : text.getText().toString();
+    }
 
     private JsonObject addCircle(String name) {
         JsonObject c = new JsonObject();
@@ -270,7 +408,7 @@ public class CommunityTest {
     static RecyclerView waitForList(Activity activity, int id, int rows) throws InterruptedException {
         waitUntil(() -> {
             RecyclerView list = activity.findViewById(id);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= rows;
+            return list != null && list.getAdapter() != null && rows(list).getItemCount() >= rows;
         });
         RecyclerView list = activity.findViewById(id);
         assertNotNull(list);
@@ -280,7 +418,7 @@ public class CommunityTest {
     /** The row at position, created and bound by the list's adapter as the list shows it. */
     @SuppressWarnings("unchecked")
     static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.Adapter adapter = rows(list);
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder;
@@ -289,7 +427,7 @@ public class CommunityTest {
     /** The text of the view id in each row of the list. */
     static List<String> rowTexts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < rows(list).getItemCount(); i++) {
             TextView text = bound(list, i).itemView.findViewById(id);
             texts.add(text == null ? null : text.getText().toString());
         }

@@ -32,6 +32,7 @@ import com.dravitro.cufa.util.TextUtil;
 import com.dravitro.cufa.util.ViewUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -200,6 +201,7 @@ public class DryingTagDetialActivity extends BaseManagerActivity<DryingTagDetial
 
     @Override
     public void onRefresh() {
+        page = 1;
         if (mPresenter != null)
             mPresenter.getExpertList(topicInfoBean.getTopic_id(), "1", 1);
     }
@@ -207,12 +209,15 @@ public class DryingTagDetialActivity extends BaseManagerActivity<DryingTagDetial
     @Override
     public void onLoadMore() {
         if (mPresenter != null) {
-            mPresenter.getExpertList(topicInfoBean.getTopic_id(), "" + page, 2);
+            mPresenter.getExpertList(topicInfoBean.getTopic_id(), "" + (++page), 2);
         }
     }
 
     @Override
     public void onDataSuccess(DryingListEntity dryingListEntity, int type) {
+        if (dryingListEntity != null) {
+            mAdapter.setData(new ArrayList<>(Collections.singletonList(dryingListEntity)), type);
+        }
     }
 
     @Override

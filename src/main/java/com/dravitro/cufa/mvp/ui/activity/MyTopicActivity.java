@@ -18,7 +18,6 @@ import com.dravitro.cufa.mvp.contract.MyTopicContract;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
 import com.dravitro.cufa.mvp.presenter.MyTopicPresenter;
 import com.dravitro.cufa.mvp.ui.adapter.DryingListAdapter;
-import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.ViewUtil;
 import com.jess.arms.di.component.AppComponent;
 
@@ -37,6 +36,7 @@ public class MyTopicActivity extends BaseManagerActivity<MyTopicPresenter> imple
     private DryingListAdapter mAdapter;
     private int mType;
     private boolean isFirstLoad = true;
+    private int page = 1;
 
     public static void start(Context context, boolean isCurrentFinish, int type) {
         Intent intent = new Intent(context, MyTopicActivity.class);
@@ -78,36 +78,39 @@ public class MyTopicActivity extends BaseManagerActivity<MyTopicPresenter> imple
         mAdapter = new DryingListAdapter(new ArrayList<>(), 0);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setLoadingListener(this);
-        mRecyclerView.setLoadingMoreEnabled(false);
+        mRecyclerView.setLoadingMoreEnabled(true);
         load(1);
     }
 
     private void load(int loadType) {
         if (mPresenter == null) return;
-        String userId = Preferences.getUserUid();
+        String page = String.valueOf(this.page);
         switch (mType) {
             case 2:
-                mPresenter.myHitlikesDrying(userId, loadType);
+                mPresenter.myHitlikesDrying(page, loadType);
                 break;
             case 3:
-                mPresenter.myCommentsDrying(userId, loadType);
+                mPresenter.myCommentsDrying(page, loadType);
                 break;
             case 4:
-                mPresenter.myCollectsDrying(userId, loadType);
+                mPresenter.myCollectsDrying(page, loadType);
                 break;
             default:
-                mPresenter.myShareDrying(userId, loadType);
+                mPresenter.myShareDrying(page, loadType);
                 break;
         }
     }
 
     @Override
     public void onRefresh() {
+        page = 1;
         load(1);
     }
 
     @Override
     public void onLoadMore() {
+        page++;
+        load(2);
     }
 
     @Override
