@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,7 +21,11 @@ import android.widget.TextView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.ui.activity.EnrollCoachActivity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.dialog.ChooseRoleDialog;
 import com.dravitro.cufa.mvp.ui.activity.MySignupActivity;
 import com.dravitro.cufa.mvp.ui.activity.MyTeamActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
@@ -29,7 +35,10 @@ import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,7 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import backend.BackendServer;
 
@@ -113,6 +126,100 @@ public class PlayerTest {
     }
 
     private String refereeId;
+
+    @Test
+    public void signUpFormRefusesAnEmptyFieldAndAWrongIdNumber() throws Exception {
+        RegisterEntity me = TestBackend.logIn("coach");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
+        waitUntil(() -> home.findViewById(R.id.ll_signup).getVisibility() == View.VISIBLE);
+        click(home.findViewById(R.id.ll_signup));
+        Dialog roles = ShadowDialog.getLatestDialog();
+        assertTrue(roles instanceof ChooseRoleDialog);
+        click(roles.findViewById(R.id.ll_coach));
+        click(roles.findViewById(R.id.tt_next));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EnrollCoachActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("signupType", 0));
+        Activity form = Robolectric.buildActivity(EnrollCoachActivity.class, next).setup().get();
+
+        ((EditText) form.findViewById(R.id.input_idnum)).setText("110101199003071234");
+        assertEquals("请输入正确的身份证号码!", toastText());
+        ((CheckBox) form.findViewById(R.id.cb_notice)).setChecked(true);
+        click(form.findViewById(R.id.rtv_enroll));
+        assertEquals("请上传头像", toastText());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        synchronized (server.store) {
+            assertNull(server.store.find("player_signups", "uid", me.getUid()));
+        }
+    }
+
+    @Test
+    public void mySignUpShowsWhatWasSubmitted() throws Exception {
+        RegisterEntity me = TestBackend.logIn("student");
+        signUp(2, "学生" + me.getUid(), "501", "601");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
+        waitUntil(() -> home.findViewById(R.id.ll_mysigninfo).getVisibility() == View.VISIBLE);
+        click(home.findViewById(R.id.ll_mysigninfo));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MySignupActivity.class.getName(), next.getComponent().getClassName());
+        Activity mine = Robolectric.buildActivity(MySignupActivity.class, next).setup().get();
+        waitUntil(() -> allTexts(mine.getWindow().getDecorView()).contains("学生" + me.getUid()));
+        List<String> texts = allTexts(mine.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("山东济南"));
+        assertTrue(texts.toString(), texts.contains("181cm"));
+    }
+
+    @Test
+    public void mySchoolTeamListsThePlayersAndOfficialsOfMySchool() throws Exception {
+        RegisterEntity coach = TestBackend.logIn("official");
+        signUp(1, "官员" + coach.getUid(), "503", "");
+        RegisterEntity me = TestBackend.logIn("teammate");
+        signUp(2, "队员" + me.getUid(), "503", "602");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
+        waitUntil(() -> home.findViewById(R.id.ll_team).getVisibility() == View.VISIBLE);
+        click(home.findViewById(R.id.ll_team));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyTeamActivity.class.getName(), next.getComponent().getClassName());
+        Activity team = Robolectric.buildActivity(MyTeamActivity.class, next).setup().get();
+        waitUntil(() -> "山东海洋大学".contentEquals(text(team, R.id.tv_session_name)));
+        assertEquals("校园组", text(team, R.id.tv_single_match));
+        RecyclerView players = team.findViewById(R.id.rcy_player);
+        RecyclerView officials = team.findViewById(R.id.rcy_coach);
+        assertTrue(allTexts(bound(players, rows(players).getItemCount() - 1).itemView).contains("队员" + me.getUid()));
+        assertTrue(allTexts(bound(officials, rows(officials).getItemCount() - 1).itemView).contains("官员" + coach.getUid()));
+    }
+
+    /** Submits a sign-up of the logged-in user through the app's API, as the sign-up form sends it. */
+    private static void signUp(int role, String name, String school, String major) {
+        Map<String, RequestBody> parts = new HashMap<>();
+        parts.put("birthday", body("2003-04-12"));
+        parts.put("province", body("山东"));
+        parts.put("city", body("济南"));
+        BaseEntity reply = ApiProxy.getApiService().submitSignInfo(body("0"), body(name), body("11010519491231002X"), body("1"),
+                body("汉族"), body("1"), body("181"), body("72"), body("L"), body("42"), body("2022"), body("本科"),
+                body(school), body(major), body("0"), body("13900000000"), body(String.valueOf(role)), body(""), parts)
+                .blockingFirst();
+        assertEquals(reply.getMessage(), 0, reply.getCode());
+    }
+
+    private static RequestBody body(String text) {
+        return RequestBody.create(MediaType.parse("text/plain"), text);
+    }
+
+    /** The text of the app's last toast (its own view, see ToastUtil). */
+    static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** A tap after a pause, so the app's fast-click guard lets it through. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(view.performClick());
+    }
 
     // ---- helpers
 
