@@ -47,8 +47,8 @@ public class PlayerRoutes {
 
         server.route("v3/match/enroll/getProvince", r -> Reply.ok(enroll(store).get("provinces")));
         server.route("v3/match/enroll/getAcademy", r -> academies(store, r));
-        server.route("v3/match/enroll/getMajor", r -> majors(store, r.param("major_name"), r.intParam("page", 1), false));
-        server.route("v3/match/enroll/getMajorHot", r -> majors(store, r.param("major_name"), 1, true));
+        server.route("v3/match/enroll/getMajor", r -> majors(store, r.param("major_name"), r.intParam("page", 0), false));
+        server.route("v3/match/enroll/getMajorHot", r -> majors(store, r.param("major_name"), 0, true));
         server.route("v3/match/enroll/getSizeChart", r -> {
             JsonObject data = new JsonObject();
             data.add("list", enroll(store).get("size_chart"));
@@ -371,7 +371,7 @@ public class PlayerRoutes {
         return list;
     }
 
-    /** Schools matching search_key and the province/city when given, paged, with the province list. */
+    /** Schools matching search_key and the province/city when given, paged from page 0, with the province list. */
     private static Reply academies(Store store, Request r) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject a : Store.search(objects(enroll(store), "academies"), r.param("search_key"), "name")) {
@@ -381,7 +381,7 @@ public class PlayerRoutes {
             }
         }
         JsonObject data = new JsonObject();
-        data.add("academy_list", Store.page(found, r.intParam("page", 1), ACADEMY_PAGE_SIZE));
+        data.add("academy_list", Store.page(found, r.intParam("page", 0) + 1, ACADEMY_PAGE_SIZE));
         data.add("city_list", enroll(store).get("provinces"));
         return Reply.ok(data);
     }
@@ -394,7 +394,7 @@ public class PlayerRoutes {
             }
         }
         JsonObject data = new JsonObject();
-        data.add("list", Store.page(found, page, MAJOR_PAGE_SIZE));
+        data.add("list", Store.page(found, page + 1, MAJOR_PAGE_SIZE));
         return Reply.ok(data);
     }
 

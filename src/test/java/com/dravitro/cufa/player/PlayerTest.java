@@ -23,7 +23,11 @@ import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.ui.activity.BluelakeActivity;
 import com.dravitro.cufa.mvp.ui.activity.EnrollCoachActivity;
+import com.dravitro.cufa.mvp.ui.activity.SignupSuccessActivity;
+import com.dravitro.cufa.mvp.ui.dialog.SelectAddressDialog;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.dialog.ChooseRoleDialog;
 import com.dravitro.cufa.mvp.ui.activity.MySignupActivity;
@@ -35,7 +39,11 @@ import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -190,6 +198,74 @@ public class PlayerTest {
         RecyclerView officials = team.findViewById(R.id.rcy_coach);
         assertTrue(allTexts(bound(players, rows(players).getItemCount() - 1).itemView).contains("队员" + me.getUid()));
         assertTrue(allTexts(bound(officials, rows(officials).getItemCount() - 1).itemView).contains("官员" + coach.getUid()));
+    }
+
+    @Test
+    public void coachSignUpThroughTheFormIsStoredAndShowsTheSuccessPage() throws Exception {
+        RegisterEntity me = TestBackend.logIn("leader");
+        Activity form = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 1));
+        pickPicture(form, R.id.img_head, "head");
+        ((EditText) form.findViewById(R.id.input_name)).setText("领队" + me.getUid());
+        waitUntil(() -> {
+            click(form.findViewById(R.id.select_address));
+            return ShadowDialog.getLatestDialog() instanceof SelectAddressDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        confirm();
+        ((EditText) form.findViewById(R.id.input_idnum)).setText("11010519491231002X");
+        pickPicture(form, R.id.iv_id_front, "front");
+        pickPicture(form, R.id.iv_id_background, "back");
+        click(form.findViewById(R.id.tv_sex));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_man));
+        for (int picker : new int[]{R.id.rl_sex, R.id.rl_height, R.id.rl_weight, R.id.select_clothessize, R.id.rl_shoessize}) {
+            click(form.findViewById(picker));
+            confirm();
+        }
+        click(form.findViewById(R.id.rl_school));
+        Intent schools = shadowOf(form).getNextStartedActivity();
+        assertEquals(BluelakeActivity.class.getName(), schools.getComponent().getClassName());
+        Activity schoolList = Robolectric.buildActivity(BluelakeActivity.class, schools).setup().get();
+        RecyclerView list = waitForList(schoolList, R.id.rcy_bluelake, 3);
+        assertEquals(Arrays.asList("北方大学", "北京体育学院", "山东海洋大学"),
+                Arrays.asList(allTexts(bound(list, 0).itemView).get(0), allTexts(bound(list, 1).itemView).get(0),
+                        allTexts(bound(list, 2).itemView).get(0)));
+        click(bound(list, 1).itemView.findViewById(R.id.ll_content));
+        assertTrue(schoolList.isFinishing());
+        ((EditText) form.findViewById(R.id.input_phone)).setText("13912345678");
+        ((CheckBox) form.findViewById(R.id.cb_notice)).setChecked(true);
+        click(form.findViewById(R.id.rtv_enroll));
+
+        waitUntil(form::isFinishing);
+        Intent success = shadowOf(form).getNextStartedActivity();
+        assertEquals(SignupSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Robolectric.buildActivity(SignupSuccessActivity.class, success).setup();
+        synchronized (server.store) {
+            JsonObject stored = server.store.find("player_signups", "uid", me.getUid());
+            assertEquals("领队" + me.getUid(), stored.get("name").getAsString());
+            assertEquals(1, stored.get("identify_type").getAsInt());
+            assertEquals("北京体育学院", stored.get("school_name").getAsString());
+            assertEquals("北京", stored.get("province").getAsString());
+            assertEquals("13912345678", stored.get("phone").getAsString());
+            assertEquals(1, stored.get("sex").getAsInt());
+        }
+    }
+
+    /** Taps a picture slot and answers the picker stand-in with one picked picture. */
+    private static void pickPicture(Activity form, int slot, String name) throws Exception {
+        click(form.findViewById(slot));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCutPath(file.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>(Collections.singletonList(media));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picture_pick_result", result));
+    }
+
+    /** Confirms the wheel picker that is showing with its selected row. */
+    private static void confirm() {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_insure));
     }
 
     /** Submits a sign-up of the logged-in user through the app's API, as the sign-up form sends it. */
