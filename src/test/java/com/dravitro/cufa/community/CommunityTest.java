@@ -2,6 +2,8 @@ package com.dravitro.cufa.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,11 @@ import com.dravitro.cufa.mvp.ui.activity.DryingMessageActivity;
 import com.dravitro.cufa.mvp.ui.activity.DryingPublishActivity;
 import com.dravitro.cufa.mvp.ui.activity.DryingTagDetialActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.dialog.CurrencyDialog;
+import com.dravitro.cufa.mvp.ui.dialog.Report_Delete_PostDialog;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
+import com.dravitro.cufa.util.LogInOutDataUtil;
 import com.dravitro.cufa.mvp.ui.activity.MyTopicActivity;
 import com.dravitro.cufa.mvp.ui.fragment.DryingListFragment;
 import com.cufa.core.xrecycleview.XRecyclerView;
@@ -47,6 +54,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import retrofit2.adapter.rxjava2.HttpException;
 import backend.Store;
 
 /** The community tab, circles, posts and photo posts against the backend stand-in. */
@@ -139,8 +148,7 @@ public class CommunityTest {
         waitUntil(() -> "1".contentEquals(text(page, R.id.tv_like_num)));
 
         click(page.findViewById(R.id.tv_comment));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof PostCommentDialog);
+        Dialog dialog = shown(PostCommentDialog.class);
         EditText input = dialog.findViewById(R.id.et_input);
         input.setText("说得对 " + me.getUid());
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -288,6 +296,77 @@ public class CommunityTest {
         assertEquals(1, rows(myList).getItemCount());
     }
 
+    @Test
+    public void loggedOutReaderIsSentToLoginAndTheStandInRefusesTheLike() throws Exception {
+        TestBackend.logIn("leaving");
+        LogInOutDataUtil.successOutClearData();
+        String postId;
+        synchronized (server.store) {
+            postId = addPost("2", "未登录也能读", "1").get("post_id").getAsString();
+        }
+        CommunityDetailActivity page = openPost(Integer.parseInt(postId));
+        waitUntil(() -> "未登录也能读".contentEquals(text(page, R.id.tv_community_title)));
+        click(page.findViewById(R.id.ll_like));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        click(page.findViewById(R.id.tv_comment));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        try {
+            ApiProxy.getApiService().postLike(Integer.parseInt(postId)).blockingFirst();
+            fail("a like without a login is refused");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+        synchronized (server.store) {
+            assertTrue(server.store.where("community_post_likes", "post_id", postId).isEmpty());
+        }
+    }
+
+    @Test
+    public void authorDeletesOwnCommentAndPostAndAReplyStaysUnderItsComment() throws Exception {
+        RegisterEntity me = TestBackend.logIn("author");
+        String postId;
+        synchronized (server.store) {
+            postId = addPost("1", "我的帖子 " + me.getUid(), me.getUid()).get("post_id").getAsString();
+        }
+        HashMap<String, String> first = new HashMap<>();
+        first.put("post_id", postId);
+        first.put("content", "一楼");
+        assertEquals(0, ApiProxy.getApiService().commentPost(first).blockingFirst().getCode());
+        String commentId;
+        synchronized (server.store) {
+            commentId = Store.text(server.store.find("community_comments", "post_id", postId), "comment_id");
+        }
+        CommunityDetailActivity page = openPost(Integer.parseInt(postId));
+        RecyclerView comments = waitForList(page, R.id.rv_comment, 1);
+        // reply to the first comment from its row
+        RecyclerView.ViewHolder row = bound(comments, 0);
+        click(row.itemView.findViewById(R.id.tv_content));
+        Dialog dialog = shown(PostCommentDialog.class);
+        EditText input = dialog.findViewById(R.id.et_input);
+        input.setText("二楼回复");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> {
+            synchronized (server.store) {
+                return server.store.find("community_comments", "content", "二楼回复") != null;
+            }
+        });
+        synchronized (server.store) {
+            assertEquals(commentId, Store.text(server.store.find("community_comments", "content", "二楼回复"), "parent_id"));
+        }
+        assertEquals(1, ApiProxy.getApiService().getCommentList(Integer.parseInt(postId), 0, 0, 0, 10).blockingFirst().getData().size());
+
+        // the author's menu deletes the post
+        click(page.findViewById(R.id.iv_right));
+        Dialog menu = shown(Report_Delete_PostDialog.class);
+        assertEquals("删除", ((TextView) menu.findViewById(R.id.tv_report)).getText().toString());
+        click(menu.findViewById(R.id.tv_report));
+        click(shown(CurrencyDialog.class).findViewById(R.id.tv_finish));
+        waitUntil(page::isFinishing);
+        synchronized (server.store) {
+            assertNull(server.store.find("community_posts", "post_id", postId));
+        }
+    }
+
     // ---- helpers
 
     private JsonObject addDrying(String content, String authorId, String topicId) {
@@ -357,10 +436,33 @@ public class CommunityTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A tap after a pause, so the app's fast-click guard lets it through. */
+    /** The last shown dialog of the type. */
+    static Dialog shown(Class<? extends Dialog> type) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(dialogs.get(i))) {
+                return dialogs.get(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /**
+     * A tap after a pause, so the app's fast-click guard lets it through. ButterKnife's click
+     * debouncer turns itself on again in a posted runnable; a test that ended before that ran
+     * leaves it off for the JVM, so it is turned on first.
+     */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity activity, int id) {

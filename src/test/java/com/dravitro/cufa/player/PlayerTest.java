@@ -142,8 +142,7 @@ public class PlayerTest {
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
         waitUntil(() -> home.findViewById(R.id.ll_signup).getVisibility() == View.VISIBLE);
         click(home.findViewById(R.id.ll_signup));
-        Dialog roles = ShadowDialog.getLatestDialog();
-        assertTrue(roles instanceof ChooseRoleDialog);
+        Dialog roles = shown(ChooseRoleDialog.class);
         click(roles.findViewById(R.id.ll_coach));
         click(roles.findViewById(R.id.tt_next));
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -285,16 +284,39 @@ public class PlayerTest {
         return RequestBody.create(MediaType.parse("text/plain"), text);
     }
 
+    /** The last shown dialog of the type. */
+    static Dialog shown(Class<? extends Dialog> type) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(dialogs.get(i))) {
+                return dialogs.get(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     /** The text of the app's last toast (its own view, see ToastUtil). */
     static String toastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
-    /** A tap after a pause, so the app's fast-click guard lets it through. */
+    /**
+     * A tap after a pause, so the app's fast-click guard lets it through. ButterKnife's click
+     * debouncer turns itself on again in a posted runnable; a test that ended before that ran
+     * leaves it off for the JVM, so it is turned on first.
+     */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // ---- helpers
