@@ -100,7 +100,7 @@ public class PlayerTest {
         synchronized (server.store) {
             JsonObject match = new JsonObject();
             match.addProperty("year", year);
-            match.addProperty("match_time", String.valueOf(System.currentTimeMillis() / 1000));
+            match.addProperty("match_time", year + "-03-01 15:00");
             match.addProperty("competition", "大足联");
             match.addProperty("home", home);
             match.addProperty("away", "客队");
