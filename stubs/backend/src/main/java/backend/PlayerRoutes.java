@@ -197,17 +197,23 @@ public class PlayerRoutes {
         }
         JsonObject o = copy(p, "name", "en_name", "head_image", "tallness", "weight", "number", "country", "feet", "team_id", "place");
         o.addProperty("id", Integer.parseInt(Store.text(p, "player_id")));
-        o.add("appearances", s.get("first"));
+        o.addProperty("starting", Integer.parseInt(Store.text(s, "first")));
+        o.add("appearances", s.get("matches"));
         o.addProperty("substitutes", String.valueOf(Integer.parseInt(Store.text(s, "matches")) - Integer.parseInt(Store.text(s, "first"))));
         o.add("playing_time", s.get("minutes"));
         o.add("goals", s.get("goals"));
         o.add("assist", s.get("assists"));
-        o.add("shots", s.get("shots"));
         o.add("shots_target", s.get("shots_on_target"));
         o.add("total_pass", s.get("passes"));
         o.add("key_pass", s.get("key_passes"));
-        o.add("yellow", s.get("yellow"));
-        o.add("red", s.get("red"));
+        int matches = Integer.parseInt(Store.text(s, "matches"));
+        o.addProperty("average_pass", matches == 0 ? 0 : Integer.parseInt(Store.text(s, "passes")) / matches);
+        JsonObject more = fill(s, "shots", "yellow", "red", "home_goals", "away_goals", "offsides", "clearance", "tackles",
+                "interception", "shots_blocked", "long_ball", "long_balls_suc", "dribbles_suc", "through_ball",
+                "through_ball_suc", "bestsum", "fouls");
+        for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+            o.add(e.getKey(), e.getValue());
+        }
         return Reply.ok(o);
     }
 

@@ -81,7 +81,12 @@ public class PlayerTest {
         waitUntil(() -> "王磊".contentEquals(text(page, R.id.tv_name)));
         assertEquals("10号 ", text(page, R.id.tv_jersey_number));
         assertEquals("北方大学", text(page, R.id.tv_team_name));
-        assertEquals(3, ((android.support.v4.view.ViewPager) page.findViewById(R.id.view_pager)).getAdapter().getCount());
+        ViewPager tabs = page.findViewById(R.id.view_pager);
+        assertEquals(3, tabs.getAdapter().getCount());
+        // the data tab shows the current season's figures: 5 home and 4 away goals
+        tabs.setCurrentItem(1);
+        waitUntil(() -> "9".equals(goals(page)));
+        assertEquals("11/12", texts(page, R.id.tv_play_times).get(0));
     }
 
     @Test
@@ -134,6 +139,34 @@ public class PlayerTest {
     }
 
     private String refereeId;
+
+    private static String goals(Activity page) {
+        List<String> goals = texts(page, R.id.tv_goal_in);
+        return goals.isEmpty() ? null : goals.get(0);
+    }
+
+    /** The texts of every view with the id in the activity's fragments that show. */
+    private static List<String> texts(Activity page, int id) {
+        List<String> texts = new ArrayList<>();
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            collect(f, id, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(android.support.v4.app.Fragment f, int id, List<String> texts) {
+        if (f.getView() != null && f.getView().findViewById(id) instanceof TextView) {
+            String text = ((TextView) f.getView().findViewById(id)).getText().toString();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (f.isAdded()) {
+            for (android.support.v4.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                collect(child, id, texts);
+            }
+        }
+    }
 
     @Test
     public void signUpFormRefusesAnEmptyFieldAndAWrongIdNumber() throws Exception {

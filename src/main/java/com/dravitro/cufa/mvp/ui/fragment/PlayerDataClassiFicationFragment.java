@@ -16,6 +16,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.base.BaseManagerFragment;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.PlayerDataEntity;
+import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.TextUtil;
 import com.dravitro.cufa.util.ViewUtil;
 import com.dravitro.cufa.util.callback.BaseDataCallBack;
@@ -145,7 +146,7 @@ public class PlayerDataClassiFicationFragment extends BaseManagerFragment {
                     if (data.getData() != null) {
                         TextUtil.setText(tv_play_times, data.getData().getStarting() + "/" + data.getData().getAppearances());
                         TextUtil.setText(tv_play_time, data.getData().getPlaying_time());
-                        TextUtil.setText(tv_goal_in, data.getData().getHome_goals() + data.getData().getAway_goals());
+                        TextUtil.setText(tv_goal_in, String.valueOf(StringUtil.parseInt(data.getData().getHome_goals()) + StringUtil.parseInt(data.getData().getAway_goals())));
                         TextUtil.setText(tv_shoot, data.getData().getShots());
                         TextUtil.setText(tv_orthonormal, data.getData().getShots_target());
                         TextUtil.setText(tv_offside, data.getData().getOffsides());
