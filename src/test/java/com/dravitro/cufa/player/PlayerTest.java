@@ -24,6 +24,8 @@ import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.ui.activity.BluelakeActivity;
+import com.dravitro.cufa.mvp.ui.activity.CufaMajorActivity;
+import com.dravitro.cufa.mvp.ui.activity.CufaNationActivity;
 import com.dravitro.cufa.mvp.ui.activity.EnrollCoachActivity;
 import com.dravitro.cufa.mvp.ui.activity.SignupSuccessActivity;
 import com.dravitro.cufa.mvp.ui.dialog.SelectAddressDialog;
@@ -279,6 +281,38 @@ public class PlayerTest {
             assertEquals("13912345678", stored.get("phone").getAsString());
             assertEquals(1, stored.get("sex").getAsInt());
         }
+    }
+
+    @Test
+    public void studentPicksMajorNationAndGradeFromTheirLists() throws Exception {
+        TestBackend.logIn("pupil");
+        Activity form = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 2));
+        assertEquals("队员注册", text(form, R.id.tv_title));
+
+        click(form.findViewById(R.id.rl_discipline));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(CufaMajorActivity.class.getName(), next.getComponent().getClassName());
+        Activity majors = Robolectric.buildActivity(CufaMajorActivity.class, next).setup().get();
+        RecyclerView list = waitForList(majors, R.id.rcy_major, 2);
+        // the hot majors first, then the search
+        assertEquals("体育教育", allTexts(bound(list, 0).itemView).get(0));
+        ((EditText) majors.findViewById(R.id.et_content)).setText("软件");
+        waitUntil(() -> rows(list).getItemCount() == 1 && "软件工程".equals(allTexts(bound(list, 0).itemView).get(0)));
+        click(bound(list, 0).itemView.findViewById(R.id.ll_content));
+        assertTrue(majors.isFinishing());
+        assertEquals("软件工程", text(form, R.id.select_discipline));
+
+        click(form.findViewById(R.id.rl_ethnic));
+        Activity nations = Robolectric.buildActivity(CufaNationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView nationList = nations.findViewById(R.id.rcy_nation);
+        RecyclerView.ViewHolder first = bound(nationList, 0);
+        String nation = ((TextView) first.itemView.findViewById(R.id.text_item_name)).getText().toString();
+        click(first.itemView.findViewById(R.id.text_item_name));
+        assertEquals(nation, text(form, R.id.select_add));
+
+        click(form.findViewById(R.id.rl_grade));
+        confirm();
+        assertTrue(text(form, R.id.select_grade), text(form, R.id.select_grade).endsWith("级"));
     }
 
     /** Taps a picture slot and answers the picker stand-in with one picked picture. */
