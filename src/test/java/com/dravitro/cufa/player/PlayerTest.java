@@ -271,7 +271,13 @@ public class PlayerTest {
         waitUntil(form::isFinishing);
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(SignupSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Robolectric.buildActivity(SignupSuccessActivity.class, success).setup();
+        Activity done = Robolectric.buildActivity(SignupSuccessActivity.class, success).setup().get();
+        click(done.findViewById(R.id.rtv_show_signuo_info));
+        Intent mine = shadowOf(done).getNextStartedActivity();
+        assertEquals(MySignupActivity.class.getName(), mine.getComponent().getClassName());
+        Activity signup = Robolectric.buildActivity(MySignupActivity.class, mine).setup().get();
+        waitUntil(() -> allTexts(signup.getWindow().getDecorView()).contains("领队" + me.getUid()));
+        assertTrue(allTexts(signup.getWindow().getDecorView()).contains("北京体育学院"));
         synchronized (server.store) {
             JsonObject stored = server.store.find("player_signups", "uid", me.getUid());
             assertEquals("领队" + me.getUid(), stored.get("name").getAsString());
