@@ -177,6 +177,10 @@ public class CommunityTest {
         assertEquals(PostActivity.class.getName(), next.getComponent().getClassName());
         PostActivity post = Robolectric.buildActivity(PostActivity.class, next).setup().get();
         assertEquals(name, text(post, R.id.tv_circle_name));
+        // nothing to post yet: the screen says so and stays
+        click(post.findViewById(R.id.tv_title_right));
+        assertEquals("请输入有效内容或者上传图片", toastText());
+        assertTrue(!post.isFinishing());
         ((EditText) post.findViewById(R.id.et_title)).setText("新帖 " + me.getUid());
         ((EditText) post.findViewById(R.id.et_content)).setText("正文");
         click(post.findViewById(R.id.tv_title_right));
@@ -434,6 +438,12 @@ public class CommunityTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of the app's last toast (its own view, see ToastUtil). */
+    static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_message)).getText().toString();
     }
 
     /** The last shown dialog of the type. */

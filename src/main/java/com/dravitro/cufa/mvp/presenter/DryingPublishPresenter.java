@@ -1,7 +1,6 @@
 package com.dravitro.cufa.mvp.presenter;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -10,17 +9,10 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.DryingPublishContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.util.FileUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,7 +56,7 @@ public class DryingPublishPresenter extends BasePresenter<DryingPublishContract.
      */
     public void addShareDrying(String title, String content, List<LocalMedia> pics) {
         if (mRootView != null) mRootView.showLoading();
-        mModel.addShareDrying(title, content, toImageParams(pics)).subscribeOn(Schedulers.io())
+        mModel.addShareDrying(title, content, FileUtil.imageParts(pics)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
@@ -88,22 +80,4 @@ public class DryingPublishPresenter extends BasePresenter<DryingPublishContract.
                 });
     }
 
-    private Map<String, RequestBody> toImageParams(List<LocalMedia> pics) {
-        Map<String, RequestBody> params = new HashMap<>();
-        if (pics == null) return params;
-        for (int i = 0; i < pics.size(); i++) {
-            LocalMedia media = pics.get(i);
-            String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
-            if (TextUtils.isEmpty(path)) continue;
-            File file = new File(path);
-            String filename = file.getName();
-            try {
-                filename = URLEncoder.encode(filename, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            params.put("images[" + i + "]\"; filename=\"" + filename, RequestBody.create(MediaType.parse("image/*"), file));
-        }
-        return params;
-    }
 }

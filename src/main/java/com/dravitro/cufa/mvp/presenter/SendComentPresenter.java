@@ -12,25 +12,19 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.dravitro.cufa.mvp.contract.SendComentContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.NormalCommentEntity;
+import com.dravitro.cufa.util.FileUtil;
 import com.dravitro.cufa.util.RequestUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Sends a comment or a reply, with up to three pictures, for SendCommentActivity.
@@ -76,14 +70,14 @@ public class SendComentPresenter extends BasePresenter<SendComentContract.Model,
      * 发表评论
      */
     public void sentComment(String newsId, String newsType, String content, List<LocalMedia> pics, String type) {
-        send(mModel.SentComment(newsId, newsType, content, toFileParams(pics), type));
+        send(mModel.SentComment(newsId, newsType, content, FileUtil.imageParts(pics), type));
     }
 
     /**
      * 回复评论
      */
     public void sentReplyComment(String replyId, String toUid, String newsId, String commentId, String content, List<LocalMedia> pics, String type) {
-        send(mModel.SentReplyComment(replyId, toUid, newsId, commentId, content, toFileParams(pics), type));
+        send(mModel.SentReplyComment(replyId, toUid, newsId, commentId, content, FileUtil.imageParts(pics), type));
     }
 
     private void send(Observable<BaseEntity<NormalCommentEntity>> observable) {
@@ -117,30 +111,4 @@ public class SendComentPresenter extends BasePresenter<SendComentContract.Model,
                 });
     }
 
-    /**
-     * One image part per picture, named images[0], images[1]…; the compressed file is sent when
-     * there is one.
-     */
-    private Map<String, RequestBody> toFileParams(List<LocalMedia> pics) {
-        Map<String, RequestBody> params = new HashMap<>();
-        if (pics == null) {
-            return params;
-        }
-        for (int i = 0; i < pics.size(); i++) {
-            LocalMedia media = pics.get(i);
-            String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
-            if (TextUtils.isEmpty(path)) {
-                continue;
-            }
-            File file = new File(path);
-            String filename = file.getName();
-            try {
-                filename = URLEncoder.encode(filename, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            params.put("images[" + i + "]\"; filename=\"" + filename, RequestBody.create(MediaType.parse("image/*"), file));
-        }
-        return params;
-    }
 }

@@ -12,14 +12,17 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.app.FilePathConstant;
 import com.dravitro.cufa.base.BaseManagerActivity;
-import com.dravitro.cufa.base.BaseObserver;
 import com.dravitro.cufa.data.event.IssueSuccessEvent;
-import com.dravitro.cufa.mvp.model.api.ApiProxy;
-import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.di.component.DaggerPostComponent;
+import com.dravitro.cufa.mvp.contract.PostContract;
 import com.dravitro.cufa.mvp.model.entity.CircleBeanEntity;
+import com.dravitro.cufa.mvp.presenter.PostPresenter;
 import com.dravitro.cufa.mvp.ui.adapter.GridImageAdapter;
 import com.dravitro.cufa.util.ClickUtil;
 import com.dravitro.cufa.util.SystemUtil;
@@ -36,33 +39,34 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 发帖: 选择圈子, 标题, 正文和最多 9 张图片.
  * The circle comes with the intent (from a circle page) or from SelectCircleActivity, which posts
  * the chosen CircleBeanEntity. A successful post sends IssueSuccessEvent and closes the screen.
  */
-public class PostActivity extends BaseManagerActivity {
+public class PostActivity extends BaseManagerActivity<PostPresenter> implements PostContract.View {
     private static final String CIRCLE_ID = "circle_id";
     private static final String CIRCLE_NAME = "circle_name";
     private static final int MAX_PICS = 9;
 
-    private TextView mTvCircle;
-    private TextView mTvPublish;
-    private LineHeightEditText mEtTitle;
-    private LineHeightEditText mEtContent;
+    @BindView(R.id.tv_bar)
+    TextView tvBar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+    @BindView(R.id.tv_circle_name)
+    TextView tvCircleName;
+    @BindView(R.id.tv_title_right)
+    TextView tvPublish;
+    @BindView(R.id.et_title)
+    LineHeightEditText etTitle;
+    @BindView(R.id.et_content)
+    LineHeightEditText etContent;
+    @BindView(R.id.recycle_view)
+    RecyclerView recycleView;
+
     private GridImageAdapter mAdapter;
     private List<LocalMedia> selectList = new ArrayList<>();
     private String mCircleId;
@@ -90,6 +94,12 @@ public class PostActivity extends BaseManagerActivity {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerPostComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -100,23 +110,18 @@ public class PostActivity extends BaseManagerActivity {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false);
-        setStatusBarHeight((TextView) findViewById(R.id.tv_bar));
-        mTvCircle = findViewById(R.id.tv_circle_name);
-        mTvPublish = findViewById(R.id.tv_title_right);
-        mEtTitle = findViewById(R.id.et_title);
-        mEtContent = findViewById(R.id.et_content);
-        ((TextView) findViewById(R.id.toolbar_title)).setText("发帖");
+        setStatusBarHeight(tvBar);
+        toolbarTitle.setText("发帖");
 
         mCircleId = getIntent().getStringExtra(CIRCLE_ID);
         String circleName = getIntent().getStringExtra(CIRCLE_NAME);
-        if (!TextUtils.isEmpty(circleName)) mTvCircle.setText(circleName);
+        if (!TextUtils.isEmpty(circleName)) tvCircleName.setText(circleName);
 
-        RecyclerView recyclerView = findViewById(R.id.recycle_view);
-        recyclerView.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
+        recycleView.setLayoutManager(new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         mAdapter = new GridImageAdapter(this, this::goToSelectPic);
         mAdapter.setList(selectList);
         mAdapter.setSelectMax(MAX_PICS);
-        recyclerView.setAdapter(mAdapter);
+        recycleView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((position, v) -> {
             if (selectList.size() > 0) {
                 PictureSelector.create(PostActivity.this)
@@ -124,13 +129,22 @@ public class PostActivity extends BaseManagerActivity {
                         .openExternalPreviewNoDownload(position, FilePathConstant.DOWNLOADS_IMG_PATH, selectList);
             }
         });
+    }
 
-        findViewById(R.id.toolbar_back).setOnClickListener(v -> finish());
-        findViewById(R.id.rll_circle).setOnClickListener(v -> {
-            if (ClickUtil.isFastClick(v.getId())) return;
-            SelectCircleActivity.start(this, false);
-        });
-        mTvPublish.setOnClickListener(this::publish);
+    @OnClick({R.id.toolbar_back, R.id.rll_circle, R.id.tv_title_right})
+    public void onViewClicked(View view) {
+        if (ClickUtil.isFastClick(view.getId())) return;
+        switch (view.getId()) {
+            case R.id.toolbar_back:
+                finish();
+                break;
+            case R.id.rll_circle:
+                SelectCircleActivity.start(this, false);
+                break;
+            case R.id.tv_title_right:
+                publish();
+                break;
+        }
     }
 
     private void goToSelectPic() {
@@ -168,15 +182,15 @@ public class PostActivity extends BaseManagerActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCircleSelected(CircleBeanEntity circle) {
-        if (circle == null || mTvCircle == null) return;
+        if (circle == null || tvCircleName == null) return;
         mCircleId = circle.getCircle_id();
-        mTvCircle.setText(circle.getCircle_name());
+        tvCircleName.setText(circle.getCircle_name());
     }
 
-    private void publish(View v) {
-        if (ClickUtil.isFastClick(v.getId()) || isPublishing) return;
-        String title = mEtTitle.getText().toString().trim();
-        String content = mEtContent.getText().toString().trim();
+    private void publish() {
+        if (isPublishing || mPresenter == null) return;
+        String title = etTitle.getText().toString().trim();
+        String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(mCircleId)) {
             ToastUtil.create().showToast("请选择圈子");
             return;
@@ -186,58 +200,27 @@ public class PostActivity extends BaseManagerActivity {
             return;
         }
         isPublishing = true;
-        Map<String, RequestBody> params = toImageParams(selectList);
-        params.put("circle_id", toRequestBody(mCircleId));
-        ApiProxy.getApiService().addShareDrying(toRequestBody(title), toRequestBody(content), params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseEntity>() {
-                    @Override
-                    public void onNext(BaseEntity entity) {
-                        isPublishing = false;
-                        if (entity.getCode() != 0) {
-                            ToastUtil.create().showToast(entity.getMessage());
-                            return;
-                        }
-                        ToastUtil.create().showToast("发布成功");
-                        IssueSuccessEvent event = new IssueSuccessEvent();
-                        if (entity.getData() instanceof Map) {
-                            Object postId = ((Map) entity.getData()).get("post_id");
-                            if (postId != null) event.setPost_id(String.valueOf(postId));
-                        }
-                        EventBus.getDefault().post(event);
-                        finish();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                        isPublishing = false;
-                        ToastUtil.create().showToast(getResources().getString(R.string.net_err));
-                    }
-                });
+        mPresenter.publishPost(mCircleId, title, content, selectList);
     }
 
-    private static RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
+    @Override
+    public void publishSuccess(String postId) {
+        isPublishing = false;
+        ToastUtil.create().showToast("发布成功");
+        IssueSuccessEvent event = new IssueSuccessEvent();
+        if (!TextUtils.isEmpty(postId)) event.setPost_id(postId);
+        EventBus.getDefault().post(event);
+        finish();
     }
 
-    private static Map<String, RequestBody> toImageParams(List<LocalMedia> pics) {
-        Map<String, RequestBody> params = new HashMap<>();
-        for (int i = 0; i < pics.size(); i++) {
-            LocalMedia media = pics.get(i);
-            String path = TextUtils.isEmpty(media.getCompressPath()) ? media.getPath() : media.getCompressPath();
-            if (TextUtils.isEmpty(path)) continue;
-            File file = new File(path);
-            String filename = file.getName();
-            try {
-                filename = URLEncoder.encode(filename, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
-            params.put("images[" + i + "]\"; filename=\"" + filename, RequestBody.create(MediaType.parse("image/*"), file));
-        }
-        return params;
+    @Override
+    public void publishFail() {
+        isPublishing = false;
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ToastUtil.create().showToast(message);
     }
 
     @Override
