@@ -217,6 +217,7 @@ public class DryingPublishActivity extends BaseManagerActivity<DryingPublishPres
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false);
+        setStatusBarHeight(mTvBar);
         mScrollView.setOnTouchListener(this);
         mToolbarTitle.setText("我要发贴");
         //输入文字加粗

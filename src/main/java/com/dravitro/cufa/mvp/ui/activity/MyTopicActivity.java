@@ -7,8 +7,12 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.cufa.core.xrecycleview.XRecyclerView;
 import com.dravitro.cufa.R;
@@ -31,8 +35,12 @@ public class MyTopicActivity extends BaseManagerActivity<MyTopicPresenter> imple
     private static final String TYPE = "type";
     private static final String[] TITLES = {"我发布的", "我点赞的", "我评论的", "我收藏的"};
 
-    private XRecyclerView mRecyclerView;
-    private FrameLayout mFlState;
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.recycle_view)
+    XRecyclerView mRecyclerView;
+    @BindView(R.id.fl_state)
+    FrameLayout mFlState;
     private DryingListAdapter mAdapter;
     private int mType;
     private boolean isFirstLoad = true;
@@ -66,14 +74,7 @@ public class MyTopicActivity extends BaseManagerActivity<MyTopicPresenter> imple
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false);
         mType = getIntent().getIntExtra(TYPE, 1);
-        ((TextView) findViewById(R.id.tv_title)).setText(TITLES[Math.max(1, Math.min(4, mType)) - 1]);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        mFlState = findViewById(R.id.fl_state);
-        mFlState.setOnClickListener(v -> {
-            isFirstLoad = true;
-            onRefresh();
-        });
-        mRecyclerView = findViewById(R.id.recycle_view);
+        mTvTitle.setText(TITLES[Math.max(1, Math.min(4, mType)) - 1]);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new DryingListAdapter(new ArrayList<>(), 0);
         mRecyclerView.setAdapter(mAdapter);
@@ -98,6 +99,16 @@ public class MyTopicActivity extends BaseManagerActivity<MyTopicPresenter> imple
             default:
                 mPresenter.myShareDrying(page, loadType);
                 break;
+        }
+    }
+
+    @OnClick({R.id.iv_back, R.id.fl_state})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back) {
+            finish();
+        } else {
+            isFirstLoad = true;
+            onRefresh();
         }
     }
 
