@@ -101,6 +101,18 @@ public class PlayerTest {
     }
 
     @Test
+    public void playerDetailCufaVariantShowsTheSeasonFiguresOfItsCompetition() throws Exception {
+        Activity page = open(PlayerDetailNewActivityActivity.class,
+                context -> PlayerDetailNewActivityActivity.start(context, "101", "1", "12", true));
+        waitUntil(() -> "9".equals(first(texts(page, R.id.tv_goal))));
+        assertEquals("11/12", first(texts(page, R.id.tv_starting)));
+    }
+
+    private static String first(List<String> texts) {
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    @Test
     public void refereeCentreListsTheMatchesOfTheCurrentYear() throws Exception {
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         String home = "主队" + System.nanoTime();
