@@ -36,6 +36,7 @@ import com.dravitro.cufa.mvp.ui.activity.MySignupActivity;
 import com.dravitro.cufa.mvp.ui.activity.MyTeamActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
+import com.dravitro.cufa.mvp.ui.fragment.PlayerInforFragment;
 import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
 
 import com.google.gson.JsonArray;
@@ -89,6 +90,15 @@ public class PlayerTest {
         tabs.setCurrentItem(1);
         waitUntil(() -> "9".equals(goals(page)));
         assertEquals("11/12", texts(page, R.id.tv_play_times).get(0));
+        // the profile tab lists the base facts, the introduction and the career
+        tabs.setCurrentItem(2);
+        android.support.v4.app.Fragment profile = ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof PlayerInforFragment).findFirst().get();
+        RecyclerView rows = profile.getView().findViewById(R.id.recycle_view);
+        waitUntil(() -> rows.getAdapter() != null && rows(rows).getItemCount() > 0 && rowsText(rows).contains("2022-至今"));
+        List<String> all = rowsText(rows);
+        assertTrue(all.toString(), all.contains("简介: 校队主力前锋，两届联赛最佳射手"));
+        assertTrue(all.toString(), all.contains("15"));
     }
 
     @Test
@@ -153,6 +163,19 @@ public class PlayerTest {
     }
 
     private String refereeId;
+
+    private static List<String> rowsText(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows(list).getItemCount(); i++) {
+            View row = bound(list, i).itemView;
+            texts.addAll(allTexts(row));
+            RecyclerView inner = row instanceof RecyclerView ? (RecyclerView) row : row.findViewById(R.id.recycle);
+            if (inner != null && inner.getAdapter() != null) {
+                texts.addAll(rowsText(inner));
+            }
+        }
+        return texts;
+    }
 
     private static String goals(Activity page) {
         List<String> goals = texts(page, R.id.tv_goal_in);
