@@ -37,6 +37,7 @@ import com.dravitro.cufa.mvp.ui.activity.MyTeamActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerInforFragment;
+import com.dravitro.cufa.mvp.ui.fragment.PlayerStateFragment;
 import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
 
 import com.google.gson.JsonArray;
@@ -86,6 +87,12 @@ public class PlayerTest {
         assertEquals("北方大学", text(page, R.id.tv_team_name));
         ViewPager tabs = page.findViewById(R.id.view_pager);
         assertEquals(3, tabs.getAdapter().getCount());
+        // the news tab lists the news of the player's team, newest first
+        android.support.v4.app.Fragment news = ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof PlayerStateFragment).findFirst().get();
+        RecyclerView newsList = news.getView().findViewById(R.id.recycle_view);
+        waitUntil(() -> newsList.getAdapter() != null && rowsText(newsList).contains("王磊梅开二度"));
+        assertTrue(rowsText(newsList).indexOf("王磊梅开二度") < rowsText(newsList).indexOf("北方大学主场三比一取胜"));
         // the data tab shows the current season's figures: 5 home and 4 away goals
         tabs.setCurrentItem(1);
         waitUntil(() -> "9".equals(goals(page)));
