@@ -35,6 +35,7 @@ import com.dravitro.cufa.mvp.ui.activity.DryingTagDetialActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.dialog.CurrencyDialog;
+import com.dravitro.cufa.mvp.ui.dialog.Report_Delete_PostCommentDialog;
 import com.dravitro.cufa.mvp.ui.dialog.Report_Delete_PostDialog;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.util.LogInOutDataUtil;
@@ -326,7 +327,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void authorDeletesOwnCommentAndPostAndAReplyStaysUnderItsComment() throws Exception {
+    public void replyStaysUnderItsCommentAndTheAuthorLikesAndDeletesCommentAndPost() throws Exception {
         RegisterEntity me = TestBackend.logIn("author");
         String postId;
         synchronized (server.store) {
@@ -358,6 +359,26 @@ public class CommunityTest {
             assertEquals(commentId, Store.text(server.store.find("community_comments", "content", "二楼回复"), "parent_id"));
         }
         assertEquals(1, ApiProxy.getApiService().getCommentList(Integer.parseInt(postId), 0, 0, 0, 10).blockingFirst().getData().size());
+
+        // like the first comment from its row, then the author deletes it from its long-press menu
+        RecyclerView.ViewHolder liked = bound(comments, 0);
+        click(liked.itemView.findViewById(R.id.ll_like));
+        waitUntil(() -> "1".contentEquals(((TextView) liked.itemView.findViewById(R.id.tv_zan_num)).getText()));
+        synchronized (server.store) {
+            assertEquals(1, server.store.where("community_comment_likes", "comment_id", commentId).size());
+        }
+        assertTrue(bound(comments, 0).itemView.findViewById(R.id.tv_content).performLongClick());
+        Dialog commentMenu = shown(Report_Delete_PostCommentDialog.class);
+        click(commentMenu.findViewById(R.id.tv_report));
+        waitUntil(() -> {
+            synchronized (server.store) {
+                return server.store.find("community_comments", "comment_id", commentId) == null;
+            }
+        });
+        synchronized (server.store) {
+            // its reply went with it
+            assertNull(server.store.find("community_comments", "content", "二楼回复"));
+        }
 
         // the author's menu deletes the post
         click(page.findViewById(R.id.iv_right));
