@@ -28,6 +28,7 @@ import com.dravitro.cufa.mvp.ui.activity.CufaMajorActivity;
 import com.dravitro.cufa.mvp.ui.activity.CufaNationActivity;
 import com.dravitro.cufa.mvp.ui.activity.EnrollCoachActivity;
 import com.dravitro.cufa.mvp.ui.activity.SignupSuccessActivity;
+import com.dravitro.cufa.mvp.ui.dialog.SaveDraftDialog;
 import com.dravitro.cufa.mvp.ui.dialog.SelectAddressDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
@@ -361,6 +362,23 @@ public class PlayerTest {
         click(form.findViewById(R.id.rl_grade));
         confirm();
         assertTrue(text(form, R.id.select_grade), text(form, R.id.select_grade).endsWith("级"));
+    }
+
+    @Test
+    public void leavingTheFormWithInputOffersADraftThatTheNextVisitRestores() throws Exception {
+        TestBackend.logIn("drafter");
+        Activity form = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 1));
+        ((EditText) form.findViewById(R.id.input_name)).setText("草稿官员");
+        click(form.findViewById(R.id.back));
+        Dialog draft = shown(SaveDraftDialog.class);
+        click(draft.findViewById(R.id.tv_finish));
+        assertTrue(form.isFinishing());
+
+        Activity again = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 1));
+        assertEquals("草稿官员", ((EditText) again.findViewById(R.id.input_name)).getText().toString());
+        // the student form has its own draft, still empty
+        Activity student = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 2));
+        assertEquals("", ((EditText) student.findViewById(R.id.input_name)).getText().toString());
     }
 
     /** Taps a picture slot and answers the picker stand-in with one picked picture. */
