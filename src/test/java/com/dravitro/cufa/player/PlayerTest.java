@@ -288,6 +288,11 @@ public class PlayerTest {
             return ShadowDialog.getLatestDialog() instanceof SelectAddressDialog && ShadowDialog.getLatestDialog().isShowing();
         });
         confirm();
+        // a wrong check character is refused with the form's own message, and nothing is sent
+        ((EditText) form.findViewById(R.id.input_idnum)).setText("110105194912310021");
+        ((CheckBox) form.findViewById(R.id.cb_notice)).setChecked(true);
+        click(form.findViewById(R.id.rtv_enroll));
+        assertEquals("身份证格式错误", toastText());
         ((EditText) form.findViewById(R.id.input_idnum)).setText("11010519491231002X");
         pickPicture(form, R.id.iv_id_front, "front");
         pickPicture(form, R.id.iv_id_background, "back");
