@@ -45,6 +45,7 @@ import com.cufa.core.xrecycleview.XRecyclerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravitro.cufa.mvp.ui.activity.PostActivity;
 import com.dravitro.cufa.mvp.ui.activity.SearchCircleActivity;
+import com.dravitro.cufa.mvp.ui.activity.SelectCircleActivity;
 import com.dravitro.cufa.mvp.ui.dialog.PostCommentDialog;
 
 import com.google.gson.Gson;
@@ -390,6 +391,44 @@ public class CommunityTest {
         synchronized (server.store) {
             assertNull(server.store.find("community_posts", "post_id", postId));
         }
+    }
+
+    @Test
+    public void publishFromTheTabPicksItsCircleAndTheFollowersSeeThePost() throws Exception {
+        RegisterEntity me = TestBackend.logIn("tabwriter");
+        synchronized (server.store) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("uid", me.getUid());
+            follow.addProperty("circle_id", "2");
+            server.store.add("community_circle_follows", null, follow);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
+        click(home.findViewById(R.id.rll_publish));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PostActivity.class.getName(), next.getComponent().getClassName());
+        PostActivity post = Robolectric.buildActivity(PostActivity.class, next).setup().get();
+        ((EditText) post.findViewById(R.id.et_content)).setText("没选圈子");
+        click(post.findViewById(R.id.tv_title_right));
+        assertEquals("请选择圈子", toastText());
+
+        click(post.findViewById(R.id.rll_circle));
+        Intent pick = shadowOf(post).getNextStartedActivity();
+        assertEquals(SelectCircleActivity.class.getName(), pick.getComponent().getClassName());
+        Activity circles = Robolectric.buildActivity(SelectCircleActivity.class, pick).setup().get();
+        RecyclerView list = waitForList(circles, R.id.rv_search, 3);
+        assertEquals("城市联赛", rowTexts(list, R.id.tv_circle_name).get(1));
+        click(bound(list, 1).itemView);
+        assertTrue(circles.isFinishing());
+        assertEquals("城市联赛", text(post, R.id.tv_circle_name));
+
+        String title = "从发帖入口发的 " + me.getUid();
+        ((EditText) post.findViewById(R.id.et_title)).setText(title);
+        click(post.findViewById(R.id.tv_title_right));
+        waitUntil(post::isFinishing);
+        // the followed-posts tab reloads on the new post and shows it first
+        RecyclerView followed = waitForList(home, R.id.rv_follow, 1);
+        waitUntil(() -> title.equals(rowTexts(followed, R.id.tv_content).get(0)));
     }
 
     // ---- helpers
