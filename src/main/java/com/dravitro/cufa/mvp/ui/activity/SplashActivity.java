@@ -308,6 +308,15 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                     entity.getData().getStartup().get(0).getIf_redirect();
                     entity.getData().getStartup().get(0).getRedirect_url();
                     String  resource_type = entity.getData().getStartup().get(0).getResource_type();
+                    // A tap on the shown ad stops the countdown, opens home and the ad's target on it.
+                    OperationPositionEntity.FirstpageBean ad = entity.getData().getStartup().get(0);
+                    View.OnClickListener open = v -> {
+                        handlertwo.removeCallbacksAndMessages(null);
+                        startHomeActivity();
+                        swich(ad.getType(), ad);
+                    };
+                    ivAd.setOnClickListener(open);
+                    vdAd.setOnClickListener(open);
                     if(TextUtils.equals("1",resource_type)){
                         switch_configurefile2(link,1);
                     }else if(TextUtils.equals("2",resource_type)){

@@ -1,0 +1,147 @@
+package com.dravitro.cufa.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.app.FilePathConstant;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.SplashActivity;
+import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.StringUtil;
+import com.dravitro.cufa.util.downloadutil.DownLoadIntentService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** The splash screen after the first start: the 2-day shortcut and the splash ad. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.server();
+        clicksEnabled();
+        // the privacy dialog was accepted on an earlier start
+        Preferences.setFirst(true);
+    }
+
+    @Test
+    public void laterStartWithinTwoDaysGoesStraightHomeAndStoresTheQuizSwitch() throws Exception {
+        Preferences.putLong("current_time", System.currentTimeMillis() - DAY);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextStarted(splash);
+
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
+        // initConfig's quiz switch from the stand-in's config
+        waitFor(() -> "1".equals(Preferences.getGuess()));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_quiz_menu).getVisibility());
+    }
+
+    @Test
+    public void laterStartAfterTwoDaysAsksForStorageFirst() throws Exception {
+        Preferences.putLong("current_time", System.currentTimeMillis() - 3 * DAY);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(200);
+
+        // the system's permission screen, not home
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(splash).getNextStartedActivity().getAction());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void splashAdIsCachedThenShownCountedDownAndOpensItsTarget() throws Exception {
+        Preferences.putLong("current_time", System.currentTimeMillis() - DAY);
+        String link = server.baseUrl() + "files/splash/opening.jpg";
+        File cached = new File(FilePathConstant.DOWNLOADS_IMG_PATH + StringUtil.md5(link) + ".jpg");
+        cached.delete();
+
+        // first start: the ad is not cached yet, so home opens at once and the download starts
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), nextStarted(first).getComponent().getClassName());
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownLoadIntentService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildIntentService(DownLoadIntentService.class, download).create().handleIntent();
+        assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8).contains("opening.jpg"));
+
+        // next start: the cached ad shows and counts down from 3
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> adShown(second));
+        assertNull(shadowOf(second).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2", ((android.widget.TextView) second.findViewById(R.id.tv_cut_time)).getText().toString());
+        assertNull(shadowOf(second).getNextStartedActivity());
+
+        // a tap opens home and, on it, the match of the ad (its jump type 2, object 101)
+        second.findViewById(R.id.iv_ad).performClick();
+        Intent target = shadowOf(second).getNextStartedActivity(); // the last one started
+        assertEquals(MatchDetailActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("101", target.getStringExtra("match_id"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static boolean adShown(SplashActivity splash) {
+        return ((android.widget.ImageView) splash.findViewById(R.id.iv_ad)).getDrawable() != null;
+    }
+
+    private static Intent nextStarted(SplashActivity splash) throws InterruptedException {
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static void idle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /**
+     * ButterKnife takes one click per main-loop pass and enables clicks again by a post; a test
+     * that ended right after a click dropped that post, so clicks are enabled again here.
+     */
+    static void clicksEnabled() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+}
