@@ -72,6 +72,6 @@ public class StartChainTest {
         assertEquals(1, positions.getStartup().size());
         assertEquals("op1", positions.getStartup().get(0).getUnique_id());
         assertTrue(positions.getSpringscreen().get(0).getRedirect_url().startsWith(server.baseUrl()));
-        assertEquals(0, positions.getShoppingmall().size());
+        assertEquals(0, positions.getMatchdetail().size());
     }
 }

@@ -28,6 +28,7 @@ import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.MyQuizActivity;
 import com.dravitro.cufa.mvp.ui.activity.PersonInfoActivity;
 import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
+import com.dravitro.cufa.mvp.ui.activity.ShowWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TXVideoRecordActivity;
 import com.dravitro.cufa.mvp.ui.activity.TaskCenterActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
@@ -45,14 +46,18 @@ import com.umeng.message.entity.UMessage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,8 +72,23 @@ public class HomeShellTest {
         Preferences.setFirst(true);
     }
 
-    private static HomeActivity home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * Closes the screens of the test, which drops their calls still under way: an answer that
+     * came after the test would otherwise reach the next test's main looper.
+     */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private HomeActivity home() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     /** The bottom bar's publish button (the video tab has a search button of the same id). */
@@ -128,6 +148,15 @@ public class HomeShellTest {
         assertFalse(match.isShown());
         String closed = Preferences.getString("home_search_operation_position_matchschedule", "");
         assertTrue(closed.contains("op4") && closed.contains(DateUtil.getYearMonthsDay()));
+
+        // the community tab's bubble (the mall's position) opens its page
+        click(home.findViewById(R.id.tv_community));
+        assertFalse(match.isShown());
+        assertTrue(home.findViewById(R.id.fl_shoppingmall).isShown());
+        click(home.findViewById(R.id.fl_shoppingmall));
+        Intent web = started();
+        assertEquals(ShowWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("web_url").endsWith("web/mall"));
 
         click(home.findViewById(R.id.tv_home));
         assertTrue(first.isShown());
@@ -252,7 +281,7 @@ public class HomeShellTest {
             click(home.findViewById(items[i]));
             Intent next = started();
             assertEquals(screens[i].getName(), next == null ? null : next.getComponent().getClassName());
-            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup();
+            opened.add(Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup());
         }
     }
 

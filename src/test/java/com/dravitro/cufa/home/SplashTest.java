@@ -26,14 +26,18 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -55,7 +59,7 @@ public class SplashTest {
     @Test
     public void laterStartWithinTwoDaysGoesStraightHomeAndStoresTheQuizSwitch() throws Exception {
         Preferences.putLong("current_time", System.currentTimeMillis() - DAY);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         Intent next = nextStarted(splash);
 
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -64,14 +68,14 @@ public class SplashTest {
         assertTrue(dialog == null || !dialog.isShowing());
         // initConfig's quiz switch from the stand-in's config
         waitFor(() -> "1".equals(Preferences.getGuess()));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity home = open(HomeActivity.class, next);
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_quiz_menu).getVisibility());
     }
 
     @Test
     public void laterStartAfterTwoDaysAsksForStorageFirst() throws Exception {
         Preferences.putLong("current_time", System.currentTimeMillis() - 3 * DAY);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class, null);
         idle(200);
 
         // the system's permission screen, not home
@@ -89,7 +93,7 @@ public class SplashTest {
         cached.delete();
 
         // first start: the ad is not cached yet, so home opens at once and the download starts
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity first = open(SplashActivity.class, null);
         assertEquals(HomeActivity.class.getName(), nextStarted(first).getComponent().getClassName());
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownLoadIntentService.class.getName(), download.getComponent().getClassName());
@@ -97,7 +101,7 @@ public class SplashTest {
         assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8).contains("opening.jpg"));
 
         // next start: the cached ad shows and counts down from 3
-        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity second = open(SplashActivity.class, null);
         waitFor(() -> adShown(second));
         assertNull(shadowOf(second).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -110,6 +114,22 @@ public class SplashTest {
         assertEquals(MatchDetailActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("101", target.getStringExtra("match_id"));
         assertEquals(HomeActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Closes the test's screens, which drops their calls still under way (see HomeShellTest). */
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
     }
 
     private static boolean adShown(SplashActivity splash) {
