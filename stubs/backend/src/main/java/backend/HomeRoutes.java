@@ -1,13 +1,17 @@
 // Stands in for the app's backend: the Home shell's own calls (parts.md 1.1-1.2).
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * The files the start chain downloads: the splash ad (cached by DownLoadIntentService for the next
  * start) and the package of the newest version (VersionUpdateDialog), one path per record of the
  * "home_files" collection. The stand-in's answers are JSON, so each file's body is its record (name,
- * type, version) in the answer envelope: the app stores it as the downloaded file.
+ * type, version) in the answer envelope: the app stores it as the downloaded file. And the app's
+ * batched usage events (report/log), kept in "home_events".
  */
 public class HomeRoutes {
     static void install(BackendServer server) {
@@ -16,5 +20,27 @@ public class HomeRoutes {
             String path = Store.text(file, "path");
             server.route(path, r -> Reply.ok(Store.without(store.find("home_files", "path", path), "path")));
         }
+        server.route("report/log", r -> report(store, r));
+    }
+
+    /** Stores each event of the batch (a JSON array in "events") with the sender's msgid. */
+    private static Reply report(Store store, Request r) {
+        JsonElement events;
+        try {
+            events = new JsonParser().parse(r.param("events"));
+        } catch (JsonSyntaxException e) {
+            return Reply.fail(Reply.BAD_PARAMS, "events");
+        }
+        if (!events.isJsonArray()) {
+            return Reply.fail(Reply.BAD_PARAMS, "events");
+        }
+        for (JsonElement e : events.getAsJsonArray()) {
+            JsonObject event = e.getAsJsonObject().deepCopy();
+            event.addProperty("msgid", r.param("msgid"));
+            store.add("home_events", null, event);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", events.getAsJsonArray().size());
+        return Reply.ok(data);
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.data.event.UmMessageEvent;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.FeedbackActivity;
@@ -48,6 +49,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.Store;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -243,6 +246,28 @@ public class HomeShellTest {
         assertEquals(MatchDetailActivity.class.getName(), match.getComponent().getClassName());
         assertEquals("77", match.getStringExtra("match_id"));
         assertFalse(banner.isShown());
+    }
+
+    @Test
+    public void tabTapsAreReportedInABatchWhenHomeCloses() throws Exception {
+        // a new process: no batch under way, none queued
+        ZYApplication.isUpLoadingEvent = false;
+        ZYApplication.eventList.clear();
+        Store store = TestBackend.server().store;
+        int before = reported(store, "dssMain_match");
+        HomeActivity home = home();
+        click(home.findViewById(R.id.tv_match));
+        click(home.findViewById(R.id.tv_user));
+        click(home.findViewById(R.id.tv_match));
+        ActivityController<?> screen = opened.remove(0);
+        screen.pause().stop().destroy();
+        waitFor(() -> reported(store, "dssMain_match") == before + 2);
+    }
+
+    private static int reported(Store store, String event) {
+        synchronized (store) {
+            return store.where("home_events", "event_name", event).size();
+        }
     }
 
     @Test
