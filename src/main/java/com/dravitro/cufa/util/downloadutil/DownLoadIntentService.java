@@ -132,7 +132,9 @@ public class DownLoadIntentService extends IntentService {
         InputStream in = null;
         OutputStream out = null;
         try {
-            ResponseBody body = ApiProxy.getDownLoad().download(url).blockingFirst();
+            // blockingSingle waits for the call to end: blockingFirst would cancel it, closing the
+            // streamed body before it is read.
+            ResponseBody body = ApiProxy.getDownLoad().download(url).blockingSingle();
             long total = body.contentLength();
             in = body.byteStream();
             out = new FileOutputStream(part);
