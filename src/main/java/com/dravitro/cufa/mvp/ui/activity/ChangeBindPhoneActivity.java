@@ -135,6 +135,7 @@ public class ChangeBindPhoneActivity extends BaseManagerActivity<ChangeBindPhone
         extr.put(EXTRANAME_UNIONID, unionid);
         extr.put(EXTRANAME_ACCESSTOKEN, accesstoken);
         extr.put(EXTRANAME_ACCESSKEY, accesskey);
+        extr.put(EXTRANAME_TYPE, type);
         setNetExtr(extr);
     }
 
