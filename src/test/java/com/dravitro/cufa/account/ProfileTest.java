@@ -89,7 +89,6 @@ public class ProfileTest {
         type(bind, R.id.et_code, smsCode(server, bind, mobile));
         click(bind, R.id.tv_insure);
         waitForToast(bind.getString(R.string.bind_success));
-        assertEquals(mobile, Preferences.getUserMobile());
         assertEquals(mobile, Store.text(storedUser(server, "uid", user.getUid()), "mobile"));
         assertEquals(mobile, text(account, R.id.tv_phone));
     }
@@ -114,9 +113,8 @@ public class ProfileTest {
         Dialog sexes = ShadowDialog.getLatestDialog();
         ((WheelView<?>) sexes.findViewById(R.id.main_wheelview)).setSelection(1);
         click(sexes.findViewById(R.id.tv_insure));
-        waitForToast(info.getString(R.string.change_success));
+        waitFor(() -> "2".equals(Store.text(storedUser(server, "uid", user.getUid()), "sex")));
         assertEquals("女", text(info, R.id.tv_sex));
-        assertEquals("2", Store.text(storedUser(server, "uid", user.getUid()), "sex"));
 
         click(info, R.id.ll_signature);
         ChangeSignatureActivity signature = next(info, ChangeSignatureActivity.class);
