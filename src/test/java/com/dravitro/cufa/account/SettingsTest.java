@@ -1,0 +1,131 @@
+package com.dravitro.cufa.account;
+
+import static com.dravitro.cufa.account.Screens.click;
+import static com.dravitro.cufa.account.Screens.next;
+import static com.dravitro.cufa.account.Screens.text;
+import static com.dravitro.cufa.account.Screens.waitFor;
+import static com.dravitro.cufa.account.Screens.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.CopyrightActivity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.NetworkDiagnosisActivity;
+import com.dravitro.cufa.mvp.ui.activity.RelevantGeneralActivity;
+import com.dravitro.cufa.mvp.ui.activity.SettingActivity;
+import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
+import com.dravitro.cufa.mvp.ui.dialog.VersionUpdateDialog;
+import com.dravitro.cufa.storeInfo.Preferences;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** Settings from the Home drawer: cache, version, about, push switches, network diagnosis. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.server();
+        Screens.forgetClicks();
+    }
+
+    /** The user's push settings on the stand-in, or null before the app has read them. */
+    private JsonObject storedConfig(RegisterEntity user) {
+        synchronized (server.store) {
+            JsonObject config = server.store.find("system_configs", "uid", user.getUid());
+            return config == null ? null : config.deepCopy();
+        }
+    }
+
+    @Test
+    public void settingsFromTheDrawerClearTheCacheCheckTheVersionAndLogOut() throws IOException {
+        TestBackend.logIn("setter");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pictures.tmp");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[512 * 1024]);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.ll_setting_menu);
+        UserSettingActivity settings = next(home, UserSettingActivity.class);
+        assertNotEquals("0.00M", text(settings, R.id.tv_catchSize));
+
+        click(settings, R.id.rl_cache);
+        assertEquals("0.00M", text(settings, R.id.tv_catchSize));
+        assertFalse(cached.exists());
+
+        // the stand-in's latest version (1.1.0) is newer than the app's
+        click(settings, R.id.lay_version);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        click(settings, R.id.rl_about);
+        assertEquals(settings.getString(R.string.tv_about_all), text(next(settings, CopyrightActivity.class), R.id.tv_title));
+
+        click(settings, R.id.tv_logout);
+        assertFalse(Preferences.isAnony());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void pushSwitchesAreKeptByTheServerAndInTheApp() {
+        RegisterEntity user = TestBackend.logIn("listener");
+        Preferences.setPushStatus(0);
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        click(settings, R.id.rl_push);
+        RelevantGeneralActivity push = next(settings, RelevantGeneralActivity.class);
+        View status = push.findViewById(R.id.iv_push_status);
+        // switched off on this device only: the screen shows the server's setting once read
+        assertFalse(status.isSelected());
+        waitFor(status::isSelected);
+        assertEquals(1, Preferences.getPushStatus());
+
+        click(status);
+        waitFor(() -> Preferences.getPushStatus() == 0);
+        assertFalse(status.isSelected());
+        assertEquals(0, storedConfig(user).get("status").getAsInt());
+
+        // the fuller settings screen, which nothing opens, reads the same switches
+        SettingActivity all = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(all.findViewById(R.id.iv_push_status).isSelected());
+        assertTrue(all.findViewById(R.id.iv_push_internal).isSelected());
+        click(all, R.id.iv_push_internal);
+        waitFor(() -> Preferences.getPushInternal() == 0);
+        assertEquals(0, storedConfig(user).getAsJsonObject("system_config").get("internal").getAsInt());
+    }
+
+    @Test
+    public void networkDiagnosisReachesTheServersOnThisMachine() {
+        TestBackend.logIn("tracer");
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        click(settings, R.id.lay_network_diagnosis);
+        NetworkDiagnosisActivity diagnosis = next(settings, NetworkDiagnosisActivity.class);
+        click(diagnosis, R.id.tv_diagnosis);
+        String done = diagnosis.getString(R.string.copy_diagnosis);
+        waitFor(() -> done.equals(text(diagnosis, R.id.tv_diagnosis)));
+        assertTrue(text(diagnosis, R.id.tv_content).contains("127.0.0.1:" + server.port()));
+
+        click(diagnosis, R.id.tv_diagnosis);
+        waitForToast(diagnosis.getString(R.string.hascopy_diagnosis));
+    }
+}
