@@ -90,6 +90,8 @@ public class LoginTest {
     public void emptyFieldsWrongCodeAndWrongPasswordGetTheScreensMessages() {
         RegisterEntity user = loggedOutUser("libero");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_onekeyloagin);
+        assertEquals("当前网络环境不支持认证", toast());
         click(login, R.id.tv_login);
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", toast());
 

@@ -14,11 +14,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 import android.text.TextUtils;
 
+import com.cufa.core.picturechoose.PicturePickActivity;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
@@ -36,6 +40,8 @@ import com.dravitro.cufa.mvp.ui.activity.SettingAccountActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.wx.wheelview.widget.WheelView;
+
+import java.io.ByteArrayInputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +128,22 @@ public class ProfileTest {
         click(signature, R.id.tv_right);
         waitFor(signature::isFinishing);
         assertEquals("左脚任意球", Store.text(storedUser(server, "uid", user.getUid()), "signature"));
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumIsUploaded() {
+        RegisterEntity user = TestBackend.logIn("portrait");
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        click(info, R.id.iv_head);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alubm));
+        PicturePickActivity pick = next(info, PicturePickActivity.class);
+
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(pick.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[2048]));
+        shadowOf(pick).receiveResult(shadowOf(pick).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
+        waitForToast(info.getString(R.string.change_success));
+        assertTrue(Store.text(storedUser(server, "uid", user.getUid()), "headimage")
+                .startsWith(server.baseUrl() + "upload/head/" + user.getUid() + "_"));
     }
 
     @Test
