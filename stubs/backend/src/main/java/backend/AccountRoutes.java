@@ -60,7 +60,7 @@ public class AccountRoutes {
         server.route("mobile/auth/saveUserInfo", r -> saveUserInfo(store, r));
         server.route("upload/uploadhead", r -> uploadHead(store, r, server.baseUrl()));
         server.route("v3/user/auth/certification", r -> certify(store, r));
-        server.route("v2/systemconfig/getSystemConfig", r -> Reply.ok(systemConfig(store, currentUser(store, r))));
+        server.route("v2/systemconfig/getSystemConfig", r -> Reply.ok(systemConfig(store, currentUser(store, r)).deepCopy()));
         server.route("v2/systemconfig/setSystemConfig", r -> setSystemConfig(store, r));
     }
 

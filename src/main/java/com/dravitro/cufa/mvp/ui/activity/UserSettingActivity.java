@@ -27,6 +27,7 @@ import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.AppUtils;
 import com.dravitro.cufa.util.ClickUtil;
 import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.SystemUtil;
 import com.dravitro.cufa.util.ToastUtil;
 
@@ -99,10 +100,10 @@ public class UserSettingActivity extends BaseManagerActivity<SettingPresenter> i
                 RelevantGeneralActivity.start(this, false);
                 break;
             case R.id.rl_tips_home: //主队进球提示音
-                TipsMatchActivity.start(this, false, 1, false);
+                TipsMatchActivity.start(this, false, 1, false, StringUtil.parseInt(Preferences.getMatchHomeTeamScoreGoalDialog()));
                 break;
             case R.id.rl_tips_away: //客队进球提示音
-                TipsMatchActivity.start(this, false, 2, false);
+                TipsMatchActivity.start(this, false, 2, false, StringUtil.parseInt(Preferences.getMatchVisitingTeamScoreGoalDialog()));
                 break;
             case R.id.rl_tips_range: //提醒范围
                 TipsMatchActivity.start(this, false, 3, Preferences.getMatchScoreOnlyAttent());
