@@ -35,6 +35,7 @@ import com.dravitro.cufa.mvp.ui.fragment.UserFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.LogInOutDataUtil;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,8 @@ public class LoginTest {
         assertTrue(Preferences.isAnony());
         assertEquals(user.getUid(), Preferences.getUserUid());
         assertNotEquals(user.getToken(), Preferences.getUserToken());
+        // the IM logs in again, as this user
+        waitFor(() -> ("cufa_" + user.getUid()).equals(TIMManager.getInstance().getLoginUser()));
     }
 
     @Test
