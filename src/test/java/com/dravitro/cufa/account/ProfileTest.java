@@ -39,9 +39,11 @@ import com.dravitro.cufa.mvp.ui.activity.PersonInfoActivity;
 import com.dravitro.cufa.mvp.ui.activity.SettingAccountActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
 import com.dravitro.cufa.storeInfo.Preferences;
+import com.google.gson.JsonObject;
 import com.wx.wheelview.widget.WheelView;
 
 import java.io.ByteArrayInputStream;
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,7 +102,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void nicknameSexAndIntroductionAreEditedOnTheProfile() {
+    public void nicknameSexBirthdayAndIntroductionAreEditedOnTheProfile() {
         RegisterEntity user = TestBackend.logIn("editor");
         // as the Home drawer and the Me tab open it
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
@@ -121,6 +123,14 @@ public class ProfileTest {
         click(sexes.findViewById(R.id.tv_insure));
         waitFor(() -> "2".equals(Store.text(storedUser(server, "uid", user.getUid()), "sex")));
         assertEquals("女", text(info, R.id.tv_sex));
+
+        // the birthday picker starts 18 years back; kept hidden from others
+        click(info, R.id.ll_birthday);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_insure));
+        waitFor(() -> "不展示".equals(text(info, R.id.tv_birthday)));
+        JsonObject stored = storedUser(server, "uid", user.getUid());
+        assertEquals(LocalDate.now().minusYears(18).toString(), Store.text(stored, "info_birthday"));
+        assertEquals("2", Store.text(stored, "is_hide_birthday"));
 
         click(info, R.id.ll_signature);
         ChangeSignatureActivity signature = next(info, ChangeSignatureActivity.class);
