@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the account calls of the app's UserService.
+// Stands in for the app's backend: the account and account-settings calls of the app's UserService and ApiService.
 package backend;
 
 import com.google.gson.JsonArray;
