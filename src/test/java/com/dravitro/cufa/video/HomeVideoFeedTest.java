@@ -1,0 +1,121 @@
+package com.dravitro.cufa.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** The video home (Home tab 0): channel tabs over one vertical feed per channel. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeVideoFeedTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    /** The current page of the shown feed: the first child of a laid-out feed list whose title is filled. */
+    static View currentPage(View root) {
+        List<View> lists = new ArrayList<>();
+        collect(root, R.id.rv, lists);
+        for (View list : lists) {
+            if (list.isShown() && list instanceof RecyclerView && ((RecyclerView) list).getChildCount() > 0) {
+                View page = ((RecyclerView) list).getChildAt(0);
+                TextView title = page.findViewById(R.id.tv_title);
+                if (title != null && title.getText().length() > 0) {
+                    return page;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void recommendFeedPlaysTheMostPlayedVideoAndTheUserLikesItAndFollowsItsAuthor() {
+        RegisterEntity me = TestBackend.logIn("feed");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        Ui.until("the recommend feed's first video", () -> currentPage(root) != null);
+        View page = currentPage(root);
+
+        JsonObject top;
+        synchronized (server.store) {
+            top = server.store.list("video_videos").stream()
+                    .max((a, b) -> Long.compare(Long.parseLong(Store.text(a, "play_num")), Long.parseLong(Store.text(b, "play_num"))))
+                    .get();
+        }
+        String videoId = Store.text(top, "video_id");
+        assertTrue(text(page, R.id.tv_title).startsWith(Store.text(top, "title")));
+        JsonObject author = server.store.find("users", "uid", Store.text(top, "author_id"));
+        assertEquals("@" + Store.text(author, "nickname"), text(page, R.id.tv_name));
+
+        int likes = server.store.where("video_likes", "video_id", videoId).size();
+        assertTrue(page.findViewById(R.id.iv_praise).performClick());
+        Ui.until("the like stored and shown", () -> text(currentPage(root), R.id.tv_heart_num).equals(String.valueOf(likes + 1)));
+        assertNotNull(likeOf(me.getUid(), videoId));
+
+        assertTrue(page.findViewById(R.id.tv_follow).performClick());
+        Ui.until("the follow stored", () -> followOf(me.getUid(), Store.text(top, "author_id")));
+        Ui.until("the follow button hidden", () -> currentPage(root).findViewById(R.id.tv_follow).getVisibility() == View.GONE);
+    }
+
+    private JsonObject likeOf(String uid, String videoId) {
+        synchronized (server.store) {
+            for (JsonObject l : server.store.where("video_likes", "uid", uid)) {
+                if (Store.text(l, "video_id").equals(videoId)) {
+                    return l;
+                }
+            }
+            return null;
+        }
+    }
+
+    private boolean followOf(String uid, String followUid) {
+        synchronized (server.store) {
+            for (JsonObject f : server.store.where("user_follows", "uid", uid)) {
+                if (Store.text(f, "follow_uid").equals(followUid)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}
