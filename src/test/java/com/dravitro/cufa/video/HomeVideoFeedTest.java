@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +17,8 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.dialog.PublishCommentDialog;
+import com.dravitro.cufa.mvp.ui.dialog.VideoCommentDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +102,48 @@ public class HomeVideoFeedTest {
         assertTrue(page.findViewById(R.id.tv_follow).performClick());
         Ui.until("the follow stored", () -> followOf(me.getUid(), Store.text(top, "author_id")));
         Ui.until("the follow button hidden", () -> currentPage(root).findViewById(R.id.tv_follow).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void commentsOpenFromTheFeedAndAPostedCommentIsStoredAndListed() {
+        RegisterEntity me = TestBackend.logIn("critic");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        Ui.until("the feed's first video", () -> currentPage(root) != null);
+        Ui.until("the video's counts", () -> text(currentPage(root), R.id.tv_name).length() > 1);
+        assertTrue(currentPage(root).findViewById(R.id.ll_message).performClick());
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue(comments instanceof VideoCommentDialog);
+        RecyclerView list = comments.findViewById(R.id.elv_comment);
+        Ui.until("the video's comments", () -> list.getAdapter().getItemCount() > 2);
+        String before = ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString();
+
+        View field = comments.findViewById(R.id.rtv_publish);
+        field.layout(0, 0, 600, 80);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        Dialog publish = ShadowDialog.getLatestDialog();
+        assertTrue(publish instanceof PublishCommentDialog);
+        EditText input = publish.findViewById(R.id.et_input);
+        String words = "好球 " + me.getUid();
+        input.setText(words);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        Ui.until("the comment stored", () -> server.store.find("video_comments", "content", words) != null);
+        JsonObject stored = server.store.find("video_comments", "content", words);
+        assertEquals(me.getUid(), Store.text(stored, "uid"));
+        Ui.until("the comment listed", () -> shows(list, words));
+        int count = Integer.parseInt(before.replace(" 条评论", "")) + 1;
+        assertEquals(count + " 条评论", ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString());
+    }
+
+    private static boolean shows(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null && content.getText().toString().contains(words)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject likeOf(String uid, String videoId) {
