@@ -493,7 +493,7 @@ public class VideoRoutes {
     }
 
     /**
-     * type 1: users and videos, 2: videos, 3: users whose name / videos whose title or topic
+     * type 1: users and videos, 2: videos, 3: users whose name / videos whose title, topic or author
      * holds the words; counts the search towards the hot words.
      */
     private static Reply search(Store store, Request r) {
@@ -523,7 +523,7 @@ public class VideoRoutes {
                 up.addProperty("up_username", Store.text(u, "nickname"));
                 up.addProperty("head_image", Store.text(u, "headimage"));
                 up.addProperty("fans_num", String.valueOf(store.where(FOLLOWS, "follow_uid", Store.text(u, "uid")).size()));
-                up.addProperty("is_follow", follows(store, viewer, Store.text(u, "uid")) ? "1" : "0");
+                up.addProperty("is_follow", follows(store, viewer, Store.text(u, "uid")) ? "1" : "2");
                 ups.add(up);
             }
         }
@@ -535,7 +535,7 @@ public class VideoRoutes {
                 found.add(a);
                 a.addProperty("topics", a.get("tag_list").toString());
             }
-            for (JsonElement e : Store.page(Store.search(found, words, "title", "topics"), page, size)) {
+            for (JsonElement e : Store.page(Store.search(found, words, "title", "topics", "author_name"), page, size)) {
                 JsonObject a = e.getAsJsonObject();
                 JsonObject item = new JsonObject();
                 item.addProperty("video_id", Store.text(a, "video_id"));

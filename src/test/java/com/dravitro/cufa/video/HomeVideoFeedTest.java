@@ -95,11 +95,11 @@ public class HomeVideoFeedTest {
         assertEquals("@" + Store.text(author, "nickname"), text(page, R.id.tv_name));
 
         int likes = server.store.where("video_likes", "video_id", videoId).size();
-        assertTrue(page.findViewById(R.id.iv_praise).performClick());
+        assertTrue(Ui.click(page.findViewById(R.id.iv_praise)));
         Ui.until("the like stored and shown", () -> text(currentPage(root), R.id.tv_heart_num).equals(String.valueOf(likes + 1)));
         assertNotNull(likeOf(me.getUid(), videoId));
 
-        assertTrue(page.findViewById(R.id.tv_follow).performClick());
+        assertTrue(Ui.click(page.findViewById(R.id.tv_follow)));
         Ui.until("the follow stored", () -> followOf(me.getUid(), Store.text(top, "author_id")));
         Ui.until("the follow button hidden", () -> currentPage(root).findViewById(R.id.tv_follow).getVisibility() == View.GONE);
     }
@@ -111,7 +111,7 @@ public class HomeVideoFeedTest {
         View root = home.getWindow().getDecorView();
         Ui.until("the feed's first video", () -> currentPage(root) != null);
         Ui.until("the video's counts", () -> text(currentPage(root), R.id.tv_name).length() > 1);
-        assertTrue(currentPage(root).findViewById(R.id.ll_message).performClick());
+        assertTrue(Ui.click(currentPage(root).findViewById(R.id.ll_message)));
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments instanceof VideoCommentDialog);
         RecyclerView list = comments.findViewById(R.id.elv_comment);

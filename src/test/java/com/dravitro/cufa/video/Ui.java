@@ -4,6 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.util.ClickUtil;
+
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -24,5 +32,20 @@ final class Ui {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    /**
+     * A user's tap. ClickUtil's last-tap times survive from an earlier test of the JVM, whose clock
+     * ran further; they are cleared so this tap is not taken for a double tap.
+     */
+    static boolean click(View v) {
+        ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", 0L);
+        ReflectionHelpers.setStaticField(ClickUtil.class, "sLastIdClickTime", 0L);
+        return v.performClick();
+    }
+
+    /** The text of the latest toast (the app's toasts have their own view). */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText().toString();
     }
 }

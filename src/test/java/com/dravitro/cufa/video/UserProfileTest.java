@@ -47,7 +47,7 @@ public class UserProfileTest {
         Ui.until("the feed's first video", () -> HomeVideoFeedTest.currentPage(root) != null);
         Ui.until("the video's author", () -> ((TextView) HomeVideoFeedTest.currentPage(root).findViewById(R.id.tv_name)).getText().length() > 1);
         String shownAuthor = text(HomeVideoFeedTest.currentPage(root), R.id.tv_name).substring(1);
-        assertTrue(HomeVideoFeedTest.currentPage(root).findViewById(R.id.iv_head).performClick());
+        assertTrue(Ui.click(HomeVideoFeedTest.currentPage(root).findViewById(R.id.iv_head)));
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);

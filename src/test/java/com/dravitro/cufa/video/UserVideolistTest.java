@@ -40,7 +40,7 @@ public class UserVideolistTest {
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, open).setup().get();
         XRecyclerView grid = profile.findViewById(R.id.recy_videos);
         Ui.until("the homepage's works", () -> grid.findViewHolderForLayoutPosition(2) != null);
-        assertTrue(grid.findViewHolderForLayoutPosition(2).itemView.performClick());
+        assertTrue(Ui.click(grid.findViewHolderForLayoutPosition(2).itemView));
 
         Intent next = shadowOf(profile).getNextStartedActivity();
         assertNotNull(next);
