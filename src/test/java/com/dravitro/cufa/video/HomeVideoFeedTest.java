@@ -92,7 +92,7 @@ public class HomeVideoFeedTest {
         String videoId = Store.text(top, "video_id");
         assertTrue(text(page, R.id.tv_title).startsWith(Store.text(top, "title")));
         JsonObject author = server.store.find("users", "uid", Store.text(top, "author_id"));
-        assertEquals("@" + Store.text(author, "nickname"), text(page, R.id.tv_name));
+        Ui.until("the video's author", () -> text(page, R.id.tv_name).equals("@" + Store.text(author, "nickname")));
 
         int likes = server.store.where("video_likes", "video_id", videoId).size();
         assertTrue(Ui.click(page.findViewById(R.id.iv_praise)));
