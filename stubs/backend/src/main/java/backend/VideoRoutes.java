@@ -400,7 +400,10 @@ public class VideoRoutes {
         return Reply.ok(data);
     }
 
-    /** A new video of the user: title, uploaded link and cover, length, and topic ids ("1,2"). */
+    /**
+     * A new video of the user: title, uploaded link and cover, length, and its topics in tag_ids
+     * (ids or names, "," between; a new name becomes a topic).
+     */
     private static Reply publish(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
         if (r.param("title").trim().isEmpty() || r.param("video_link").isEmpty()) {
@@ -414,10 +417,20 @@ public class VideoRoutes {
         v.addProperty("cover", r.param("video_cover"));
         v.addProperty("video_length", r.param("video_length"));
         JsonArray tags = new JsonArray();
-        for (String id : r.param("tag_ids").split(",")) {
-            if (store.find("video_tags", "tag_id", id.trim()) != null) {
-                tags.add(id.trim());
+        for (String topic : r.param("tag_ids").split(",")) {
+            if (topic.trim().isEmpty()) {
+                continue;
             }
+            JsonObject tag = store.find("video_tags", "tag_id", topic.trim());
+            if (tag == null) {
+                tag = store.find("video_tags", "tag_name", topic.trim());
+            }
+            if (tag == null) {
+                tag = new JsonObject();
+                tag.addProperty("tag_name", topic.trim());
+                store.add("video_tags", "tag_id", tag);
+            }
+            tags.add(Store.text(tag, "tag_id"));
         }
         v.add("tag_ids", tags);
         v.addProperty("play_num", "0");
