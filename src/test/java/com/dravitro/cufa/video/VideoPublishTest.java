@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
@@ -18,6 +22,7 @@ import com.dravitro.cufa.data.entity.NativeVideoEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.TXVideoEditActivity;
 import com.dravitro.cufa.mvp.ui.activity.TXVideoRecordActivity;
+import com.dravitro.cufa.mvp.ui.activity.TXVideoTirmActivity;
 import com.dravitro.cufa.mvp.ui.fragment.HomeVideoParentFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
 
@@ -27,8 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,13 +102,55 @@ public class VideoPublishTest {
         Intent edit = record(recorder, 11_000);
         assertEquals(TXVideoEditActivity.class.getName(), edit.getComponent().getClassName());
         String index = edit.getStringExtra("videoIndex");
-        NativeVideoEntity stored = null;
-        for (NativeVideoEntity v : Preferences.getVideoDataInfo()) {
-            if (v.getVideoIndex().equals(index)) {
-                stored = v;
-            }
-        }
+        NativeVideoEntity stored = stored(index);
         assertNotNull(stored);
         assertTrue(new File(stored.getNativeRecordPath()).length() > 0);
+    }
+
+    /** Import from the recorder: the trim screen asks for a video, which gets a local file of that length. */
+    private TXVideoTirmActivity importVideo(long millis) throws IOException {
+        TXVideoRecordActivity recorder = openRecorder();
+        assertTrue(Ui.click(recorder.findViewById(R.id.ll_import)));
+        Intent next = shadowOf(recorder).getNextStartedActivity();
+        assertEquals(TXVideoTirmActivity.class.getName(), next.getComponent().getClassName());
+        TXVideoTirmActivity trim = Robolectric.buildActivity(TXVideoTirmActivity.class, next).setup().get();
+        Intent chooser = shadowOf(trim).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        File video = File.createTempFile("match", ".mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        shadowOf(trim).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return trim;
+    }
+
+    @Test
+    public void anImportedVideoGoesOnToTheEditScreenAsACopy() throws IOException {
+        TestBackend.logIn("importer");
+        TXVideoTirmActivity trim = importVideo(20_000);
+        TextView length = trim.findViewById(R.id.tv_trim_time);
+        Ui.until("the whole 20 s chosen", () -> length.getText().toString().equals("时长: 20s"));
+        assertTrue(Ui.click(trim.findViewById(R.id.tv_next)));
+        Intent edit = shadowOf(trim).getNextStartedActivity();
+        assertEquals(TXVideoEditActivity.class.getName(), edit.getComponent().getClassName());
+        NativeVideoEntity stored = stored(edit.getStringExtra("videoIndex"));
+        assertEquals(4096, new File(stored.getNativeRecordPath()).length());
+    }
+
+    @Test
+    public void aVideoOfTenSecondsOrLessIsNotImported() throws IOException {
+        TestBackend.logIn("shortclip");
+        TXVideoTirmActivity trim = importVideo(8_000);
+        assertEquals("导入的视频时长必须大于10秒", Ui.toast());
+        assertTrue(trim.isFinishing());
+    }
+
+    private static NativeVideoEntity stored(String index) {
+        for (NativeVideoEntity v : Preferences.getVideoDataInfo()) {
+            if (v.getVideoIndex().equals(index)) {
+                return v;
+            }
+        }
+        return null;
     }
 }
