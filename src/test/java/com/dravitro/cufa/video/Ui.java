@@ -39,9 +39,13 @@ final class Ui {
      * ran further; they are cleared so this tap is not taken for a double tap.
      */
     static boolean click(View v) {
+        forgetTaps();
+        return v.performClick();
+    }
+
+    static void forgetTaps() {
         ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", 0L);
         ReflectionHelpers.setStaticField(ClickUtil.class, "sLastIdClickTime", 0L);
-        return v.performClick();
     }
 
     /** The text of the latest toast (the app's toasts have their own view). */

@@ -14,17 +14,25 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.data.entity.NativeVideoEntity;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.SearchTopicActivity;
+import com.dravitro.cufa.mvp.ui.activity.UserProfileActivity;
 import com.dravitro.cufa.mvp.ui.activity.TXVideoEditActivity;
 import com.dravitro.cufa.mvp.ui.activity.TXVideoRecordActivity;
 import com.dravitro.cufa.mvp.ui.activity.TXVideoTirmActivity;
 import com.dravitro.cufa.mvp.ui.fragment.HomeVideoParentFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import backend.Store;
 
 /** Recording, importing and trimming, then editing and publishing a short video. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,5 +162,50 @@ public class VideoPublishTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void aRecordingIsPublishedWithItsTitleAndATopicAndThenListedAmongTheUsersWorks() {
+        RegisterEntity me = TestBackend.logIn("publisher");
+        Intent open = record(openRecorder(), 11_000);
+        TXVideoEditActivity edit = Robolectric.buildActivity(TXVideoEditActivity.class, open).setup().get();
+        Ui.until("the video prepared", () -> ReflectionHelpers.<Boolean>getField(edit, "prestrainSuccess"));
+        assertTrue(Ui.click(edit.findViewById(R.id.rtv_next)));
+        Ui.until("the publish page", () -> edit.findViewById(R.id.ed_title) != null);
+        EditText title = edit.findViewById(R.id.ed_title);
+        String words = "周末的任意球 " + me.getUid() + " ";
+        title.setText(words);
+
+        assertTrue(Ui.click(edit.findViewById(R.id.tv_add_topic)));
+        Intent next = shadowOf(edit).getNextStartedActivity();
+        assertEquals(SearchTopicActivity.class.getName(), next.getComponent().getClassName());
+        SearchTopicActivity topics = Robolectric.buildActivity(SearchTopicActivity.class, next).setup().get();
+        EditText key = topics.findViewById(R.id.et_search);
+        key.setText("进球");
+        Ui.forgetTaps();
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = topics.findViewById(R.id.rv_topic);
+        Ui.until("the topics", () -> list.findViewHolderForLayoutPosition(1) != null
+                && list.findViewHolderForLayoutPosition(1).itemView.findViewById(R.id.tv_content) != null);
+        String topic = ((TextView) list.findViewHolderForLayoutPosition(1).itemView.findViewById(R.id.tv_content)).getText().toString()
+                .replace("#", "").trim();
+        assertTrue(topic.contains("进球"));
+        assertTrue(Ui.click(list.findViewHolderForLayoutPosition(1).itemView));
+        assertTrue(topics.isFinishing());
+        Ui.until("the topic in the title", () -> title.getText().toString().contains("#" + topic));
+
+        assertTrue(Ui.click(edit.findViewById(R.id.tv_recordedit_send)));
+        Ui.until("the video published", () -> !server.store.where("video_videos", "author_id", me.getUid()).isEmpty());
+        JsonObject published = server.store.where("video_videos", "author_id", me.getUid()).get(0);
+        assertEquals((words + "#" + topic).trim(), Store.text(published, "title").trim());
+        JsonObject tag = server.store.find("video_tags", "tag_name", topic);
+        assertEquals("[\"" + Store.text(tag, "tag_id") + "\"]", published.get("tag_ids").toString());
+        assertTrue(Store.text(published, "link").endsWith(".mp4"));
+        Ui.until("the edit screen closed", edit::isFinishing);
+        assertEquals("短视频上传成功!", Ui.toast());
+
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class).putExtra("user_id", me.getUid());
+        View page = Robolectric.buildActivity(UserProfileActivity.class, profile).setup().get().getWindow().getDecorView();
+        Ui.until("my works count", () -> UserProfileTest.text(page, R.id.tv_works).equals("作品 1"));
     }
 }
