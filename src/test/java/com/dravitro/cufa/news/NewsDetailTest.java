@@ -1,0 +1,82 @@
+package com.dravitro.cufa.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** The news article screen against the backend stand-in: body, like, favourite, follow, vote, hot comments. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the stand-in holds the user's mark (good, bad, collect, share) on the news item. */
+    static boolean marked(BackendServer server, String uid, String newsId, String kind) {
+        synchronized (server.store) {
+            for (com.google.gson.JsonObject m : server.store.where("news_marks", "news_id", newsId)) {
+                if (uid.equals(Store.text(m, "uid")) && kind.equals(Store.text(m, "kind"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    private NewsDetailActivity open(String newsId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId);
+        return Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void readingAnArticleThenLikingAndCollectingIt() throws InterruptedException {
+        String uid = TestBackend.logIn("reader").getUid();
+        NewsDetailActivity detail = open("102");
+        waitUntil(() -> text(detail, R.id.tv_title).equals("校园联赛报名开启，百所高校参赛"));
+        int likes = Integer.parseInt(text(detail, R.id.tv_good_num));
+
+        detail.findViewById(R.id.lay_good).performClick();
+        waitUntil(() -> text(detail, R.id.tv_good_num).equals(String.valueOf(likes + 1)));
+        detail.findViewById(R.id.iv_shoucang).performClick();
+        waitUntil(() -> marked(server, uid, "102", "collect"));
+        synchronized (server.store) {
+            assertEquals(likes + 1, server.store.find("news_items", "news_id", "102").get("hit_like").getAsInt());
+        }
+    }
+}
