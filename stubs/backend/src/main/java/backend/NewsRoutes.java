@@ -555,7 +555,7 @@ public class NewsRoutes {
         c.addProperty("reply_id", "");
         if (reply) {
             JsonObject parent = store.find("news_comments", "id", r.param("comment_id"));
-            JsonObject to = store.find("news_comments", "id", r.param("reply_id"));
+            JsonObject to = r.param("reply_id").isEmpty() ? parent : store.find("news_comments", "id", r.param("reply_id"));
             if (parent == null || to == null || !Store.text(parent, "comment_id").isEmpty()) {
                 return Reply.fail(Reply.NOT_FOUND, "评论不存在");
             }

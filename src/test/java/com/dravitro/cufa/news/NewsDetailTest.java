@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -43,6 +45,12 @@ public class NewsDetailTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    /** Taps the view as a user would, a moment after the last tap (the app drops fast repeated taps). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(view.performClick());
+    }
+
     static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -71,9 +79,9 @@ public class NewsDetailTest {
         waitUntil(() -> text(detail, R.id.tv_title).equals("校园联赛报名开启，百所高校参赛"));
         int likes = Integer.parseInt(text(detail, R.id.tv_good_num));
 
-        detail.findViewById(R.id.lay_good).performClick();
+        click(detail.findViewById(R.id.lay_good));
         waitUntil(() -> text(detail, R.id.tv_good_num).equals(String.valueOf(likes + 1)));
-        detail.findViewById(R.id.iv_shoucang).performClick();
+        click(detail.findViewById(R.id.iv_shoucang));
         waitUntil(() -> marked(server, uid, "102", "collect"));
         synchronized (server.store) {
             assertEquals(likes + 1, server.store.find("news_items", "news_id", "102").get("hit_like").getAsInt());
