@@ -125,7 +125,7 @@ public class VideoDetailTopViewHolder extends BaseHolder<VideoEntity> {
         // mediaId stays null when there is no author, and the profile and follow branches then do
         // nothing.
         String mediaId = null;
-        if (mData.getAuthor() != null) {
+        if (mData.getAuthor_info() != null) {
             mediaId = mData.getAuthor_info().getId();
         }
         if (v == mLlUserinfo) {
