@@ -45,7 +45,7 @@ public class CommentsTest {
     }
 
     /** The list row (a child of the RecyclerView) whose view textId shows text, or null. */
-    static View row(RecyclerView list, int textId, String text) {
+    public static View row(RecyclerView list, int textId, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
@@ -59,7 +59,7 @@ public class CommentsTest {
         return null;
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> screen) {
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());

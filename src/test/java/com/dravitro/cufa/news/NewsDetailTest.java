@@ -36,7 +36,7 @@ public class NewsDetailTest {
         server = TestBackend.server();
     }
 
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
@@ -46,13 +46,13 @@ public class NewsDetailTest {
     }
 
     /** Taps the view as a user would, a moment after the last tap (the app drops fast repeated taps). */
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(view.performClick());
     }
 
     /** Whether a shown view of the screen (lists laid out in full) has the text. */
-    static boolean shows(android.app.Activity activity, String text) {
+    public static boolean shows(android.app.Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -60,7 +60,7 @@ public class NewsDetailTest {
         return find(root, text) != null;
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -79,12 +79,12 @@ public class NewsDetailTest {
         return null;
     }
 
-    static String text(android.app.Activity activity, int id) {
+    public static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Whether the stand-in holds the user's mark (good, bad, collect, share) on the news item. */
-    static boolean marked(BackendServer server, String uid, String newsId, String kind) {
+    public static boolean marked(BackendServer server, String uid, String newsId, String kind) {
         synchronized (server.store) {
             for (com.google.gson.JsonObject m : server.store.where("news_marks", "news_id", newsId)) {
                 if (uid.equals(Store.text(m, "uid")) && kind.equals(Store.text(m, "kind"))) {

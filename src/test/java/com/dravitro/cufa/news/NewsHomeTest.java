@@ -49,7 +49,7 @@ public class NewsHomeTest {
     }
 
     /** Clicks the list row (the ancestor with rowId) around the shown text. */
-    static void clickRow(android.app.Activity activity, String text, int rowId) {
+    public static void clickRow(android.app.Activity activity, String text, int rowId) {
         shows(activity, text);
         View view = find(activity.getWindow().getDecorView(), text);
         while (view.getId() != rowId) {

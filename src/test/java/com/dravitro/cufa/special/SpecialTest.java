@@ -1,0 +1,50 @@
+package com.dravitro.cufa.special;
+
+import static com.dravitro.cufa.news.NewsDetailTest.shows;
+import static com.dravitro.cufa.news.NewsDetailTest.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.SpecialActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A special topic against the backend stand-in: header, sub-titles with their news, paged news. */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.server();
+    }
+
+    private SpecialActivity open(String topicId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialActivity.class).putExtra("news_id", topicId);
+        return Robolectric.buildActivity(SpecialActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aSpecialShowsItsSubTitlesWithTheirNews() throws InterruptedException {
+        SpecialActivity special = open("301");
+        waitUntil(() -> shows(special, "校园联赛专题") && shows(special, "赛程") && shows(special, "战报")
+                && shows(special, "校园联赛赛程公布：揭幕战周六开踢") && shows(special, "校园联赛首轮战报：师大两球完胜"));
+        assertTrue(shows(special, "赛程、战报与新人，一站看全。"));
+    }
+
+    @Test
+    public void aListSpecialPagesItsNews() throws InterruptedException {
+        SpecialActivity special = open("302");
+        waitUntil(() -> shows(special, "城市联赛第三轮：海淀队主场三比一取胜"));
+        assertFalse(shows(special, "绿茵数据：本季射门转化率最高的球队"));
+        special.onLoadMore();
+        waitUntil(() -> shows(special, "绿茵数据：本季射门转化率最高的球队"));
+    }
+}
