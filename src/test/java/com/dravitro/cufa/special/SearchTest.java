@@ -1,0 +1,125 @@
+package com.dravitro.cufa.special;
+
+import static com.dravitro.cufa.news.CommentsTest.follow;
+import static com.dravitro.cufa.news.NewsDetailTest.click;
+import static com.dravitro.cufa.news.NewsDetailTest.find;
+import static com.dravitro.cufa.news.NewsDetailTest.shows;
+import static com.dravitro.cufa.news.NewsDetailTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.data.datasupport.SearchHistoryEntity;
+import com.dravitro.cufa.mvp.ui.activity.SearchActivity;
+import com.dravitro.cufa.mvp.ui.activity.SearchOctopusActivity;
+import com.dravitro.cufa.mvp.ui.activity.SearchVideoMoreActivity;
+import com.dravitro.cufa.util.manager.SQLiteManager;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** News search and author search against the backend stand-in: results of each kind, history, follows. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    /** Types the words into the screen's search box and presses Enter. */
+    static void search(Activity screen, String words) {
+        EditText box = screen.findViewById(R.id.et_content);
+        box.setText(words);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row (direct child of a RecyclerView) that shows the text. */
+    static View rowOf(Activity screen, String text) {
+        return rowOf(screen, text, 0);
+    }
+
+    /** The row that shows the text, of the list listId (0: the innermost list). */
+    static View rowOf(Activity screen, String text, int listId) {
+        shows(screen, text);
+        View view = find(screen.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView) || listId != 0 && ((View) view.getParent()).getId() != listId) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static boolean follows(BackendServer server, String collection, String field, String id, String uid) {
+        synchronized (server.store) {
+            for (JsonObject f : server.store.where(collection, field, id)) {
+                if (uid.equals(Store.text(f, "uid"))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Test
+    public void searchingShowsEachKindKeepsHistoryAndFollowsATeam() throws InterruptedException {
+        String uid = TestBackend.logIn("seeker").getUid();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        search(screen, "海淀");
+        waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)")
+                && shows(screen, "城市联赛第三轮：海淀队主场三比一取胜") && shows(screen, "视频：海淀队赛后更衣室"));
+        assertFalse(shows(screen, "校园联赛报名开启，百所高校参赛"));
+        boolean saved = false;
+        for (SearchHistoryEntity h : SQLiteManager.getHistoryData()) {
+            saved |= "海淀".equals(h.getTitle());
+        }
+        assertTrue(saved);
+
+        click(rowOf(screen, "海淀队").findViewById(R.id.tv_follow));
+        waitUntil(() -> follows(server, "team_follows", "team_id", "801", uid));
+
+        click(rowOf(screen, "视频：海淀队赛后更衣室", R.id.recycle_view).findViewById(R.id.tv_search));
+        SearchVideoMoreActivity more = follow(screen, SearchVideoMoreActivity.class);
+        waitUntil(() -> shows(more, "视频：海淀队第三轮全部进球") && shows(more, "视频：海淀队赛后更衣室"));
+    }
+
+    @Test
+    public void searchingAuthorsFindsAndFollowsOne() throws InterruptedException {
+        String uid = TestBackend.logIn("scout").getUid();
+        SearchOctopusActivity screen = Robolectric.buildActivity(SearchOctopusActivity.class).setup().get();
+        search(screen, "数据");
+        waitUntil(() -> shows(screen, "绿茵数据"));
+        assertFalse(shows(screen, "足球观察"));
+        click(rowOf(screen, "绿茵数据").findViewById(R.id.tv_follow));
+        waitUntil(() -> follows(server, "author_follows", "author_id", "502", uid));
+    }
+
+    @Test
+    public void anEmptySearchSendsNothing() throws InterruptedException {
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        int before = SQLiteManager.getHistoryData().size();
+        search(screen, "   ");
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, SQLiteManager.getHistoryData().size());
+        assertFalse(shows(screen, "海淀队"));
+    }
+}
