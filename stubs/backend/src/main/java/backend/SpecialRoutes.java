@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Special topics with their sub-titles and paged news, the search over news, videos, authors,
  * specials, teams and players, the team follow, and the self-media ("Octopus") authors: the
- * recommended and official lists, the newest releases, the day / week / month ranking, an author's
+ * followed (none when logged out), official and system lists, the newest releases, the day / week / month ranking, an author's
  * page and an author's article. Collections: "special_topics" (seeded; a sub-title is a child
  * with its own topic_id; news name it by in_topic / in_subtitle), "special_authors" (seeded; their
  * articles are the news_items with their author_id), "special_teams" and "special_players"
@@ -43,10 +43,18 @@ public class SpecialRoutes {
             return Reply.ok(data);
         });
         server.route("v2/jattention/fanTeam", r -> fanTeam(store, r));
-        server.route("v2/user/attcount", r -> Reply.ok(authors(store,
-                page(byFans(store.list("special_authors")), r.intParam("page", 1)), NewsRoutes.reader(store, r))));
-        server.route("v2/user/attcountmore", r -> Reply.ok(authors(store,
-                page(byFans(store.list("special_authors")), r.intParam("page", 1)), NewsRoutes.reader(store, r))));
+        BackendServer.Handler followed = r -> {
+            JsonObject reader = NewsRoutes.reader(store, r);
+            List<JsonObject> authors = new ArrayList<>();
+            for (JsonObject a : byFans(store.list("special_authors"))) {
+                if (NewsRoutes.follows(store, reader, Store.text(a, "id"))) {
+                    authors.add(a);
+                }
+            }
+            return Reply.ok(authors(store, page(authors, r.intParam("page", 1)), reader));
+        };
+        server.route("v2/user/attcount", followed);
+        server.route("v2/user/attcountmore", followed);
         server.route("v2/user/newlyReleased", r -> {
             JsonObject data = new JsonObject();
             data.add("list", NewsRoutes.items(store, page(articles(store, null), r.intParam("page", 1)),

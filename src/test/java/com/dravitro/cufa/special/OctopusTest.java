@@ -1,0 +1,120 @@
+package com.dravitro.cufa.special;
+
+import static com.dravitro.cufa.news.CommentsTest.follow;
+import static com.dravitro.cufa.news.NewsDetailTest.click;
+import static com.dravitro.cufa.news.NewsDetailTest.find;
+import static com.dravitro.cufa.news.NewsDetailTest.marked;
+import static com.dravitro.cufa.news.NewsDetailTest.shows;
+import static com.dravitro.cufa.news.NewsDetailTest.waitUntil;
+import static com.dravitro.cufa.special.SearchTest.follows;
+import static com.dravitro.cufa.special.SearchTest.rowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.SplashModel;
+import com.dravitro.cufa.mvp.ui.activity.HomeSonActivity;
+import com.dravitro.cufa.mvp.ui.activity.OctopusCenterActivity;
+import com.dravitro.cufa.mvp.ui.activity.OctopusFollowActivity;
+import com.dravitro.cufa.mvp.ui.activity.OctopusNewsDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.OctopusOfficialActivity;
+import com.dravitro.cufa.mvp.ui.activity.OctopusRankingActivity;
+import com.dravitro.cufa.storeInfo.Preferences;
+import com.google.gson.Gson;
+import com.jess.arms.utils.ArmsUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** The self-media ("Octopus") screens against the backend stand-in: tab, lists, ranking, author page, article. */
+@RunWith(RobolectricTestRunner.class)
+public class OctopusTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+        SplashModel splash = new SplashModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager());
+        Preferences.setLocalHomeLable(new Gson().toJson(splash.getHomeLable("").blockingFirst().getData()));
+    }
+
+    /** The news home switched to its self-media tab (专题). */
+    private HomeSonActivity octopusTab() throws InterruptedException {
+        HomeSonActivity home = Robolectric.buildActivity(HomeSonActivity.class).setup().get();
+        waitUntil(() -> shows(home, "专题"));
+        View tab = find(home.getWindow().getDecorView(), "专题");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        click(tab);
+        waitUntil(() -> shows(home, "绿茵数据：本季射门转化率最高的球队"));
+        return home;
+    }
+
+    private int fans(String authorId) {
+        synchronized (server.store) {
+            return server.store.find("special_authors", "id", authorId).get("fans_num").getAsInt();
+        }
+    }
+
+    @Test
+    public void theTabShowsNewReleasesAndTheOfficialAndFollowedAuthors() throws InterruptedException {
+        String uid = TestBackend.logIn("media").getUid();
+        HomeSonActivity home = octopusTab();
+        assertTrue(shows(home, "球探笔记：校园联赛值得关注的五名新人"));
+        assertFalse("follows nobody yet", shows(home, "我的关注"));
+
+        click(home.findViewById(R.id.ll_num));
+        OctopusOfficialActivity official = follow(home, OctopusOfficialActivity.class);
+        waitUntil(() -> shows(official, "足球观察") && shows(official, "看台故事"));
+        assertFalse(shows(official, "绿茵数据"));
+        int before = fans("503");
+        click(rowOf(official, "看台故事").findViewById(R.id.tv_follow));
+        waitUntil(() -> follows(server, "author_follows", "author_id", "503", uid));
+        assertEquals(before + 1, fans("503"));
+
+        OctopusFollowActivity followed = Robolectric.buildActivity(OctopusFollowActivity.class).setup().get();
+        waitUntil(() -> shows(followed, "看台故事"));
+        assertFalse(shows(followed, "足球观察"));
+    }
+
+    @Test
+    public void theRankingOrdersAuthorsByTheChosenPeriod() throws InterruptedException {
+        HomeSonActivity home = octopusTab();
+        click(home.findViewById(R.id.ll_ranking));
+        OctopusRankingActivity ranking = follow(home, OctopusRankingActivity.class);
+        waitUntil(() -> shows(ranking, "绿茵数据"));
+        View first = rowOf(ranking, "1");
+        assertEquals("绿茵数据", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void anAuthorsArticleLeadsToTheAuthorsPageWhereTheReaderFollows() throws InterruptedException {
+        String uid = TestBackend.logIn("follower").getUid();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OctopusNewsDetailActivity.class).putExtra("news_id", "104");
+        OctopusNewsDetailActivity article = Robolectric.buildActivity(OctopusNewsDetailActivity.class, intent).setup().get();
+        waitUntil(() -> shows(article, "球探笔记：朝阳队的高位逼抢") && shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+        click(article.findViewById(R.id.lay_good));
+        waitUntil(() -> marked(server, uid, "104", "good"));
+
+        click(article.findViewById(R.id.tv_octopus_name));
+        OctopusCenterActivity author = follow(article, OctopusCenterActivity.class);
+        waitUntil(() -> shows(author, "用球探的眼光看业余联赛") && shows(author, "球探笔记：校园联赛值得关注的五名新人"));
+        click(author.findViewById(R.id.tv_follow));
+        waitUntil(() -> follows(server, "author_follows", "author_id", "501", uid));
+    }
+}
