@@ -1,0 +1,119 @@
+package com.dravitro.cufa.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.app.application.ZYApplication;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.util.RequestUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendServer;
+
+/** Job 35 (schedules and scores in the match tab, following a match) and job 36 (the match calendar). */
+@RunWith(RobolectricTestRunner.class)
+public class MatchScheduleTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    private HomeActivity matchTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.tv_match).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    @Test
+    public void matchTabListsTheHotScheduleAndOpensAMatch() {
+        HomeActivity home = matchTab();
+        View screen = home.getWindow().getDecorView();
+        // the hot channel: yesterday's finished match, today's live one, tomorrow's school match
+        Screens.waitFor("the hot schedule", () -> Screens.texts(screen).contains("南城队"));
+        String shown = Screens.texts(screen);
+        assertTrue(shown, shown.contains("东城队") && shown.contains("理工大学"));
+        assertTrue(shown, shown.contains("上半场30'"));
+        assertFalse("not a hot match", shown.contains("电力队"));
+
+        Screens.clickRow(screen, "南城队");
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9002", next.getStringExtra("match_id"));
+    }
+
+    @Test
+    public void allCompetitionsTabSwitchesCompetitionThroughTheTagDialog() {
+        HomeActivity home = matchTab();
+        View screen = home.getWindow().getDecorView();
+        Screens.waitFor("the hot competitions", () -> Screens.texts(screen).contains("全部"));
+        ScrollIndicatorView tabs = (ScrollIndicatorView) Screens.find(screen, R.id.indicator_tablayout, "全部");
+        tabs.getItemView(tabs.getIndicatorAdapter().getCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitFor("the competitions tabs", () -> Screens.texts(screen).contains("企业杯"));
+
+        Screens.find(screen, R.id.iv_show_allcompetition, "").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View dialogView = dialog.getWindow().getDecorView();
+        Screens.waitFor("the tag dialog", () -> Screens.texts(dialogView).contains("杯赛"));
+        Screens.clickRow(dialogView, "企业杯");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        Screens.waitFor("the cup's schedule", () -> Screens.texts(screen).contains("电力队"));
+    }
+
+    /** Follows (1) or unfollows (0) a match as RequestUtil does; the answer, or null when the call failed. */
+    private BaseEntity follow(int isFollow, String matchId) {
+        AtomicReference<BaseEntity> answer = new AtomicReference<>();
+        AtomicBoolean done = new AtomicBoolean();
+        RequestUtil.create().getFollowDatas(isFollow, matchId, e -> {
+            answer.set(e);
+            done.set(true);
+        });
+        Screens.waitFor("the follow answer", done::get);
+        return answer.get();
+    }
+
+    @Test
+    public void followingAMatchNeedsALoginAndAddsItToTodaysFollows() {
+        assertNull("refused without a login", follow(1, "9003"));
+        assertFalse(ZYApplication.TODAY_FOLLOW_MATCHS.contains("9003"));
+
+        TestBackend.logIn("fan");
+        assertEquals(0, follow(1, "9003").getCode());
+        assertTrue(ZYApplication.TODAY_FOLLOW_MATCHS.contains("9003"));
+        synchronized (server.store) {
+            assertEquals(1, server.store.where("match_follows", "match_id", "9003").size());
+        }
+        assertEquals(0, follow(0, "9003").getCode());
+        assertFalse(ZYApplication.TODAY_FOLLOW_MATCHS.contains("9003"));
+        synchronized (server.store) {
+            assertTrue(server.store.where("match_follows", "match_id", "9003").isEmpty());
+        }
+    }
+}
