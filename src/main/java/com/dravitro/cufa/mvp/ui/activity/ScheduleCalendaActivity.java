@@ -277,7 +277,7 @@ public class ScheduleCalendaActivity extends BaseManagerActivity<ScheduleCalenda
     @Override
     public void onCalendarMatchListSuccess(MatchListEntity matchListEntity) {
         if(matchListEntity != null){
-            matchListEntity.getMatch_list();
+            adapter.setData(matchListEntity.getMatch_list());
         }
     }
     private Calendar getSchemeCalendar(MatchCalendarEntity.CalendarBean calendarBean) {
