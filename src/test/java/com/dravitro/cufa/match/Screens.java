@@ -32,6 +32,15 @@ final class Screens {
         }
     }
 
+    /** The texts of the latest toast (the app's toasts carry their own view), or "". */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        return toast.getView() != null ? texts(toast.getView()) : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Every text of the shown TextViews under root, one per line. */
     static String texts(View root) {
         StringBuilder out = new StringBuilder();

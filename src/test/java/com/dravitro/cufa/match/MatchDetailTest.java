@@ -1,0 +1,131 @@
+package com.dravitro.cufa.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.mvp.ui.fragment.MatchWebFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+
+import backend.BackendServer;
+
+/** Job 37: a match's detail (header, support, overview, lineup and data pages with their dialogs). */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    static MatchDetailActivity open(String matchId) {
+        // as a schedule row opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity.class);
+        intent.putExtra("match_id", matchId);
+        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().visible().get();
+        return activity;
+    }
+
+    private static String text(MatchDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void finishedMatchShowsScoreEventsComparisonAndHeadToHead() {
+        MatchDetailActivity activity = open("9001");
+        Screens.waitFor("the header", () -> text(activity, R.id.tv_name_one).equals("东城队"));
+        assertEquals("西城队", text(activity, R.id.tv_name_two));
+        assertEquals("2 - 1", text(activity, R.id.tv_score));
+        assertEquals("已结束", text(activity, R.id.tv_match_state));
+        View screen = activity.getWindow().getDecorView();
+        // the overview tab: the goals, the team stats, and the earlier meetings (a win, a draw)
+        Screens.waitFor("the overview", () -> Screens.texts(screen).contains("李明") && Screens.texts(screen).contains("射门"));
+        String shown = Screens.texts(screen);
+        assertTrue(shown, shown.contains("赵磊") && shown.contains("14"));
+        assertTrue(shown, shown.contains("概况") && shown.contains("阵容") && shown.contains("数据"));
+    }
+
+    @Test
+    public void supportingATeamNeedsALoginAndCountsOncePerUser() {
+        MatchDetailActivity activity = open("9003");
+        Screens.waitFor("the header", () -> text(activity, R.id.tv_name_one).equals("东城队"));
+        assertEquals("0", text(activity, R.id.tv_like_num_left));
+        activity.findViewById(R.id.iv_like_left).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        TestBackend.logIn("supporter");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        activity.findViewById(R.id.iv_like_left).performClick();
+        Screens.waitFor("the support", () -> text(activity, R.id.tv_like_num_left).equals("1"));
+        synchronized (server.store) {
+            assertEquals("201", server.store.where("match_supports", "match_id", "9003").get(0).get("team_id").getAsString());
+        }
+        // a second support of the same match is refused, and the count stays
+        activity.findViewById(R.id.iv_like_right).performClick();
+        Screens.waitFor("the refusal", () -> Screens.lastToast().contains("已经支持过了"));
+        assertEquals("0", text(activity, R.id.tv_like_num_right));
+    }
+
+    private static Object bridge(MatchDetailActivity activity, int tab) throws Exception {
+        android.support.v4.view.ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(tab, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MatchWebFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MatchWebFragment && f.isVisible() && f.getUserVisibleHint()) {
+                page = (MatchWebFragment) f;
+            }
+        }
+        assertNotNull(page);
+        WebView web = (WebView) ((android.view.ViewGroup) page.getView().findViewById(R.id.fl_web)).getChildAt(0);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains(tab == 1 ? "match_lineup.html?id=9001" : "match_id=9001&competition_id=101"));
+        return shadowOf(web).getJavascriptInterface("AndroidWebView");
+    }
+
+    @Test
+    public void lineupPageOpensThePlayerAndDataPageTheRefereesDialog() throws Exception {
+        MatchDetailActivity activity = open("9001");
+        Screens.waitFor("the tabs", () -> Screens.texts(activity.getWindow().getDecorView()).contains("阵容"));
+        Object lineup = bridge(activity, 1);
+        Method player = lineup.getClass().getMethod("getPlayerId", String.class);
+        player.invoke(lineup, "501");
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog playerDialog = ShadowDialog.getLatestDialog();
+        Screens.waitFor("the player's stats", () -> Screens.texts(playerDialog.getWindow().getDecorView()).contains("李明"));
+        assertTrue(Screens.texts(playerDialog.getWindow().getDecorView()).contains("8.6"));
+        playerDialog.dismiss();
+
+        Object data = bridge(activity, 2);
+        data.getClass().getMethod("getRefereeId", String.class).invoke(data,
+                "{\"weather\":\"晴\",\"location\":\"东城体育场\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String referees = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(referees, referees.contains("东城体育场") && referees.contains("晴"));
+    }
+}
