@@ -28,6 +28,7 @@ public class MatchCalendarTest {
 
     @Before
     public void setUp() {
+        Screens.clicksOn();
         TestBackend.server();
     }
 

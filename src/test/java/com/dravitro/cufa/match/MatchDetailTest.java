@@ -40,6 +40,7 @@ public class MatchDetailTest {
 
     @Before
     public void setUp() {
+        Screens.clicksOn();
         server = TestBackend.server();
     }
 

@@ -37,6 +37,7 @@ public class MatchLiveTest {
 
     @Before
     public void setUp() {
+        Screens.clicksOn();
         TestBackend.server();
         // on mobile data the player asks first; these tests watch on Wi-Fi
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -29,6 +29,7 @@ public class MatchNewsTest {
 
     @Before
     public void setUp() {
+        Screens.clicksOn();
         TestBackend.server();
     }
 

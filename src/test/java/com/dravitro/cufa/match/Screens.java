@@ -16,6 +16,21 @@ final class Screens {
     private Screens() {
     }
 
+    /**
+     * ButterKnife takes one click per frame: a click turns its static switch off and posts the
+     * switch back on. A test that ends right after a click leaves the switch off, as Robolectric
+     * drops the pending post, so each test starts with it on.
+     */
+    static void clicksOn() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Idles the main looper until done holds, for at most 10 s. */
     static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

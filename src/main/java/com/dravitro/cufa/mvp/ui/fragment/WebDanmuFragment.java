@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,6 +33,7 @@ import com.dravitro.cufa.mvp.presenter.WebDanmuPresenter;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.popwindow.CustomWebChatBottomPopup;
 import com.dravitro.cufa.storeInfo.Preferences;
+import com.dravitro.cufa.util.DensityUtil;
 import com.dravitro.cufa.util.TimManager;
 import com.dravitro.cufa.util.ViewUtil;
 import com.tencent.imsdk.TIMElem;
@@ -42,6 +45,9 @@ import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -232,7 +238,32 @@ public class WebDanmuFragment extends BaseManagerFragment<WebDanmuPresenter> imp
     }
 
     private void addDanmaku() {
+        // The strip lists the group's text messages as lines, the newest at the bottom.
+        mDanmuLines = new LinearLayout(mContext);
+        mDanmuLines.setOrientation(LinearLayout.VERTICAL);
+        mDanmuLines.setGravity(Gravity.BOTTOM);
+        mFlDanmaku.addView(mDanmuLines, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
 
+    private LinearLayout mDanmuLines;
+    /** The messages shown, so that one message reported twice (sent here, then delivered) shows once. */
+    private final Set<TIMMessage> mShownMessages = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    private void showDanmu(TIMMessage msg, String text) {
+        if (mDanmuLines == null || !mShownMessages.add(msg)) {
+            return;
+        }
+        danmuHistory.add(text);
+        TextView line = new TextView(mContext);
+        line.setText(text);
+        line.setTextSize(13);
+        line.setTextColor(getResources().getColor(R.color.color_12));
+        line.setPadding(DensityUtil.dp2px(mContext, 12), DensityUtil.dp2px(mContext, 3), DensityUtil.dp2px(mContext, 12), DensityUtil.dp2px(mContext, 3));
+        mDanmuLines.addView(line);
+        // The 150dp strip keeps the latest six lines.
+        if (mDanmuLines.getChildCount() > 6) {
+            mDanmuLines.removeViewAt(0);
+        }
     }
 
 
@@ -314,6 +345,7 @@ public class WebDanmuFragment extends BaseManagerFragment<WebDanmuPresenter> imp
             TIMElem elem = msg.getElement(0);
             if (elem instanceof TIMTextElem) {
                 TIMTextElem textElem = (TIMTextElem) elem;
+                showDanmu(msg, textElem.getText());
             }
         }
     }
@@ -405,6 +437,7 @@ public class WebDanmuFragment extends BaseManagerFragment<WebDanmuPresenter> imp
             TIMElem elem = msg.getElement(0);
             if (elem instanceof TIMTextElem) {
                 TIMTextElem textElem = (TIMTextElem) elem;
+                showDanmu(msg, textElem.getText());
             }
         }
     }

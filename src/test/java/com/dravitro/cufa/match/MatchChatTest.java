@@ -1,0 +1,140 @@
+package com.dravitro.cufa.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.activity.ShowWebActivity;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMTextElem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 41: the match chat room under a match's H5 page, over the IM stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchChatTest {
+
+    @Before
+    public void setUp() {
+        Screens.clicksOn();
+        TestBackend.server();
+        TIMManager.getInstance().logout(null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Another member of the group (logged in to the IM as member) sends text to it. */
+    static void memberSays(String member, String groupId, String text) {
+        String user = TIMManager.getInstance().getLoginUser();
+        TIMManager.getInstance().login(member, "sig-" + member, null);
+        TIMGroupManager.getInstance().applyJoinGroup(groupId, "", null);
+        TIMMessage msg = new TIMMessage();
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        msg.addElement(elem);
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, groupId).sendMessage(msg, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (user.isEmpty()) {
+            TIMManager.getInstance().logout(null);
+        } else {
+            TIMManager.getInstance().login(user, "sig-" + user, null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ShowWebActivity openMatchPage(String matchId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowWebActivity.class);
+        intent.putExtra("web_type", 0);
+        intent.putExtra("web_url", TestBackend.server().baseUrl() + "h5/live.html?match_id=" + matchId);
+        intent.putExtra("match_id", matchId);
+        intent.putExtra("web_match", true);
+        ShowWebActivity activity = Robolectric.buildActivity(ShowWebActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page has loaded: the chat strip takes taps from then on
+        WebView web = (WebView) ((ViewGroup) activity.findViewById(R.id.fl_web)).getChildAt(0);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        return activity;
+    }
+
+    private static List<String> groupHistory(String groupId) {
+        List<String> texts = new ArrayList<>();
+        TIMManager.getInstance().getConversation(TIMConversationType.Group, groupId).getMessage(50, null, new com.tencent.imsdk.TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(List<TIMMessage> messages) {
+                for (TIMMessage m : messages) {
+                    if (m.getElement(0) instanceof TIMTextElem) {
+                        texts.add(((TIMTextElem) m.getElement(0)).getText());
+                    }
+                }
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts;
+    }
+
+    @Test
+    public void chatRoomShowsTheGroupsMessagesSendsOneAndFolds() {
+        memberSays("member_early", "match_chat_9002", "南城加油");
+        TestBackend.logIn("chatter");
+        ShowWebActivity activity = openMatchPage("9002");
+        View strip = activity.findViewById(R.id.fl_danmaku);
+        // the app logs in to the IM, joins the match's group and shows its history
+        Screens.waitFor("the history", () -> Screens.texts(strip).contains("南城加油"));
+
+        // a message from another member arrives through the IM
+        memberSays("member_late", "match_chat_9002", "北城扳平！");
+        Screens.waitFor("the new message", () -> Screens.texts(strip).contains("北城扳平！"));
+
+        activity.findViewById(R.id.ll_send_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        EditText input = decor.findViewById(R.id.chat_message_input);
+        input.setText("好球！");
+        decor.findViewById(R.id.send_btn).performClick();
+        Screens.waitFor("the sent message", () -> Screens.texts(strip).contains("好球！"));
+        assertEquals("shown once", 1, Screens.texts(strip).split("好球！", -1).length - 1);
+        assertTrue(groupHistory("match_chat_9002").contains("好球！"));
+        assertEquals(null, decor.findViewById(R.id.chat_message_input));
+
+        // fold the strip and open it again
+        activity.findViewById(R.id.ll_danmaku_control).performClick();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.rl_danmu).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_open_danmu).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.ll_open_danmu).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_danmu).getVisibility());
+    }
+
+    @Test
+    public void loggedOutTheRoomCannotStartAndSendingAsksForALogin() {
+        ShowWebActivity activity = openMatchPage("9001");
+        View state = activity.findViewById(R.id.fl_state);
+        Screens.waitFor("the failure", () -> Screens.texts(state).contains("初始化失败，点击重试"));
+        activity.findViewById(R.id.ll_send_comment).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
