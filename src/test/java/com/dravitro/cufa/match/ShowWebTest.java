@@ -31,9 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 41: the match chat room under a match's H5 page, over the IM stand-in. */
+/** Job 41: the match chat room under a match's H5 page, over the IM stand-in; job 43: any H5 page and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
-public class MatchChatTest {
+public class ShowWebTest {
 
     @Before
     public void setUp() {
@@ -136,5 +136,48 @@ public class MatchChatTest {
         Screens.waitFor("the failure", () -> Screens.texts(state).contains("初始化失败，点击重试"));
         activity.findViewById(R.id.ll_send_comment).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String next(ShowWebActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void h5PageLoadsItsUrlAndItsBridgeOpensTheAppsScreens() throws Exception {
+        TestBackend.logIn("reader");
+        String url = TestBackend.server().baseUrl() + "h5/activity.html";
+        // as a bubble or an ad of resource type 1 opens it
+        ShowWebActivity.start(RuntimeEnvironment.getApplication(), false, 0, url);
+        ShowWebActivity activity = Robolectric.buildActivity(ShowWebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        WebView web = (WebView) ((ViewGroup) activity.findViewById(R.id.fl_web)).getChildAt(0);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidWebView");
+
+        // the page asks for the login and gets the token back in a script call
+        bridge.getClass().getMethod("getUserInfomation").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        String reply = shadowOf(web).getLastLoadedUrl();
+        assertTrue(reply, reply.startsWith("javascript:loginGetToken(") && reply.contains(com.dravitro.cufa.storeInfo.Preferences.getUserToken()));
+
+        bridge.getClass().getMethod("goToLogin").invoke(bridge);
+        assertEquals(LoginActivity.class.getName(), next(activity));
+        bridge.getClass().getMethod("goToBindPhone").invoke(bridge);
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.ChangeOldPhoneActivity.class.getName(), next(activity));
+        bridge.getClass().getMethod("goToAuthentication").invoke(bridge);
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.NameAuthenticationActivity.class.getName(), next(activity));
+        bridge.getClass().getMethod("goToFeedBack").invoke(bridge);
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.FeedbackActivity.class.getName(), next(activity));
+        // recording needs the camera: without the permissions the page's publish asks for them first
+        bridge.getClass().getMethod("goToPublishVideo").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("发布视频需要相机、麦克风等相关权限"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        bridge.getClass().getMethod("goToPublishVideo").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.TXVideoRecordActivity.class.getName(), next(activity));
     }
 }
