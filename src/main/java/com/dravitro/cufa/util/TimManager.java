@@ -370,7 +370,7 @@ public class TimManager implements TIMConnListener, TIMMessageListener, TIMUserS
             if (TextUtils.equals("1", goalInRedCardEventBean.getType())) {
                 // Each sound preference holds "0" to "4" to pick a clip. Any other value plays
                 // nothing for that side.
-                if (Preferences.getMatchScoreGoalVoice()) {
+                if (Preferences.getMatchScoreGoalVoice() && timMatchInfoEntity.isHome()) {
                     //主队进球声音
                     if (Preferences.getMatchHomeTeamScoreGoalDialog().equals("0")) {
                         //默认
@@ -388,7 +388,7 @@ public class TimManager implements TIMConnListener, TIMMessageListener, TIMUserS
                         //赞许
                         VoiceUtils.playVoice(applicationContext, R.raw.cheer);
                     }
-
+                } else if (Preferences.getMatchScoreGoalVoice()) {
                     //客队进球声音
                     if (Preferences.getMatchVisitingTeamScoreGoalDialog().equals("0")) {
                         //默认
