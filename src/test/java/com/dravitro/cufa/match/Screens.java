@@ -83,6 +83,23 @@ final class Screens {
         return null;
     }
 
+    /** The first view under root (depth first) of the given type, or null. */
+    static View first(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = first(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the shown row of the first RecyclerView under root that has a row showing text. */
     static void clickRow(View root, String text) {
         View row = row(root, text);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
@@ -119,6 +120,18 @@ public class ShowWebTest {
         assertEquals("shown once", 1, Screens.texts(strip).split("好球！", -1).length - 1);
         assertTrue(groupHistory("match_chat_9002").contains("好球！"));
         assertEquals(null, decor.findViewById(R.id.chat_message_input));
+
+        // an emoji picked from the face panel is sent as its code and drawn as the emoji
+        activity.findViewById(R.id.ll_send_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        decor.findViewById(R.id.face_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GridView faces = (GridView) Screens.first(decor.findViewById(R.id.more_groups), GridView.class);
+        faces.performItemClick(faces.getChildAt(0), 0, 0);
+        assertEquals("[微笑]", ((EditText) decor.findViewById(R.id.chat_message_input)).getText().toString());
+        decor.findViewById(R.id.send_btn).performClick();
+        Screens.waitFor("the emoji", () -> Screens.texts(strip).contains("[微笑]"));
+        assertTrue(groupHistory("match_chat_9002").contains("[微笑]"));
 
         // fold the strip and open it again
         activity.findViewById(R.id.ll_danmaku_control).performClick();

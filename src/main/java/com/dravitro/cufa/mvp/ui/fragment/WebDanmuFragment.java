@@ -43,6 +43,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
 import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
+import com.tencent.qcloud.uikit.common.component.face.FaceManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -255,7 +256,7 @@ public class WebDanmuFragment extends BaseManagerFragment<WebDanmuPresenter> imp
         }
         danmuHistory.add(text);
         TextView line = new TextView(mContext);
-        line.setText(text);
+        FaceManager.handlerEmojiText(line, text);
         line.setTextSize(13);
         line.setTextColor(getResources().getColor(R.color.color_12));
         line.setPadding(DensityUtil.dp2px(mContext, 12), DensityUtil.dp2px(mContext, 3), DensityUtil.dp2px(mContext, 12), DensityUtil.dp2px(mContext, 3));
