@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
@@ -19,6 +21,7 @@ import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.mvp.ui.fragment.MatchFragment;
 import com.dravitro.cufa.util.RequestUtil;
 
 import org.junit.Before;
@@ -86,6 +89,31 @@ public class MatchScheduleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         Screens.waitFor("the cup's schedule", () -> Screens.texts(screen).contains("电力队"));
+    }
+
+    @Test
+    public void pullingShowsEarlierMatchDaysAndLoadingMoreLaterOnesUntilTheEnd() {
+        MatchFragment page = MatchFragment.newInstance("101");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View list = host.findViewById(android.R.id.content);
+        // from yesterday on, three match days: yesterday, today (two matches) and in five days
+        Screens.waitFor("the first days", () -> Screens.texts(list).contains("北城队"));
+        assertFalse(Screens.texts(list).contains("第1轮"));
+
+        page.onRefresh(); // the pull-down: the match days before the first one shown
+        RecyclerView rows = (RecyclerView) Screens.first(list, RecyclerView.class);
+        Screens.waitFor("the earlier days", () -> {
+            rows.scrollToPosition(0);
+            return Screens.texts(list).contains("第1轮");
+        });
+        assertTrue(Screens.texts(list).contains("第2轮"));
+
+        page.onLoadMore(); // nothing is scheduled after the last day shown
+        Screens.waitFor("the end of the list", () -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return Screens.texts(list).contains("没有更多了");
+        });
     }
 
     /** Follows (1) or unfollows (0) a match as RequestUtil does; the answer, or null when the call failed. */
