@@ -181,7 +181,8 @@ public class DataRoutes {
             item.addProperty("season_id", Store.text(s, "season_id"));
             item.addProperty("year", Store.text(s, "year"));
             JsonObject c = store.find("competitions", "competition_id", competitionId);
-            item.addProperty("rule", Store.text(c, "have_home_away"));
+            item.addProperty("rule", ("1".equals(Store.text(c, "have_home_away")) ? "主客场双循环" : "单场赛制")
+                    + "，胜得3分，平得1分，负得0分；积分相同看净胜球，再看进球数。");
             seasons.add(item);
         }
         data.add("season_list", seasons);
@@ -526,7 +527,7 @@ public class DataRoutes {
             JsonObject item = new JsonObject();
             item.addProperty("match_id", Store.text(m, "match_id"));
             item.addProperty("match_status", Store.text(m, "status"));
-            item.addProperty("match_time", Store.text(m, "match_time"));
+            item.addProperty("match_time", time(m, "MM-dd HH:mm"));
             item.addProperty("group_name", Store.text(m, "group_name"));
             item.addProperty("home_name", Store.text(home, "name_zh"));
             item.addProperty("home_logo", Store.text(home, "logo"));
@@ -534,13 +535,20 @@ public class DataRoutes {
             item.addProperty("away_logo", Store.text(away, "logo"));
             item.addProperty("home_normal_score", Store.text(m, "home_score"));
             item.addProperty("away_normal_score", Store.text(m, "away_score"));
-            item.addProperty("home_penalty_score", Store.text(m, "home_penalty_score"));
-            item.addProperty("away_penalty_score", Store.text(m, "away_penalty_score"));
-            item.addProperty("home_overtime_score", "");
-            item.addProperty("away_overtime_score", "");
+            item.addProperty("home_penalty_score", m.has("home_penalty_score") ? Store.text(m, "home_penalty_score") : "0");
+            item.addProperty("away_penalty_score", m.has("away_penalty_score") ? Store.text(m, "away_penalty_score") : "0");
+            item.addProperty("home_overtime_score", "0");
+            item.addProperty("away_overtime_score", "0");
             result.add(item);
         }
         return result;
+    }
+
+    /** A match's time (unix seconds) in the pattern, Beijing time. */
+    static String time(JsonObject m, String pattern) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(pattern, java.util.Locale.CHINA);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        return format.format(new java.util.Date(number(Store.text(m, "match_time")) * 1000));
     }
 
     /** Round id of a match for the older schedule calls: "stage_id-round_num". */

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataActivity;
+import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -41,12 +44,76 @@ public class DataLibraryTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
+        if (!condition.getAsBoolean() && dumpRoot != null) {
+            dump(dumpRoot, "");
+        }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The shown TextView whose text is text, searched depth first, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row (the ancestor with rowId) of a shown TextView with the text, or null. */
+    static View findRow(View root, String text, int rowId) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return ancestor(root, rowId);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findRow(((ViewGroup) root).getChildAt(i), text, rowId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest ancestor of view (or view itself) with the id. */
+    static View ancestor(View view, int id) {
+        while (view != null && view.getId() != id) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    static View dumpRoot;
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "")
+                + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private DataActivity openDataHome() {
+        return Robolectric.buildActivity(DataActivity.class).setup().get();
     }
 
     @Test
     public void dataHomeShowsTheDefaultChannelsAsTabs() throws InterruptedException {
-        DataActivity activity = Robolectric.buildActivity(DataActivity.class).setup().get();
+        DataActivity activity = openDataHome();
         ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         waitFor(() -> tabs.getIndicatorAdapter() != null && tabs.getIndicatorAdapter().getCount() > 0);
         assertEquals(2, tabs.getIndicatorAdapter().getCount());
@@ -54,5 +121,53 @@ public class DataLibraryTest {
         TextView season = activity.findViewById(R.id.tv_season_time);
         waitFor(() -> season != null && season.getText().length() > 0);
         assertEquals("2024", season.getText().toString());
+    }
+
+    @Test
+    public void standingsAreComputedFromTheResultsAndARowOpensTheTeam() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        View root = activity.getWindow().getDecorView();
+        dumpRoot = root;
+        waitFor(() -> findRow(root, "北岸联队", R.id.ll) != null);
+        // 201 beat 202 2-1 and drew 203 1-1: 2 played, 1 won, 1 drawn, 3:2 goals, 4 points, first
+        View row = findRow(root, "北岸联队", R.id.ll);
+        assertEquals("1", text(row, R.id.tv_name1));
+        assertEquals("2", text(row, R.id.tv_num1));
+        assertEquals("3/2", text(row, R.id.tv_num5));
+        assertEquals("4", text(row, R.id.tv_num6));
+        assertEquals("4", text(findRow(root, "南城队", R.id.ll), R.id.tv_name1));
+
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamDetailNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("201", next.getStringExtra(TeamDetailNewActivity.TEAM_ID));
+    }
+
+    @Test
+    public void scheduleTabShowsTheCurrentRoundsMatches() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        View root = activity.getWindow().getDecorView();
+        dumpRoot = root;
+        waitFor(() -> findText(root, "赛程") != null);
+        findText(root, "赛程").performClick();
+        // rounds 1 and 2 are played, so round 3 is current: 南城队 - 北岸联队 and 西山足球会 - 东湖竞技
+        waitFor(() -> findText(root, "常规赛第3轮") != null);
+        View match = findRow(root, "南城队", R.id.ll_total);
+        assertEquals("北岸联队", text(match, R.id.tv_right_team_name));
+        assertTrue(findText(root, "西山足球会") != null);
+    }
+
+    @Test
+    public void playerRankingCountsTheGoalsOfTheSeason() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "球员榜") != null);
+        findText(root, "球员榜").performClick();
+        // 赵磊 scored once against 201 and twice against 204
+        waitFor(() -> findRow(root, "赵磊", R.id.ll) != null);
+        View row = findRow(root, "赵磊", R.id.ll);
+        assertEquals("1", text(row, R.id.tv_ranking));
+        assertEquals("3", text(row, R.id.tv_num2));
+        assertEquals("2", text(findRow(root, "王海", R.id.ll), R.id.tv_num2));
     }
 }

@@ -371,6 +371,12 @@ public class DataBottomListFragment extends BaseManagerFragment {
         public int getCount() {
             return fragments.size();
         }
+
+        /** Each build's pages get their own ids, so a rebuild shows its new fragments. */
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
+        }
     }
 
 
