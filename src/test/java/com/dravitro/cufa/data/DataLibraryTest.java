@@ -15,6 +15,7 @@ import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataActivity;
+import com.dravitro.cufa.mvp.ui.activity.DataLibraryActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 
 import java.time.Duration;
@@ -169,5 +170,43 @@ public class DataLibraryTest {
         assertEquals("1", text(row, R.id.tv_ranking));
         assertEquals("3", text(row, R.id.tv_num2));
         assertEquals("2", text(findRow(root, "王海", R.id.ll), R.id.tv_num2));
+    }
+
+    @Test
+    public void editedCompetitionListComesBackOnTheNextRead() throws InterruptedException {
+        TestBackend.logIn("fan");
+        DataActivity home = openDataHome();
+        ScrollIndicatorView homeTabs = home.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> homeTabs.getIndicatorAdapter() != null && homeTabs.getIndicatorAdapter().getCount() > 0);
+        home.findViewById(R.id.img_bt).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DataLibraryActivity.class.getName(), next.getComponent().getClassName());
+
+        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class, next).setup().get();
+        View root = library.getWindow().getDecorView();
+        dumpRoot = root;
+        ScrollIndicatorView tabs = library.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> findText(root, "校园联赛") != null && tabs.getIndicatorAdapter() != null);
+        library.findViewById(R.id.tx_ed).performClick();
+        // the cup sits under the second category, in its country's folded grid
+        tabs.getItemView(1).performClick();
+        View cups = null;
+        for (Fragment f : library.getSupportFragmentManager().getFragments()) {
+            cups = f.getArguments() != null && f.getArguments().getInt("position") == 1 ? f.getView() : cups;
+        }
+        assertEquals(1, ((android.support.v4.view.ViewPager) library.findViewById(R.id.view_pager)).getCurrentItem());
+        View cupPage = cups;
+        waitFor(() -> findRow(cupPage, "中国", R.id.ll_country) != null);
+        findRow(cupPage, "中国", R.id.ll_country).performClick();
+        waitFor(() -> findRow(cupPage, "企业杯", R.id.ll_item_data_library_allcompetition) != null);
+        findRow(cupPage, "企业杯", R.id.ll_item_data_library_allcompetition)
+                .findViewById(R.id.iv_item_hot_close).performClick();
+        library.findViewById(R.id.tx_wc).performClick();
+        waitFor(library::isFinishing);
+
+        DataActivity again = openDataHome();
+        ScrollIndicatorView newTabs = again.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> newTabs.getIndicatorAdapter() != null && newTabs.getIndicatorAdapter().getCount() == 3);
+        assertEquals("企业杯", ((TextView) newTabs.getItemView(2).findViewById(R.id.tv_empty_school)).getText().toString());
     }
 }
