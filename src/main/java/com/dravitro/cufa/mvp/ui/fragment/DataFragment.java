@@ -1,6 +1,7 @@
 package com.dravitro.cufa.mvp.ui.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
@@ -159,6 +160,11 @@ public class DataFragment extends BaseManagerFragment implements BaseRecyclerAda
 
     private void setFragments() {
         DataListAdapter adapter = new DataListAdapter(getChildFragmentManager());
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(DataScoreboardFragment.newInstance(mCurrentSeasonId, mCompetitionId));
+        pages.add(DataPlayerListFragment.newInstance2(mCurrentSeasonId, mCompetitionId));
+        pages.add(DataTeamListFragment.newInstance2(mCurrentSeasonId, mCompetitionId));
+        adapter.setData(pages);
         mViePager.setAdapter(adapter);
         mViePager.setCurrentItem(0, false);  //设置当前选择第一个,不显示过渡动画
         // Swiping is off, so pages change only through onTabSelect.

@@ -1,0 +1,79 @@
+package com.dravitro.cufa.data;
+
+import static com.dravitro.cufa.data.DataLibraryTest.findRow;
+import static com.dravitro.cufa.data.DataLibraryTest.findText;
+import static com.dravitro.cufa.data.DataLibraryTest.text;
+import static com.dravitro.cufa.data.DataLibraryTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.MatchDataActivity;
+import com.wx.wheelview.widget.WheelView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A competition's page (MatchDataActivity): its figures, its season tabs and its transfers. */
+@RunWith(RobolectricTestRunner.class)
+public class CompetitionInfoTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.server();
+    }
+
+    private MatchDataActivity open(String competitionId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDataActivity.class)
+                .putExtra("extra_name_id", competitionId);
+        return Robolectric.buildActivity(MatchDataActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void competitionPageCountsItsTeamsAndPlayersAndShowsItsTabs() throws InterruptedException {
+        MatchDataActivity activity = open("101");
+        TextView name = activity.findViewById(R.id.tv_session_name);
+        waitFor(() -> "城市联赛".equals(name.getText().toString()));
+        // teams 201-204 play in it, with six players between them
+        assertEquals("4", ((TextView) activity.findViewById(R.id.tv_teams)).getText().toString());
+        assertEquals("6", ((TextView) activity.findViewById(R.id.tv_players)).getText().toString());
+        ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        assertEquals(3, tabs.getIndicatorAdapter().getCount());
+        assertEquals("转会", ((TextView) tabs.getItemView(2).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void transfersFollowTheChosenWindow() throws InterruptedException {
+        MatchDataActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> tabs.getIndicatorAdapter() != null);
+        tabs.getItemView(2).performClick();
+        // the newest window first: 孙涛 to 东湖竞技 for 30 and 钱进 on loan
+        DataLibraryTest.dumpRoot = root;
+        waitFor(() -> findRow(root, "孙涛", R.id.ll_item) != null);
+        assertEquals("东湖竞技", text(findRow(root, "孙涛", R.id.ll_item), R.id.tv_right_name));
+        assertNotNull(findText(root, "转会(含租借)2人,30万欧元"));
+        assertNull(findText(root, "李明"));
+
+        findRow(root, "2024夏季", R.id.ll_season_time).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
+        dialog.findViewById(R.id.tv_insure).performClick();
+        waitFor(() -> findRow(root, "李明", R.id.ll_item) != null);
+        assertEquals("北方大学", text(findRow(root, "李明", R.id.ll_item), R.id.tv_left_name));
+        assertNull(findText(root, "孙涛"));
+    }
+}
