@@ -7,6 +7,7 @@ import static com.dravitro.cufa.data.DataLibraryTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.MatchDataActivity;
+import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Before;
@@ -52,6 +54,17 @@ public class CompetitionInfoTest {
         ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         assertEquals(3, tabs.getIndicatorAdapter().getCount());
         assertEquals("转会", ((TextView) tabs.getItemView(2).findViewById(R.id.tv_title)).getText().toString());
+
+        // the first tab's table, from the results; a row opens the team's page
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findRow(root, "东湖竞技", R.id.ll_total) != null);
+        View row = findRow(root, "东湖竞技", R.id.ll_total);
+        assertEquals("2", text(row, R.id.tv_ranking));
+        assertEquals("3", text(row, R.id.tv_score));
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("202", next.getStringExtra(TeamDetailActivity.TEAM_ID));
     }
 
     @Test
