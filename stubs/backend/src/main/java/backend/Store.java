@@ -29,6 +29,10 @@ public class Store {
         this.baseUrl = baseUrl;
     }
 
+    public String baseUrl() {
+        return baseUrl;
+    }
+
     /** The live list of a collection (empty if it has no seed file); callers hold the lock. */
     public synchronized List<JsonObject> list(String name) {
         List<JsonObject> list = collections.get(name);

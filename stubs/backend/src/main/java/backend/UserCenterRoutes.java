@@ -1,8 +1,398 @@
 // Stands in for the app's backend: the user centre screens (P10).
 package backend;
 
-/** The calls of the user centre screens (P10), on the Store's collections. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The calls of the user centre screens (P10), on the Store's collections: "user_follows" (uid
+ * follows follow_uid), "user_oct_follows" (uid follows an Octopus account), "user_comments",
+ * "user_likes", "user_history", "user_collects" and "user_post_collects" (a user's news comments,
+ * liked, read and collected news and collected posts, each record with the uid it belongs to),
+ * "user_works" (videos of a user, pinned with is_stick), "user_posts", "user_messages" (system
+ * messages for everyone), "user_replies" (replies to a user's comments), "user_feedback_types"
+ * and "user_feedbacks". Lists are paged by the request's page (PAGE records a page).
+ */
 public class UserCenterRoutes {
+    static final int PAGE = 10;
+
     static void install(BackendServer server) {
+        Store store = server.store;
+        server.route("upload/uploadBackground", r -> uploadBackground(store, r));
+        server.route("v2/comment/getUserComment", r -> userComments(store, r));
+        server.route("v2/comment/deleteUserNewsComment", r -> deleteComments(store, r));
+        server.route("v2/user/getHitLikeNewsList", r -> moreList(store, r, "user_likes", "list"));
+        server.route("v2/user/cancelNewsHitLike", r -> deleteByNews(store, r, "user_likes"));
+        server.route("v2/user/readNewsHistory", r -> moreList(store, r, "user_history", "list"));
+        server.route("v2/user/cancelNewsHistory", r -> deleteByNews(store, r, "user_history"));
+        server.route("v3/news/community/collectNewsList", r -> pageList(store, r, "user_collects", "newsinfo"));
+        server.route("v3/news/community/myCollects", r -> pageList(store, r, "user_post_collects", "list"));
+        server.route("v2/user/getUserFollowUserList", r -> followList(store, r, true));
+        server.route("v3/user/homepage/getUserFans", r -> followList(store, r, false));
+        server.route("v2/userfollowsys/getFollowList", r -> pageList(store, r, "user_oct_follows", "data"));
+        server.route("v3/user/homepage/followUser", r -> followUser(store, r));
+        server.route("v2/workslist/getlist", r -> works(store, r));
+        server.route("v2/workslist/worksdata", r -> worksData(store, r));
+        server.route("v2/workslist/stick", r -> stick(store, r, 1));
+        server.route("v2/workslist/cancelstick", r -> stick(store, r, 0));
+        server.route("v3/user/homepage/getUserComment", r -> selfComments(store, r));
+        server.route("v3/news/community/selfCommunityList", r -> selfPosts(store, r));
+        server.route("v2/systeminfo/messageList", r -> systemMessages(store, r));
+        server.route("v2/comment/mycomReply", r -> replyToMe(store, r));
+        server.route("v2/comment/moreMyCommentReply", r -> moreReplies(store, r));
+        server.route("v2/user/getFeedbackType", r -> feedbackTypes(store));
+        server.route("v2/user/feedback", r -> feedback(store, r));
+        server.route("v2/user/getFeedbackList", r -> feedbackList(store, r));
+    }
+
+    /** The user's comments, newest first, each with its author's user_info. */
+    static List<JsonObject> comments(Store store, String uid) {
+        List<JsonObject> list = mine(store, "user_comments", uid);
+        for (JsonObject c : list) {
+            withAuthor(store, c);
+        }
+        return list;
+    }
+
+    /** Sets the user_info of a comment or reply from the user of its uid. */
+    static JsonObject withAuthor(Store store, JsonObject comment) {
+        JsonObject u = store.find("users", "uid", Store.text(comment, "uid"));
+        JsonObject info = new JsonObject();
+        info.addProperty("uid", Store.text(comment, "uid"));
+        info.addProperty("username", u == null ? "" : Store.text(u, "username"));
+        info.addProperty("headimage", u == null ? "" : Store.text(u, "headimage"));
+        comment.add("user_info", info);
+        return comment;
+    }
+
+    static String uid(Store store, Request r) {
+        return Store.text(AccountRoutes.currentUser(store, r), "uid");
+    }
+
+    /** The records of collection name that belong to uid, newest (last added) first. */
+    static List<JsonObject> mine(Store store, String name, String uid) {
+        List<JsonObject> list = new ArrayList<>(store.where(name, "uid", uid));
+        Collections.reverse(list);
+        return list;
+    }
+
+    private static int page(Request r) {
+        return Math.max(1, r.intParam("page", 1));
+    }
+
+    /** The uploaded picture becomes the user's background (a URL on this server). */
+    private static Reply uploadBackground(Store store, Request r) {
+        JsonObject user = AccountRoutes.currentUser(store, r);
+        if (r.files.isEmpty() || r.files.values().iterator().next() == 0) {
+            return Reply.fail(Reply.BAD_PARAMS, "请选择图片");
+        }
+        String url = store.baseUrl() + "upload/background/" + Store.text(user, "uid") + "_" + AccountRoutes.now() + ".jpg";
+        user.addProperty("background", url);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        return Reply.ok("上传成功", data);
+    }
+
+    /** {key: page of the user's records, page, is_more, size_num}. */
+    private static Reply moreList(Store store, Request r, String name, String key) {
+        List<JsonObject> all = mine(store, name, uid(store, r));
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add(key, Store.page(all, page, PAGE));
+        data.addProperty("page", page);
+        data.addProperty("is_more", all.size() > page * PAGE);
+        data.addProperty("size_num", all.size());
+        return Reply.ok(data);
+    }
+
+    /** {key: page, page: the next page}. */
+    private static Reply pageList(Store store, Request r, String name, String key) {
+        List<JsonObject> all = mine(store, name, uid(store, r));
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add(key, Store.page(all, page, PAGE));
+        data.addProperty("page", page + 1);
+        return Reply.ok(data);
+    }
+
+    /** news_id is a comma list; removes the user's records of those news. */
+    private static Reply deleteByNews(Store store, Request r, String name) {
+        String uid = uid(store, r);
+        int removed = 0;
+        for (String id : r.param("news_id").split(",")) {
+            for (JsonObject o : store.where(name, "uid", uid)) {
+                if (Store.text(o, "news_id").equals(id.trim()) && store.remove(name, o)) {
+                    removed++;
+                }
+            }
+        }
+        return removed == 0 ? Reply.fail(Reply.NOT_FOUND, "没有可删除的内容") : Reply.ok("删除成功", null);
+    }
+
+    private static Reply userComments(Store store, Request r) {
+        String uid = r.param("user_id").isEmpty() ? uid(store, r) : r.param("user_id");
+        List<JsonObject> all = comments(store, uid);
+        JsonObject data = new JsonObject();
+        data.add("comment_list", Store.page(all, page(r), PAGE));
+        return Reply.ok(data);
+    }
+
+    /** commentes: "newsId_commentId,..." of the user's own comments. */
+    private static Reply deleteComments(Store store, Request r) {
+        String uid = uid(store, r);
+        int removed = 0;
+        for (String key : r.param("commentes").split(",")) {
+            for (JsonObject o : store.where("user_comments", "uid", uid)) {
+                if ((Store.text(o, "news_id") + "_" + Store.text(o, "id")).equals(key.trim())
+                        && store.remove("user_comments", o)) {
+                    removed++;
+                }
+            }
+        }
+        return removed == 0 ? Reply.fail(Reply.NOT_FOUND, "没有可删除的评论") : Reply.ok("删除成功", null);
+    }
+
+    /** The users that user_id follows (follows = true) or that follow user_id, with my relation to each. */
+    private static Reply followList(Store store, Request r, boolean follows) {
+        String me = uid(store, r);
+        String of = r.param("user_id").isEmpty() ? me : r.param("user_id");
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject f : store.list("user_follows")) {
+            String other = follows ? Store.text(f, "follow_uid") : Store.text(f, "uid");
+            if (of.equals(follows ? Store.text(f, "uid") : Store.text(f, "follow_uid"))) {
+                JsonObject u = store.find("users", "uid", other);
+                if (u != null) {
+                    JsonObject row = Store.without(u, "password", "mobile");
+                    row.addProperty("relation", relation(store, me, other));
+                    users.add(0, row);
+                }
+            }
+        }
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("page_list", Store.page(users, page, PAGE));
+        data.addProperty("page", page);
+        data.addProperty("is_more", users.size() > page * PAGE);
+        return Reply.ok(data);
+    }
+
+    static boolean follows(Store store, String uid, String other) {
+        for (JsonObject f : store.where("user_follows", "uid", uid)) {
+            if (Store.text(f, "follow_uid").equals(other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 0 I don't follow them, 1 I follow them, 2 we follow each other. */
+    static int relation(Store store, String me, String other) {
+        return !follows(store, me, other) ? 0 : follows(store, other, me) ? 2 : 1;
+    }
+
+    /** is_follow 1 follows user_id, anything else unfollows; answers the new relation. */
+    private static Reply followUser(Store store, Request r) {
+        String me = uid(store, r);
+        String other = r.param("user_id");
+        if (store.find("users", "uid", other) == null) {
+            return Reply.fail(Reply.NO_SUCH_USER, "用户不存在");
+        }
+        if (other.equals(me)) {
+            return Reply.fail(Reply.BAD_PARAMS, "不能关注自己");
+        }
+        boolean follow = "1".equals(r.param("is_follow"));
+        for (JsonObject f : store.where("user_follows", "uid", me)) {
+            if (Store.text(f, "follow_uid").equals(other)) {
+                store.remove("user_follows", f);
+            }
+        }
+        if (follow) {
+            JsonObject f = new JsonObject();
+            f.addProperty("uid", me);
+            f.addProperty("follow_uid", other);
+            f.addProperty("add_time", AccountRoutes.now());
+            store.add("user_follows", null, f);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("relation", relation(store, me, other));
+        return Reply.ok(follow ? "关注成功" : "已取消关注", data);
+    }
+
+    /** The user's works, pinned ones first. */
+    private static Reply works(Store store, Request r) {
+        List<JsonObject> all = mine(store, "user_works", uid(store, r));
+        List<JsonObject> sorted = new ArrayList<>();
+        for (JsonObject o : all) {
+            if ("1".equals(Store.text(o, "is_stick"))) {
+                sorted.add(o);
+            }
+        }
+        for (JsonObject o : all) {
+            if (!"1".equals(Store.text(o, "is_stick"))) {
+                sorted.add(o);
+            }
+        }
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("list", Store.page(sorted, page, PAGE));
+        data.addProperty("is_more", sorted.size() > page * PAGE);
+        return Reply.ok(data);
+    }
+
+    /** Fans of the user and the reads of all its works. */
+    private static Reply worksData(Store store, Request r) {
+        String uid = uid(store, r);
+        int reads = 0;
+        for (JsonObject o : store.where("user_works", "uid", uid)) {
+            reads += Integer.parseInt("0" + Store.text(o, "read_num").replaceAll("\\D", ""));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("fans_num", String.valueOf(store.where("user_follows", "follow_uid", uid).size()));
+        data.addProperty("read_num", reads);
+        return Reply.ok(data);
+    }
+
+    /** Pins (1) or unpins (0) one of the user's works; one work is pinned at most. */
+    private static Reply stick(Store store, Request r, int stick) {
+        List<JsonObject> all = store.where("user_works", "uid", uid(store, r));
+        JsonObject work = null;
+        for (JsonObject o : all) {
+            if (Store.text(o, "news_id").equals(r.param("news_id"))) {
+                work = o;
+            }
+        }
+        if (work == null) {
+            return Reply.fail(Reply.NOT_FOUND, "作品不存在");
+        }
+        if (stick == 1) {
+            for (JsonObject o : all) {
+                o.addProperty("is_stick", 0);
+            }
+        }
+        work.addProperty("is_stick", stick);
+        return Reply.ok(stick == 1 ? "置顶成功" : "已取消置顶", null);
+    }
+
+    /** The comments of user_id (any user's page can be read). */
+    private static Reply selfComments(Store store, Request r) {
+        String uid = r.param("user_id").isEmpty() ? uid(store, r) : r.param("user_id");
+        List<JsonObject> all = comments(store, uid);
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("comment_list", Store.page(all, page, PAGE));
+        data.addProperty("is_more", all.size() > page * PAGE);
+        return Reply.ok(data);
+    }
+
+    private static Reply selfPosts(Store store, Request r) {
+        List<JsonObject> all = new ArrayList<>(store.where("user_posts", "author_id", r.param("user_id")));
+        Collections.reverse(all);
+        int size = r.intParam("page_size", PAGE);
+        return Reply.ok(Store.page(all, page(r), size > 0 ? size : PAGE));
+    }
+
+    private static Reply systemMessages(Store store, Request r) {
+        List<JsonObject> all = new ArrayList<>(store.list("user_messages"));
+        Collections.reverse(all);
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("list", Store.page(all, page, PAGE));
+        data.addProperty("page", page);
+        return Reply.ok(data);
+    }
+
+    /** The comment comment_id of the user on news_id, with the news and the first reply to it. */
+    private static JsonObject myComment(Store store, Request r) {
+        for (JsonObject c : store.where("user_comments", "uid", uid(store, r))) {
+            if (Store.text(c, "id").equals(r.param("comment_id")) && Store.text(c, "news_id").equals(r.param("news_id"))) {
+                return c;
+            }
+        }
+        throw new Reply.Failure(Reply.NOT_FOUND, "评论不存在");
+    }
+
+    private static Reply replyToMe(Store store, Request r) {
+        JsonObject comment = myComment(store, r);
+        List<JsonObject> replies = store.where("user_replies", "comment_id", Store.text(comment, "id"));
+        JsonObject data = new JsonObject();
+        JsonObject news = comment.has("news_info") ? comment.getAsJsonObject("news_info").deepCopy() : new JsonObject();
+        news.addProperty("news_id", Store.text(comment, "news_id"));
+        data.add("news_info", news);
+        data.add("comment_info", withAuthor(store, comment));
+        for (JsonObject reply : replies) {
+            if (Store.text(reply, "id").equals(r.param("reply_id"))) {
+                data.add("reply_info", withAuthor(store, reply));
+            }
+        }
+        data.addProperty("is_more", !replies.isEmpty());
+        return Reply.ok(data);
+    }
+
+    private static Reply moreReplies(Store store, Request r) {
+        JsonObject comment = myComment(store, r);
+        List<JsonObject> replies = store.where("user_replies", "comment_id", Store.text(comment, "id"));
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        for (JsonObject reply : replies) {
+            withAuthor(store, reply);
+        }
+        data.add("reply_list", Store.page(replies, page, PAGE));
+        data.addProperty("page", page + 1);
+        data.addProperty("is_more", replies.size() > page * PAGE);
+        boolean contains = false;
+        for (JsonObject reply : replies) {
+            contains |= Store.text(reply, "id").equals(r.param("reply_id"));
+        }
+        data.addProperty("is_contain", contains);
+        return Reply.ok(data);
+    }
+
+    private static Reply feedbackTypes(Store store) {
+        JsonObject data = new JsonObject();
+        JsonArray types = new JsonArray();
+        for (JsonObject t : store.list("user_feedback_types")) {
+            types.add(t);
+        }
+        data.add("type_list", types);
+        data.addProperty("customer_service_qq", Store.text(store.object("user_service"), "qq"));
+        return Reply.ok(data);
+    }
+
+    /** A feedback of a known type with content and contact; logged out it is kept without a uid. */
+    private static Reply feedback(Store store, Request r) {
+        if (r.param("content").trim().isEmpty() || r.param("contact").trim().isEmpty()) {
+            return Reply.fail(Reply.BAD_PARAMS, "请填写反馈内容和联系方式");
+        }
+        if (store.find("user_feedback_types", "id", r.param("type")) == null) {
+            return Reply.fail(Reply.BAD_PARAMS, "请选择反馈类型");
+        }
+        String uid = "";
+        try {
+            uid = uid(store, r);
+        } catch (Reply.Failure notLoggedIn) {
+            // a feedback needs no login; it then shows in no history
+        }
+        JsonObject f = new JsonObject();
+        f.addProperty("uid", uid);
+        f.addProperty("type", r.param("type"));
+        f.addProperty("content", r.param("content").trim());
+        f.addProperty("contact", r.param("contact").trim());
+        f.addProperty("add_time", String.valueOf(AccountRoutes.now()));
+        f.addProperty("response", "");
+        f.addProperty("status", 0);
+        store.add("user_feedbacks", "id", f);
+        return Reply.ok("提交成功", null);
+    }
+
+    private static Reply feedbackList(Store store, Request r) {
+        List<JsonObject> all = mine(store, "user_feedbacks", uid(store, r));
+        JsonObject data = new JsonObject();
+        data.add("feedback_list", Store.page(all, 1, all.size()));
+        data.addProperty("page", 1);
+        return Reply.ok(data);
     }
 }

@@ -394,7 +394,8 @@ public class PayActivity extends BaseManagerActivity implements  BaseRecyclerAda
 
                 Message msg = new Message();
                 msg.what = MSG_ZHIFUBAO;
-                msg.obj = result;
+                // payV2 answers a map; the handler reads the text form "resultStatus={..};memo={..};result={..}"
+                msg.obj = "resultStatus={" + result.get("resultStatus") + "};memo={" + result.get("memo") + "};result={" + result.get("result") + "}";
                 mHandler.sendMessage(msg);
             }
         };

@@ -1,0 +1,145 @@
+package com.dravitro.cufa.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.mvp.model.entity.MatchGuessInfoEntity;
+import com.dravitro.cufa.mvp.model.entity.RedPacketConfigEntity;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.MyQuizActivity;
+import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
+import com.dravitro.cufa.mvp.ui.activity.TheWinnersActivity;
+import com.dravitro.cufa.mvp.ui.activity.weekTalentActivity;
+import com.dravitro.cufa.mvp.ui.dialog.QuizDialog;
+import com.dravitro.cufa.user.Ui;
+import com.dravitro.cufa.util.callback.BaseDataCallBack;
+import com.dravitro.cufa.util.manager.RequestManager;
+import com.dravitro.cufa.view.flowview.FloatingViewManager;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** Match guessing (job 84) and the red packet of watching videos (job 85). */
+@RunWith(RobolectricTestRunner.class)
+public class QuizRedPacketTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    private int balance(RegisterEntity me) {
+        synchronized (server.store) {
+            return Integer.parseInt("0" + Store.text(server.store.find("users", "uid", me.getUid()), "balance"));
+        }
+    }
+
+    @Test
+    public void aStakeIsTakenFromTheBalanceAndListedInMyGuesses() {
+        RegisterEntity me = TestBackend.logIn("guesser");
+        synchronized (server.store) {
+            server.store.find("users", "uid", me.getUid()).addProperty("balance", "5000");
+        }
+        QuizActivitiesActivity quiz = Robolectric.buildActivity(QuizActivitiesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizActivitiesActivity.class)).setup().get();
+        Ui.until("today's guesses", () -> Ui.rows(quiz.findViewById(R.id.recy)).contains("北京雄鹰"));
+
+        // the match page opens the guess dialog with the stand-in's guess of the match
+        AtomicReference<BaseEntity<MatchGuessInfoEntity.DataBean>> info = new AtomicReference<>();
+        RequestManager.create().getMatchGuessInfo("9001", "1", new BaseDataCallBack<MatchGuessInfoEntity.DataBean>() {
+            @Override
+            public void getData(BaseEntity<MatchGuessInfoEntity.DataBean> entity) {
+                info.set(entity);
+            }
+        });
+        Ui.until("the match's guess", () -> info.get() != null);
+        assertEquals("3", info.get().getData().getMatch_guess_info().getOwned_status());
+        QuizDialog dialog = new QuizDialog(quiz, info.get().getData(), "9001", "1");
+        dialog.show();
+        Ui.click(dialog.findViewById(R.id.ll1));
+        Ui.click(dialog.findViewById(R.id.ll_num1));
+        Ui.click(dialog.findViewById(R.id.ll_quest_quiz));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.until("submitted", () -> "竞猜已提交".equals(Ui.toast()));
+        assertEquals(4000, balance(me));
+
+        Ui.click(quiz.findViewById(R.id.ll_my_quiz));
+        Intent mine = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(MyQuizActivity.class.getName(), mine.getComponent().getClassName());
+        MyQuizActivity myQuiz = Robolectric.buildActivity(MyQuizActivity.class, mine).setup().get();
+        Ui.until("my guess", () -> Ui.rows(myQuiz.findViewById(R.id.recy)).contains("北京雄鹰"));
+    }
+
+    @Test
+    public void aSecondStakeOnTheSameMatchIsRefused() {
+        RegisterEntity me = TestBackend.logIn("twice");
+        synchronized (server.store) {
+            server.store.find("users", "uid", me.getUid()).addProperty("balance", "5000");
+        }
+        BaseEntity<?> first = ApiProxy.getApiService().initiateGuess("9002", "502", "1000", "2").blockingFirst();
+        assertEquals(0, first.getCode());
+        BaseEntity<?> second = ApiProxy.getApiService().initiateGuess("9002", "502", "1000", "1").blockingFirst();
+        assertEquals("您已参与过该场竞猜", second.getMessage());
+        assertEquals(4000, balance(me));
+    }
+
+    @Test
+    public void winnersAndTheWeeklyRankingShowTheHits() {
+        TestBackend.logIn("fan");
+        QuizActivitiesActivity quiz = Robolectric.buildActivity(QuizActivitiesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuizActivitiesActivity.class)).setup().get();
+        Ui.click(quiz.findViewById(R.id.ll_more));
+        Intent winnersIntent = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(TheWinnersActivity.class.getName(), winnersIntent.getComponent().getClassName());
+        TheWinnersActivity winners = Robolectric.buildActivity(TheWinnersActivity.class, winnersIntent).setup().get();
+        Ui.until("the winners", () -> Ui.rows(winners.findViewById(R.id.recy)).contains("138****0002"));
+
+        Ui.click(quiz.findViewById(R.id.ll_talent_list));
+        Intent rankIntent = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(weekTalentActivity.class.getName(), rankIntent.getComponent().getClassName());
+        weekTalentActivity rank = Robolectric.buildActivity(weekTalentActivity.class, rankIntent).setup().get();
+        Ui.until("the ranking", () -> Ui.text(rank.getWindow().getDecorView()).contains("138****0001"));
+    }
+
+    @Test
+    public void aFullRoundOfWatchingDrawsTheRoundsReward() {
+        RegisterEntity me = TestBackend.logIn("watcher");
+        // the start screen configures the red packet from the stand-in; the shell resets it on login
+        RedPacketConfigEntity config = ApiProxy.getApiService().getRedPacketConfig("s").blockingFirst().getData();
+        FloatingViewManager.get().setRedPacketConfig(config.getConfig());
+        FloatingViewManager.get().resetRedPacket();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNotNull(home);
+        // the video feed counts while a video plays
+        FloatingViewManager.get().startRedPacketTimer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(config.getConfig().get(0).getSecond() + 1));
+        int reward = config.getConfig().get(0).getReward();
+        Ui.until("the first round's reward", () -> balance(me) == reward);
+        FloatingViewManager.get().stopRedPacketTimer();
+        synchronized (server.store) {
+            assertEquals(1, server.store.where("mall_redpacket_draws", "uid", me.getUid()).size());
+        }
+    }
+}

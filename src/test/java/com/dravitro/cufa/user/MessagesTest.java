@@ -1,0 +1,87 @@
+package com.dravitro.cufa.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.MyLiveHistoryActivity;
+import com.dravitro.cufa.mvp.ui.activity.PushReplyMeActivity;
+import com.dravitro.cufa.mvp.ui.activity.SystemMsgActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** System messages and replies to me (job 76), and the live history screen (job 77). */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void systemMessagesAreListedNewestFirst() {
+        TestBackend.logIn("reader");
+        SystemMsgActivity screen = Robolectric.buildActivity(SystemMsgActivity.class, intent(SystemMsgActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        Ui.until("the messages", () -> Ui.rows(list).contains("冬季联赛报名开启"));
+        String rows = Ui.rows(list);
+        assertEquals(true, rows.indexOf("冬季联赛报名开启") < rows.indexOf("欢迎加入"));
+    }
+
+    @Test
+    public void aReplyToMyCommentShowsUnderIt() {
+        RegisterEntity me = TestBackend.logIn("commenter");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("uid", me.getUid());
+        comment.addProperty("news_id", "n" + me.getUid());
+        comment.addProperty("content", "这场踢得漂亮");
+        JsonObject news = new JsonObject();
+        news.addProperty("title", "周末联赛战报");
+        news.addProperty("news_stype", "1");
+        comment.add("news_info", news);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("uid", "2");
+        reply.addProperty("content", "同意，门将太稳了");
+        synchronized (server.store) {
+            server.store.add("user_comments", "id", comment);
+            reply.addProperty("comment_id", comment.get("id").getAsString());
+            server.store.add("user_replies", "id", reply);
+        }
+        // a push for the reply opens the screen with the comment and the reply
+        Intent open = intent(PushReplyMeActivity.class)
+                .putExtra("news_id", "n" + me.getUid())
+                .putExtra("comment_id", comment.get("id").getAsString())
+                .putExtra("reply_id", reply.get("id").getAsString())
+                .putExtra("r_id", reply.get("id").getAsString());
+        PushReplyMeActivity screen = Robolectric.buildActivity(PushReplyMeActivity.class, open).setup().get();
+        assertEquals("我的回复", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        Ui.until("my comment and the reply", () -> Ui.rows(list).contains("这场踢得漂亮") && Ui.rows(list).contains("同意，门将太稳了"));
+    }
+
+    @Test
+    public void liveHistoryOpensWithItsTitle() {
+        MyLiveHistoryActivity screen = Robolectric.buildActivity(MyLiveHistoryActivity.class, intent(MyLiveHistoryActivity.class)).setup().get();
+        assertEquals("我的直播", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+    }
+}

@@ -1,0 +1,122 @@
+package com.dravitro.cufa.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.activity.UserBackgroundActivity;
+import com.dravitro.cufa.mvp.ui.fragment.UserFragment;
+import com.dravitro.cufa.storeInfo.Preferences;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** The Me tab of the home shell (job 70) and the background screen it opens (job 71). */
+@RunWith(RobolectricTestRunner.class)
+public class UserTabTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    private static UserFragment openMeTab(HomeActivity home) {
+        Ui.click(home.findViewById(R.id.tv_user));
+        UserFragment tab = Ui.fragment(home, UserFragment.class);
+        assertNotNull(tab);
+        return tab;
+    }
+
+    @Test
+    public void meTabShowsTheLoggedInUserAndItsDrawerTheBalance() {
+        RegisterEntity me = TestBackend.logIn("metab");
+        synchronized (server.store) {
+            server.store.find("users", "uid", me.getUid()).addProperty("balance", "37");
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the home shell loads the profile from the stand-in; the tab shows it when first opened
+        Ui.until("the profile from the stand-in", () -> "37".equals(Preferences.getUserInfo().getBalance()));
+        UserFragment tab = openMeTab(home);
+        TextView name = tab.getView().findViewById(R.id.tv_name);
+        Ui.until("the user's name", () -> me.getUsername().equals(name.getText().toString()));
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals(View.GONE, tab.getView().findViewById(R.id.ll_login).getVisibility());
+
+        // the drawer opens with the user's balance
+        Ui.click(tab.getView().findViewById(R.id.iv_setting));
+        TextView balance = ((ViewGroup) home.findViewById(R.id.draw)).getChildAt(1).findViewById(R.id.tv_balance);
+        assertEquals("37", balance.getText().toString());
+    }
+
+    @Test
+    public void meTabLoggedOutPromptsTheLogin() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        UserFragment tab = openMeTab(home);
+        Ui.until("login prompt", () -> tab.getView().findViewById(R.id.tv_name).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.ll_login).getVisibility());
+
+        Ui.click(tab.getView().findViewById(R.id.rtv_changeBg));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backgroundPickedOnTheBackgroundScreenIsUploadedAsTheUsersBackground() throws IOException {
+        RegisterEntity me = TestBackend.logIn("bg");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        UserFragment tab = openMeTab(home);
+        Ui.until("logged-in header", () -> tab.getView().findViewById(R.id.ll_login).getVisibility() == View.GONE);
+        Ui.click(tab.getView().findViewById(R.id.iv_bg));
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserBackgroundActivity.class.getName(), open.getComponent().getClassName());
+
+        UserBackgroundActivity screen = Robolectric.buildActivity(UserBackgroundActivity.class, open).setup().get();
+        Ui.click(screen.findViewById(R.id.tv_change));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alubm));
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(pick);
+
+        File picture = File.createTempFile("background", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[2048]);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCutPath(picture.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picture_pick_result", result));
+
+        Ui.until("uploaded and closed", screen::isFinishing);
+        synchronized (server.store) {
+            String background = Store.text(server.store.find("users", "uid", me.getUid()), "background");
+            assertTrue(background, background.startsWith(server.baseUrl() + "upload/background/" + me.getUid() + "_"));
+        }
+    }
+}
