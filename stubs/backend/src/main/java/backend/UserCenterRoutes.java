@@ -277,10 +277,23 @@ public class UserCenterRoutes {
         return Reply.ok(stick == 1 ? "置顶成功" : "已取消置顶", null);
     }
 
-    /** The comments of user_id (any user's page can be read). */
+    /** The comments of user_id (any user's page can be read), each with the news it is on. */
     private static Reply selfComments(Store store, Request r) {
         String uid = r.param("user_id").isEmpty() ? uid(store, r) : r.param("user_id");
-        List<JsonObject> all = comments(store, uid);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : comments(store, uid)) {
+            JsonObject row = c.deepCopy();
+            JsonObject of = c.has("news_info") ? c.getAsJsonObject("news_info") : new JsonObject();
+            JsonObject news = new JsonObject();
+            news.addProperty("content", Store.text(of, "title"));
+            news.addProperty("img", of.has("cover_pic") && of.getAsJsonArray("cover_pic").size() > 0
+                    ? of.getAsJsonArray("cover_pic").get(0).getAsString() : Store.text(of, "video_cover"));
+            news.addProperty("is_zyh", "1".equals(Store.text(of, "is_wemedia")));
+            news.addProperty("type", Store.text(of, "news_stype").isEmpty() ? "1" : Store.text(of, "news_stype"));
+            row.add("news_info", news);
+            row.addProperty("add_tm", Store.text(c, "add_time"));
+            all.add(row);
+        }
         int page = page(r);
         JsonObject data = new JsonObject();
         data.add("comment_list", Store.page(all, page, PAGE));

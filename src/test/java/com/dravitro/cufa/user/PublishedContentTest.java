@@ -1,0 +1,64 @@
+package com.dravitro.cufa.user;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.fragment.UserPublishCommentFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * My published posts and comments on a user homepage (job 75). The homepage's pager adapter that
+ * would hold the page (UserProfilePagerAdapter) is used by no screen, so the page is hosted alone
+ * with the arguments that adapter gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishedContentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    private static RecyclerView page(String userId, int type) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserPublishCommentFragment page = UserPublishCommentFragment.newInstance(userId, type);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page.getView().findViewById(R.id.recycle_view);
+    }
+
+    @Test
+    public void myPostsAndMyCommentsAreListed() {
+        RegisterEntity me = TestBackend.logIn("author");
+        JsonObject post = new JsonObject();
+        post.addProperty("author_id", me.getUid());
+        post.addProperty("title", "周末约球");
+        post.addProperty("content", "周六下午五人制，差两人 " + me.getUid());
+        post.addProperty("username", me.getUsername());
+        post.addProperty("create_time", "1702000000");
+        JsonObject comment = new JsonObject();
+        comment.addProperty("uid", me.getUid());
+        comment.addProperty("news_id", "n" + me.getUid());
+        comment.addProperty("content", "支持青训 " + me.getUid());
+        synchronized (server.store) {
+            server.store.add("user_posts", "news_id", post);
+            server.store.add("user_comments", "id", comment);
+        }
+        RecyclerView posts = page(me.getUid(), 0);
+        Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
+        RecyclerView comments = page(me.getUid(), 1);
+        Ui.until("my comment", () -> Ui.rows(comments).contains("支持青训 " + me.getUid()));
+    }
+}
