@@ -5,42 +5,48 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.di.component.AppComponent;
 import com.dravitro.cufa.R;
+import com.dravitro.cufa.base.BaseManagerActivity;
+import com.dravitro.cufa.di.component.DaggerConfirmOrderComponent;
 import com.dravitro.cufa.mvp.contract.ConfirmOrderContract;
-import com.dravitro.cufa.mvp.model.ConfirmOrderModel;
-import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MallExchangeGoodsEntity;
 import com.dravitro.cufa.mvp.model.entity.MallTransferDataEntity;
 import com.dravitro.cufa.mvp.model.entity.MallTransferDataNewEntity;
+import com.dravitro.cufa.mvp.presenter.ConfirmOrderPresenter;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.GlideUtil;
 import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.ToastUtil;
-import com.jess.arms.utils.ArmsUtils;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 确认订单: the good chosen in the mall, the phone number to deliver to, and the exchange
  * (exchangeGoods). A done exchange opens its result screen.
  */
-public class ConfirmOrderActivity extends AppCompatActivity implements ConfirmOrderContract.View {
+public class ConfirmOrderActivity extends BaseManagerActivity<ConfirmOrderPresenter> implements ConfirmOrderContract.View {
     private static final String GOODS = "goods";
 
+    @BindView(R.id.tv_bar)
+    TextView mTvBar;
+    @BindView(R.id.iv_cover)
+    ImageView mIvCover;
+    @BindView(R.id.tv_name)
+    TextView mTvName;
+    @BindView(R.id.tv_price)
+    TextView mTvPrice;
+    @BindView(R.id.et_mobile)
+    EditText mEtMobile;
+
     private MallTransferDataEntity mGoods;
-    private ConfirmOrderContract.Model mModel;
-    private EditText mEtMobile;
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static void start(Context context, MallTransferDataEntity goods) {
         Intent intent = new Intent(context, ConfirmOrderActivity.class);
@@ -49,56 +55,52 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ConfirmOr
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_confirm_order);
-        mModel = new ConfirmOrderModel(ArmsUtils.obtainAppComponentFromContext(this).repositoryManager());
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerConfirmOrderComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_confirm_order;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        setStatusBar(true);
+        setStatusBarHeight(mTvBar);
         mGoods = (MallTransferDataEntity) getIntent().getSerializableExtra(GOODS);
         if (mGoods == null) {
             mGoods = new MallTransferDataEntity();
         }
-        ((TextView) findViewById(R.id.tv_name)).setText(mGoods.getName());
-        ((TextView) findViewById(R.id.tv_price)).setText(mGoods.getPrice());
-        GlideUtil.create().loadNormalPic(this, mGoods.getCover(), (ImageView) findViewById(R.id.iv_cover));
-        mEtMobile = findViewById(R.id.et_mobile);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tv_confirm).setOnClickListener(v -> exchange());
+        mTvName.setText(mGoods.getName());
+        mTvPrice.setText(mGoods.getPrice());
+        GlideUtil.create().loadNormalPic(this, mGoods.getCover(), mIvCover);
     }
 
-    private void exchange() {
-        String mobile = mEtMobile.getText().toString().trim();
-        if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.create().showToast("请输入手机号码");
-            return;
+    @OnClick({R.id.iv_back, R.id.tv_confirm})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_confirm:
+                String mobile = mEtMobile.getText().toString().trim();
+                if (TextUtils.isEmpty(mobile)) {
+                    ToastUtil.create().showToast("请输入手机号码");
+                    return;
+                }
+                if (mPresenter != null) {
+                    mPresenter.getMallExchangeGoods(Preferences.getUserUid(), mGoods.getGoodsId(), mobile);
+                }
+                break;
+            default:
+                break;
         }
-        // The model's parameters go out as uid, goods_id and mobile, in this order.
-        mModel.getMallExchangeGoods(Preferences.getUserUid(), mGoods.getGoodsId(), mobile)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<BaseEntity<MallExchangeGoodsEntity>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mDisposables.add(d);
-                    }
-
-                    @Override
-                    public void onNext(BaseEntity<MallExchangeGoodsEntity> entity) {
-                        if (entity.getCode() == 0 && entity.getData() != null) {
-                            getMallExchangeGoodsSuccess(entity.getData());
-                        } else {
-                            showMessage(entity.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        showMessage(getString(R.string.net_err));
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
     }
 
     @Override
@@ -120,12 +122,5 @@ public class ConfirmOrderActivity extends AppCompatActivity implements ConfirmOr
         if (!StringUtil.isEmpty(message)) {
             ToastUtil.create().showToast(message);
         }
-    }
-
-    @Override
-    protected void onDestroy() {
-        mDisposables.clear();
-        mModel.onDestroy();
-        super.onDestroy();
     }
 }
