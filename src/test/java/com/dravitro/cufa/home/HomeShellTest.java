@@ -20,6 +20,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.data.event.UmMessageEvent;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.FeedbackActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
@@ -135,6 +136,43 @@ public class HomeShellTest {
         home();
         waitFor(() -> Preferences.getUserInfo() != null && user.getUid().equals(Preferences.getUserInfo().getUid()));
         waitFor(() -> ("cufa_" + user.getUid()).equals(TIMManager.getInstance().getLoginUser()));
+    }
+
+    @Test
+    public void startReadsTheMatchRemindersTheUserSaved() throws Exception {
+        TestBackend.logIn("reminder");
+        // saved earlier with the match reminder screen's calls: away goal sound 4, followed matches only
+        assertEquals(0, ApiProxy.getApiService().setMatchScoreSetting("1", "3", "4").blockingSingle().getCode());
+        assertEquals(0, ApiProxy.getApiService().setMatchScoreSetting("3", "", "1").blockingSingle().getCode());
+        assertFalse(Preferences.getMatchScoreOnlyAttent());
+        home();
+        waitFor(() -> "4".equals(Preferences.getMatchVisitingTeamScoreGoalDialog()) && Preferences.getMatchScoreOnlyAttent());
+    }
+
+    @Test
+    public void videoTabShowsTheStandInsChannels() throws Exception {
+        List<String> channels = new ArrayList<>();
+        Store store = TestBackend.server().store;
+        synchronized (store) {
+            for (com.google.gson.JsonObject c : store.list("video_channels")) {
+                channels.add(Store.text(c, "name"));
+            }
+        }
+        View indicator = home().findViewById(R.id.indicator_tablayout);
+        waitFor(() -> texts(indicator).equals(channels));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> result = new ArrayList<>();
+        if (view instanceof TextView) {
+            result.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                result.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return result;
     }
 
     @Test
