@@ -216,6 +216,10 @@ public class HomeShellTest {
     public void newerVersionShowsTheUpdateDialogWhoseDownloadCompletes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+        // FileProvider keeps the folders of the first test that used it for the JVM; each test has its own
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         HomeActivity home = home();
         waitFor(() -> dialog(VersionUpdateDialog.class) != null);
         VersionUpdateDialog update = dialog(VersionUpdateDialog.class);
