@@ -83,10 +83,11 @@ public class HomeShellTest {
      * came after the test would otherwise reach the next test's main looper.
      */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
+        SplashTest.clicksEnabled();
     }
 
     private HomeActivity home() {

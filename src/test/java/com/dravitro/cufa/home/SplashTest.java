@@ -120,10 +120,11 @@ public class SplashTest {
 
     /** Closes the test's screens, which drops their calls still under way (see HomeShellTest). */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
+        clicksEnabled();
     }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
@@ -155,13 +156,20 @@ public class SplashTest {
     }
 
     /**
-     * ButterKnife takes one click per main-loop pass and enables clicks again by a post; a test
-     * that ended right after a click dropped that post, so clicks are enabled again here.
+     * Clicks as on a new start: ButterKnife takes one click per main-loop pass and enables clicks
+     * again by a post, which a test that ended right after a click dropped; ClickUtil keeps the
+     * time of the last tap, while each test's clock starts anew. Both are set back (before and
+     * after each test, so no other test inherits a dropped click).
      */
     static void clicksEnabled() throws ReflectiveOperationException {
         java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        for (String field : new String[]{"sLastClickTime", "sLastIdClickTime", "sLastClickId"}) {
+            java.lang.reflect.Field last = com.dravitro.cufa.util.ClickUtil.class.getDeclaredField(field);
+            last.setAccessible(true);
+            last.set(null, field.equals("sLastClickId") ? (Object) (-1) : (Object) 0L);
+        }
     }
 }
