@@ -244,7 +244,9 @@ public class HomeShellTest {
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.1.0";
         home();
         waitFor(() -> dialog(NewAccountGiftDialog.class) != null);
-        idle(300);
+        for (int i = 0; i < 100; i++) {
+            idle(10); // the version answer comes within this second as the gift's did
+        }
         assertNull(dialog(VersionUpdateDialog.class));
     }
 
