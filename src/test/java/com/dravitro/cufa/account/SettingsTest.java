@@ -2,6 +2,7 @@ package com.dravitro.cufa.account;
 
 import static com.dravitro.cufa.account.Screens.click;
 import static com.dravitro.cufa.account.Screens.next;
+import static com.dravitro.cufa.account.Screens.pause;
 import static com.dravitro.cufa.account.Screens.text;
 import static com.dravitro.cufa.account.Screens.waitFor;
 import static com.dravitro.cufa.account.Screens.waitForToast;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
@@ -20,6 +22,7 @@ import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.NetworkDiagnosisActivity;
 import com.dravitro.cufa.mvp.ui.activity.RelevantGeneralActivity;
 import com.dravitro.cufa.mvp.ui.activity.SettingActivity;
+import com.dravitro.cufa.mvp.ui.activity.TipsMatchActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
 import com.dravitro.cufa.mvp.ui.dialog.VersionUpdateDialog;
 import com.dravitro.cufa.storeInfo.Preferences;
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Settings from the Home drawer: cache, version, about, push switches, network diagnosis. */
+/** Settings from the Home drawer: cache, version, about, push switches, network diagnosis, match reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private BackendServer server;
@@ -127,5 +130,35 @@ public class SettingsTest {
 
         click(diagnosis, R.id.tv_diagnosis);
         waitForToast(diagnosis.getString(R.string.hascopy_diagnosis));
+    }
+
+    @Test
+    public void matchRemindersAreSavedAndReadBackByHome() {
+        TestBackend.logIn("reminded");
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        click(settings, R.id.rl_tips_home);
+        TipsMatchActivity home = next(settings, TipsMatchActivity.class);
+        assertTrue(((CheckBox) home.findViewById(R.id.ck_default)).isChecked());
+        click(home, R.id.rl_whistle);
+        click(home, R.id.tv_right);
+        waitFor(home::isFinishing);
+
+        click(settings, R.id.rl_tips_range);
+        TipsMatchActivity range = next(settings, TipsMatchActivity.class);
+        assertTrue(((CheckBox) range.findViewById(R.id.ck_all)).isChecked());
+        click(range, R.id.rl_follow);
+        click(range, R.id.tv_right);
+        waitFor(range::isFinishing);
+        assertTrue(Preferences.getMatchScoreOnlyAttent());
+
+        // this device forgets them; Home reads them back at its start
+        Preferences.setMatchScoreOnlyAttent(false);
+        Preferences.setMatchHomeTeamScoreGoalDialog("0");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(Preferences::getMatchScoreOnlyAttent);
+        pause();
+        click(settings, R.id.rl_tips_home);
+        TipsMatchActivity again = next(settings, TipsMatchActivity.class);
+        assertTrue(((CheckBox) again.findViewById(R.id.ck_whistle)).isChecked());
     }
 }
