@@ -150,6 +150,22 @@ public class LoginTest {
     }
 
     @Test
+    public void aNewNumberLoggingInWithACodeGoesOnToChooseANameAndPassword() {
+        String mobile = "13600000003";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_phone, mobile);
+        type(login, R.id.et_password, smsCode(server, login, mobile));
+        ((CheckBox) login.findViewById(R.id.cb_arge)).setChecked(true);
+        click(login, R.id.tv_login);
+
+        NameRegisterActivity name = next(login, NameRegisterActivity.class);
+        synchronized (server.store) {
+            assertEquals(mobile, Store.text(server.store.find("mkeys", "mkey", name.getIntent().getStringExtra("mkey")), "mobile"));
+        }
+        assertFalse(Preferences.isAnony());
+    }
+
+    @Test
     public void aNewWeiboAccountBindsAPhoneAndCompletesItsInfo() {
         String mobile = "13600000002";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
