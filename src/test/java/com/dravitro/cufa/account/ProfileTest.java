@@ -228,5 +228,16 @@ public class ProfileTest {
         assertEquals("认证已完成，无需重复操作", text(result, R.id.tv_result_content));
         assertEquals("已认证", text(account, R.id.tv_isAuthentication));
         assertEquals(1, storedUser(server, "uid", user.getUid()).get("idcard_state").getAsInt());
+
+        // another user giving the same ID number is refused, and the result screen says so
+        RegisterEntity other = TestBackend.logIn("copycat");
+        NameAuthenticationActivity again = Robolectric.buildActivity(NameAuthenticationActivity.class).setup().get();
+        type(again, R.id.et_change_nick_name, "李小明");
+        type(again, R.id.et_id_card, "11010519491231002X");
+        ((CheckBox) again.findViewById(R.id.iv_sellect)).setChecked(true);
+        pause();
+        click(again, R.id.tv_immediate_certification);
+        assertEquals("认证失败，请核对您的认证信息", text(next(again, AuthenticationResultActivity.class), R.id.tv_result_content));
+        assertEquals(0, storedUser(server, "uid", other.getUid()).get("idcard_state").getAsInt());
     }
 }
