@@ -8,17 +8,25 @@ import com.dravitro.cufa.util.LogInOutDataUtil;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import backend.BackendServer;
 
 /**
  * The one backend stand-in of the test JVM. ApiProxy keeps its Retrofit services in static fields
  * for the whole JVM, so every test reaches the same server: the first call starts it on a free
- * loopback port, and each call points the app's Api server fields at it.
+ * loopback port, and each call points the app's Api server fields at it. Each call also clears
+ * the app's static state that outlives a Robolectric test: the EventBus subscriptions of the
+ * screens of earlier tests (Robolectric never destroys them), and the two double-tap guards:
+ * ClickUtil's last tap (the test clock starts again at each test, so an earlier test's tap would
+ * look like a double tap) and ButterKnife's "enabled" flag, which an earlier test's last click
+ * may leave off (the looper that would turn it on again is reset).
  */
 public final class TestBackend {
     private static BackendServer server;
@@ -38,7 +46,33 @@ public final class TestBackend {
         }
         Api.API_SERVER = Api.API_SERVER_REGISTER = Api.API_SERVER_SEARCH = Api.API_SERVER_STAT
                 = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
+        clear(EventBus.class, EventBus.getDefault(), "subscriptionsByEventType", "typesBySubscriber", "stickyEvents");
+        clear(com.dravitro.cufa.util.ClickUtil.class, null, "sLastClickTime", "sLastIdClickTime");
+        try {
+            Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
+    }
+
+    /** Empties the named map fields, or sets the named long fields to 0. */
+    private static void clear(Class<?> type, Object owner, String... names) {
+        try {
+            for (String name : names) {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                if (field.getType() == long.class) {
+                    field.setLong(owner, 0);
+                } else {
+                    ((Map<?, ?>) field.get(owner)).clear();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
