@@ -3,8 +3,10 @@ package com.dravitro.cufa.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +19,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.dialog.PublishCommentDialog;
 import com.dravitro.cufa.mvp.ui.dialog.VideoCommentDialog;
 import com.google.gson.JsonObject;
@@ -60,6 +63,13 @@ public class HomeVideoFeedTest {
         return null;
     }
 
+    /** Waits until the current page shows its video's info (its actions are wired then); answers it. */
+    static View withInfo(View root) {
+        Ui.until("the current video's info", () -> currentPage(root) != null
+                && currentPage(root).findViewById(R.id.ll_share).hasOnClickListeners());
+        return currentPage(root);
+    }
+
     private static void collect(View v, int id, List<View> out) {
         if (v.getId() == id) {
             out.add(v);
@@ -80,8 +90,7 @@ public class HomeVideoFeedTest {
         RegisterEntity me = TestBackend.logIn("feed");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        Ui.until("the recommend feed's first video", () -> currentPage(root) != null);
-        View page = currentPage(root);
+        View page = withInfo(root);
 
         JsonObject top;
         synchronized (server.store) {
@@ -109,9 +118,7 @@ public class HomeVideoFeedTest {
         RegisterEntity me = TestBackend.logIn("critic");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        Ui.until("the feed's first video", () -> currentPage(root) != null);
-        Ui.until("the video's counts", () -> text(currentPage(root), R.id.tv_name).length() > 1);
-        assertTrue(Ui.click(currentPage(root).findViewById(R.id.ll_message)));
+        assertTrue(Ui.click(withInfo(root).findViewById(R.id.ll_message)));
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments instanceof VideoCommentDialog);
         RecyclerView list = comments.findViewById(R.id.elv_comment);
@@ -134,16 +141,45 @@ public class HomeVideoFeedTest {
         Ui.until("the comment listed", () -> shows(list, words));
         int count = Integer.parseInt(before.replace(" 条评论", "")) + 1;
         assertEquals(count + " 条评论", ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString());
+
+        View mine = row(list, words);
+        assertTrue(mine.findViewById(R.id.tv_content).performLongClick());
+        Dialog manage = ShadowDialog.getLatestDialog();
+        TextView delete = manage.findViewById(R.id.tv_report);
+        assertEquals("删除", delete.getText().toString());
+        assertTrue(Ui.click(delete));
+        Ui.until("the comment deleted", () -> server.store.find("video_comments", "content", words) == null);
+        Ui.until("the comment gone from the list", () -> !shows(list, words));
+        assertTrue(Ui.click(comments.findViewById(R.id.iv_close)));
+    }
+
+    @Test
+    public void aLikeWhenLoggedOutOpensTheLoginInsteadOfLiking() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View page = withInfo(home.getWindow().getDecorView());
+        int likes = server.store.list("video_likes").size();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home screen opened on its own
+        }
+        assertTrue(Ui.click(page.findViewById(R.id.iv_praise)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Ui.pass(300);
+        assertEquals(likes, server.store.list("video_likes").size());
     }
 
     private static boolean shows(RecyclerView list, String words) {
+        return row(list, words) != null;
+    }
+
+    private static View row(RecyclerView list, String words) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
             if (content != null && content.getText().toString().contains(words)) {
-                return true;
+                return list.getChildAt(i);
             }
         }
-        return false;
+        return null;
     }
 
     private JsonObject likeOf(String uid, String videoId) {

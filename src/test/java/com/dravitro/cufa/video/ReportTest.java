@@ -45,8 +45,7 @@ public class ReportTest {
     private ReportActivity openFromTheFeed(String[] videoId) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        Ui.until("the feed's first video", () -> HomeVideoFeedTest.currentPage(root) != null);
-        Ui.until("the video's info", () -> UserProfileTest.text(HomeVideoFeedTest.currentPage(root), R.id.tv_name).length() > 1);
+        HomeVideoFeedTest.withInfo(root);
         String title = UserProfileTest.text(HomeVideoFeedTest.currentPage(root), R.id.tv_title);
         for (JsonObject v : server.store.list("video_videos")) {
             if (title.startsWith(Store.text(v, "title"))) {

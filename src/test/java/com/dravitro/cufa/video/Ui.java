@@ -35,6 +35,21 @@ final class Ui {
     }
 
     /**
+     * Lets millis of the main clock pass in steps of 100 ms, each with a short real pause, so the
+     * answers of requests in flight arrive before the clock passes their network timeouts.
+     */
+    static void pass(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
      * A user's tap. ClickUtil's last-tap times survive from an earlier test of the JVM, whose clock
      * ran further; they are cleared so this tap is not taken for a double tap.
      */

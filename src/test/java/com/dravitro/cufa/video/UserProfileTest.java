@@ -44,8 +44,7 @@ public class UserProfileTest {
         TestBackend.logIn("fan");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
-        Ui.until("the feed's first video", () -> HomeVideoFeedTest.currentPage(root) != null);
-        Ui.until("the video's author", () -> ((TextView) HomeVideoFeedTest.currentPage(root).findViewById(R.id.tv_name)).getText().length() > 1);
+        HomeVideoFeedTest.withInfo(root);
         String shownAuthor = text(HomeVideoFeedTest.currentPage(root), R.id.tv_name).substring(1);
         assertTrue(Ui.click(HomeVideoFeedTest.currentPage(root).findViewById(R.id.iv_head)));
 

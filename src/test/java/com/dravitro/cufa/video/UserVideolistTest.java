@@ -122,8 +122,7 @@ public class UserVideolistTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         UserVideolistActivity list = openMyWork(home, Store.text(mine, "title"));
         View root = list.getWindow().getDecorView();
-        Ui.until("my video", () -> HomeVideoFeedTest.currentPage(root) != null);
-        View page = HomeVideoFeedTest.currentPage(root);
+        View page = HomeVideoFeedTest.withInfo(root);
         assertEquals("更多", UserProfileTest.text(page, R.id.tv_share_num));
 
         assertTrue(Ui.click(page.findViewById(R.id.ll_share)));

@@ -46,7 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +97,7 @@ public class VideoPublishTest {
     /** Records for the given time and finishes; answers the edit screen's intent. */
     private Intent record(TXVideoRecordActivity recorder, long millis) {
         assertTrue(Ui.click(recorder.findViewById(R.id.iv_video_record)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Ui.pass(millis);
         assertEquals(View.VISIBLE, recorder.findViewById(R.id.iv_record_ok).getVisibility());
         assertTrue(Ui.click(recorder.findViewById(R.id.iv_record_ok)));
         Ui.until("the edit screen", () -> shadowOf(recorder).peekNextStartedActivity() != null);
