@@ -1,0 +1,212 @@
+package com.dravitro.cufa.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.DataActivity;
+import com.dravitro.cufa.mvp.ui.activity.DataLibraryActivity;
+import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The data library: channels, season tabs, standings, schedules, ranks and transfers. */
+@RunWith(RobolectricTestRunner.class)
+public class DataLibraryTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        if (!condition.getAsBoolean() && dumpRoot != null) {
+            dump(dumpRoot, "");
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The shown TextView whose text is text, searched depth first, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row (the ancestor with rowId) of a shown TextView with the text, or null. */
+    static View findRow(View root, String text, int rowId) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
+            return ancestor(root, rowId);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findRow(((ViewGroup) root).getChildAt(i), text, rowId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest ancestor of view (or view itself) with the id. */
+    static View ancestor(View view, int id) {
+        while (view != null && view.getId() != id) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    static View dumpRoot;
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "")
+                + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private DataActivity openDataHome() {
+        return Robolectric.buildActivity(DataActivity.class).setup().get();
+    }
+
+    @Test
+    public void dataHomeShowsTheDefaultChannelsAsTabs() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> tabs.getIndicatorAdapter() != null && tabs.getIndicatorAdapter().getCount() > 0);
+        assertEquals(2, tabs.getIndicatorAdapter().getCount());
+        assertEquals("城市联赛", ((TextView) tabs.getItemView(0).findViewById(R.id.tv_empty_school)).getText().toString());
+        TextView season = activity.findViewById(R.id.tv_season_time);
+        waitFor(() -> season != null && season.getText().length() > 0);
+        assertEquals("2024", season.getText().toString());
+    }
+
+    @Test
+    public void standingsAreComputedFromTheResultsAndARowOpensTheTeam() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        View root = activity.getWindow().getDecorView();
+        dumpRoot = root;
+        waitFor(() -> findRow(root, "北岸联队", R.id.ll) != null);
+        // 201 beat 202 2-1 and drew 203 1-1: 2 played, 1 won, 1 drawn, 3:2 goals, 4 points, first
+        View row = findRow(root, "北岸联队", R.id.ll);
+        assertEquals("1", text(row, R.id.tv_name1));
+        assertEquals("2", text(row, R.id.tv_num1));
+        assertEquals("3/2", text(row, R.id.tv_num5));
+        assertEquals("4", text(row, R.id.tv_num6));
+        assertEquals("4", text(findRow(root, "南城队", R.id.ll), R.id.tv_name1));
+
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TeamDetailNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("201", next.getStringExtra(TeamDetailNewActivity.TEAM_ID));
+    }
+
+    @Test
+    public void scheduleTabShowsTheCurrentRoundsMatches() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        View root = activity.getWindow().getDecorView();
+        dumpRoot = root;
+        waitFor(() -> findText(root, "赛程") != null);
+        findText(root, "赛程").performClick();
+        // rounds 1 and 2 are played, so round 3 is current: 南城队 - 北岸联队 and 西山足球会 - 东湖竞技
+        waitFor(() -> findText(root, "常规赛第3轮") != null);
+        View match = findRow(root, "南城队", R.id.ll_total);
+        assertEquals("北岸联队", text(match, R.id.tv_right_team_name));
+        assertTrue(findText(root, "西山足球会") != null);
+    }
+
+    @Test
+    public void playerRankingCountsTheGoalsOfTheSeason() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "球员榜") != null);
+        findText(root, "球员榜").performClick();
+        // 赵磊 scored once against 201 and twice against 204
+        waitFor(() -> findRow(root, "赵磊", R.id.ll) != null);
+        View row = findRow(root, "赵磊", R.id.ll);
+        assertEquals("1", text(row, R.id.tv_ranking));
+        assertEquals("3", text(row, R.id.tv_num2));
+        assertEquals("2", text(findRow(root, "王海", R.id.ll), R.id.tv_num2));
+    }
+
+    @Test
+    public void editedCompetitionListComesBackOnTheNextRead() throws InterruptedException {
+        TestBackend.logIn("fan");
+        DataActivity home = openDataHome();
+        ScrollIndicatorView homeTabs = home.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> homeTabs.getIndicatorAdapter() != null && homeTabs.getIndicatorAdapter().getCount() > 0);
+        home.findViewById(R.id.img_bt).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DataLibraryActivity.class.getName(), next.getComponent().getClassName());
+
+        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class, next).setup().get();
+        View root = library.getWindow().getDecorView();
+        dumpRoot = root;
+        ScrollIndicatorView tabs = library.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> findText(root, "校园联赛") != null && tabs.getIndicatorAdapter() != null);
+        library.findViewById(R.id.tx_ed).performClick();
+        // the cup sits under the second category, in its country's folded grid
+        tabs.getItemView(1).performClick();
+        View cups = null;
+        for (Fragment f : library.getSupportFragmentManager().getFragments()) {
+            cups = f.getArguments() != null && f.getArguments().getInt("position") == 1 ? f.getView() : cups;
+        }
+        assertEquals(1, ((android.support.v4.view.ViewPager) library.findViewById(R.id.view_pager)).getCurrentItem());
+        View cupPage = cups;
+        waitFor(() -> findRow(cupPage, "中国", R.id.ll_country) != null);
+        findRow(cupPage, "中国", R.id.ll_country).performClick();
+        waitFor(() -> findRow(cupPage, "企业杯", R.id.ll_item_data_library_allcompetition) != null);
+        findRow(cupPage, "企业杯", R.id.ll_item_data_library_allcompetition)
+                .findViewById(R.id.iv_item_hot_close).performClick();
+        library.findViewById(R.id.tx_wc).performClick();
+        waitFor(library::isFinishing);
+
+        DataActivity again = openDataHome();
+        ScrollIndicatorView newTabs = again.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> newTabs.getIndicatorAdapter() != null && newTabs.getIndicatorAdapter().getCount() == 3);
+        assertEquals("企业杯", ((TextView) newTabs.getItemView(2).findViewById(R.id.tv_empty_school)).getText().toString());
+    }
+}
