@@ -26,6 +26,7 @@ public class NewsRoutes {
         Store store = server.store;
         String base = server.baseUrl();
         server.route("v3/main/index/channelNews", r -> channelNews(store, r));
+        server.route("v3/main/index/channelHead", r -> channelHead(store, r));
         server.route("v2/news/newsDetails", r -> newsDetail(store, r));
         server.route("v2/news/videodetails", r -> videoDetail(store, r));
         server.route("v2/news/relationVideoNews", r -> relatedVideos(store, r));
@@ -153,6 +154,32 @@ public class NewsRoutes {
             }
             data.add("hotZyList", authors);
         }
+        return Reply.ok(data);
+    }
+
+    /** The index head of a channel: its banners, its first news and the self-media authors. */
+    private static Reply channelHead(Store store, Request r) {
+        JsonObject channel = store.find("home_channels", "channel_id", r.param("channel_id"));
+        if (channel == null) {
+            return Reply.fail(Reply.NOT_FOUND, "频道不存在");
+        }
+        JsonObject feed = channelNews(store, r).data.getAsJsonObject();
+        JsonArray slides = new JsonArray();
+        for (JsonElement b : feed.getAsJsonArray("bigshow")) {
+            JsonObject slide = b.getAsJsonObject().deepCopy();
+            slide.add("news_type", slide.remove("news_stype"));
+            slides.add(slide);
+        }
+        JsonObject news = new JsonObject();
+        news.add("channel_id", channel.get("channel_id"));
+        news.addProperty("sub_channel_id", r.param("sub_channel_id"));
+        news.addProperty("tid_type", Store.text(channel, "tid_type"));
+        news.add("page", feed.get("page"));
+        news.add("newsinfo", feed.get("newsinfo"));
+        JsonObject data = new JsonObject();
+        data.add("slideShow", slides);
+        data.add("channelNews", news);
+        data.add("zyList", feed.get("hotZyList"));
         return Reply.ok(data);
     }
 

@@ -23,6 +23,7 @@ import com.dravitro.cufa.mvp.ui.activity.ChannelChangeActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeSonActivity;
 import com.dravitro.cufa.mvp.ui.activity.IndexAdvertisementActivity;
 import com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity;
+import com.dravitro.cufa.mvp.ui.fragment.ParentIndexFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.manager.SQLiteManager;
 import com.google.gson.Gson;
@@ -91,6 +92,14 @@ public class NewsHomeTest {
         waitUntil(() -> pager.getAdapter().getCount() == 1);
         assertTrue(Preferences.getUserHomeLable().contains("\"name\":\"专题\",\"channel_id\":\"3\"")
                 || Preferences.getUserHomeLable().contains("专题"));
+    }
+
+    @Test
+    public void theIndexPageShowsTheChannelsHead() throws InterruptedException {
+        HomeSonActivity host = Robolectric.buildActivity(HomeSonActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new ParentIndexFragment()).commitNow();
+        assertFalse(shows(host, "校园联赛报名开启，百所高校参赛"));
+        waitUntil(() -> shows(host, "校园联赛报名开启，百所高校参赛") && shows(host, "足球观察"));
     }
 
     @Test
