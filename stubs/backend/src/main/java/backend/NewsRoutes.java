@@ -414,7 +414,10 @@ public class NewsRoutes {
         return n;
     }
 
-    /** quests: the chosen option ids (comma separated); one vote per user and vote. */
+    /**
+     * quests: [{"id": question id, "options": [option ids]}], an option of each question of the
+     * vote; one vote per user and vote.
+     */
     private static Reply vote(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
         JsonObject vote = store.find("news_votes", "vote_id", r.param("vote_id"));
@@ -424,14 +427,37 @@ public class NewsRoutes {
         if (voteRecord(store, user, r.param("vote_id")) != null) {
             return Reply.fail(Reply.BAD_PARAMS, "已投过票");
         }
-        String chosen = "," + r.param("quests").replace(" ", "") + ",";
-        if (chosen.equals(",,") || !vote.toString().contains("\"id\":\"" + chosen.split(",")[1] + "\"")) {
-            return Reply.fail(Reply.BAD_PARAMS, "请选择选项");
+        JsonArray answers;
+        try {
+            answers = new com.google.gson.JsonParser().parse(r.param("quests")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return Reply.fail(Reply.BAD_PARAMS, "请完成所有选项");
+        }
+        StringBuilder chosen = new StringBuilder(",");
+        for (JsonElement q : vote.getAsJsonArray("quests_inf")) {
+            String question = Store.text(q.getAsJsonObject(), "id");
+            int picked = 0;
+            for (JsonElement a : answers) {
+                if (!a.isJsonObject() || !question.equals(Store.text(a.getAsJsonObject(), "id"))) {
+                    continue;
+                }
+                for (JsonElement o : a.getAsJsonObject().getAsJsonArray("options")) {
+                    for (JsonElement option : q.getAsJsonObject().getAsJsonArray("options")) {
+                        if (o.getAsString().equals(Store.text(option.getAsJsonObject(), "id"))) {
+                            chosen.append(o.getAsString()).append(',');
+                            picked++;
+                        }
+                    }
+                }
+            }
+            if (picked == 0) {
+                return Reply.fail(Reply.BAD_PARAMS, "请完成所有选项");
+            }
         }
         JsonObject rec = new JsonObject();
         rec.addProperty("uid", Store.text(user, "uid"));
         rec.addProperty("vote_id", Store.text(vote, "vote_id"));
-        rec.addProperty("options", chosen);
+        rec.addProperty("options", chosen.toString());
         store.add("vote_records", null, rec);
         JsonObject view = voteView(store, vote, user);
         view.add("quests_inf", view.getAsJsonArray("quests_inf").get(0));

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
@@ -108,9 +110,22 @@ public class NewsDetailTest {
         }
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
     private NewsDetailActivity open(String newsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId);
-        return Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<NewsDetailActivity> screen =
+                Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /** Closes the screens, which drops their pending requests (answers would reach a later test). */
+    @org.junit.After
+    public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -127,5 +142,69 @@ public class NewsDetailTest {
         synchronized (server.store) {
             assertEquals(likes + 1, server.store.find("news_items", "news_id", "102").get("hit_like").getAsInt());
         }
+    }
+
+    /** What the article's H5 page does once it shows the body: it tells the screen, which then shows the rest. */
+    public static void pageLoaded(android.app.Activity detail) throws Exception {
+        WebView web = (WebView) ((android.view.ViewGroup) detail.findViewById(R.id.web_frame)).getChildAt(0);
+        Object callback = shadowOf(web).getJavascriptInterface("loadingCallback");
+        callback.getClass().getMethod("onLoadFinish").invoke(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row (direct child of its RecyclerView) around the shown text. */
+    public static View rowAround(android.app.Activity activity, String text) {
+        shows(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void votingStoresTheChosenOptionAndShowsTheCount() throws Exception {
+        String uid = TestBackend.logIn("voter").getUid();
+        NewsDetailActivity detail = open("101");
+        waitUntil(() -> text(detail, R.id.tv_title).startsWith("城市联赛第三轮"));
+        pageLoaded(detail);
+        waitUntil(() -> shows(detail, "本场最佳球员是谁？") && shows(detail, "投票"));
+        click(find(detail.getWindow().getDecorView(), "投票"));
+        assertEquals("no option picked: nothing sent", 0, votes(uid));
+        click(rowAround(detail, "海淀队10号"));
+        click(find(detail.getWindow().getDecorView(), "投票"));
+        waitUntil(() -> votes(uid) == 1);
+        synchronized (server.store) {
+            assertTrue(Store.text(server.store.where("vote_records", "uid", uid).get(0), "options").contains(",112,"));
+        }
+        waitUntil(() -> !shows(detail, "投票"));
+    }
+
+    private int votes(String uid) {
+        synchronized (server.store) {
+            return server.store.where("vote_records", "uid", uid).size();
+        }
+    }
+
+    @Test
+    public void aLoggedOutReaderIsSentToLogInAndAMissingItemShowsNoArticle() throws InterruptedException {
+        NewsDetailActivity detail = open("102");
+        waitUntil(() -> text(detail, R.id.tv_title).equals("校园联赛报名开启，百所高校参赛"));
+        int likes;
+        synchronized (server.store) {
+            likes = server.store.find("news_items", "news_id", "102").get("hit_like").getAsInt();
+        }
+        click(detail.findViewById(R.id.lay_good));
+        assertTrue(shadowOf(detail).getNextStartedActivity().getComponent().getClassName().endsWith("LoginActivity"));
+        click(detail.findViewById(R.id.tv_follow));
+        synchronized (server.store) {
+            assertEquals(likes, server.store.find("news_items", "news_id", "102").get("hit_like").getAsInt());
+        }
+
+        NewsDetailActivity missing = open("999");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(missing, R.id.tv_title));
+        assertEquals(View.GONE, missing.findViewById(R.id.main_lay).getVisibility());
     }
 }
