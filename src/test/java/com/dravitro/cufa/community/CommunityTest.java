@@ -1,0 +1,538 @@
+package com.dravitro.cufa.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.CircleDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.CommunityDetailActivity;
+import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
+import com.dravitro.cufa.mvp.ui.activity.DryingCommentActivity;
+import com.dravitro.cufa.mvp.ui.activity.DryingMessageActivity;
+import com.dravitro.cufa.mvp.ui.activity.DryingPublishActivity;
+import com.dravitro.cufa.mvp.ui.activity.DryingTagDetialActivity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.dialog.CurrencyDialog;
+import com.dravitro.cufa.mvp.ui.dialog.Report_Delete_PostDialog;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
+import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.mvp.ui.activity.MyTopicActivity;
+import com.dravitro.cufa.mvp.ui.fragment.DryingListFragment;
+import com.cufa.core.xrecycleview.XRecyclerView;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.dravitro.cufa.mvp.ui.activity.PostActivity;
+import com.dravitro.cufa.mvp.ui.activity.SearchCircleActivity;
+import com.dravitro.cufa.mvp.ui.dialog.PostCommentDialog;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import retrofit2.adapter.rxjava2.HttpException;
+import backend.Store;
+
+/** The community tab, circles, posts and photo posts against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    @Test
+    public void followedPostsTabShowsNewPostsOfTheFollowedCircles() throws Exception {
+        RegisterEntity me = TestBackend.logIn("fan");
+        String title = "followed post of " + me.getUid();
+        synchronized (server.store) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("uid", me.getUid());
+            follow.addProperty("circle_id", "3");
+            server.store.add("community_circle_follows", null, follow);
+            addPost("3", title, "2");
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
+        RecyclerView list = waitForList(home, R.id.rv_follow, 1);
+        List<String> rows = rowTexts(list, R.id.tv_content);
+        assertTrue(rows.toString(), rows.contains(title));
+        // only the followed circle's posts: circle 1's seeded post is not there
+        assertTrue(!rows.contains("新学期校队选拔时间定了"));
+    }
+
+    @Test
+    public void plazaListsAllCirclesAndOpensTheTappedCircle() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
+        ((ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView all = waitForList(home, R.id.rv_all_circle, 3);
+        assertEquals("城市联赛", rowTexts(all, R.id.tv_circle_name).get(1));
+        click(bound(all, 1).itemView);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(CircleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("circle_id", 0));
+    }
+
+
+    @Test
+    public void circlePageShowsItsInfoFollowsAndListsItsLatestPosts() throws Exception {
+        TestBackend.logIn("circle");
+        String name = "圈子" + System.nanoTime();
+        int circleId;
+        synchronized (server.store) {
+            circleId = Integer.parseInt(addCircle(name).get("circle_id").getAsString());
+            addPost(String.valueOf(circleId), name + "的第一帖", "2");
+        }
+        Activity page = open(CircleDetailActivity.class, c -> CircleDetailActivity.start(c, false, circleId));
+        waitUntil(() -> name.contentEquals(text(page, R.id.tv_circle_name)));
+        assertEquals("0人已关注 | 1帖子", text(page, R.id.tv_circle_info));
+        click(page.findViewById(R.id.rtv_follow));
+        waitUntil(() -> "1人已关注 | 1帖子".contentEquals(text(page, R.id.tv_circle_info)));
+        assertEquals("已关注", text(page, R.id.rtv_follow));
+        RecyclerView list = waitForList(page, R.id.rv_list, 1);
+        assertEquals(name + "的第一帖", rowTexts(list, R.id.tv_content).get(0));
+    }
+
+    @Test
+    public void postPageLikesAndCommentsThePost() throws Exception {
+        RegisterEntity me = TestBackend.logIn("reader");
+        String title = "帖子" + System.nanoTime();
+        String postId;
+        synchronized (server.store) {
+            postId = addPost("1", title, "2").get("post_id").getAsString();
+        }
+        CommunityDetailActivity page = openPost(Integer.parseInt(postId));
+        waitUntil(() -> title.contentEquals(text(page, R.id.tv_community_title)));
+        assertEquals("0", text(page, R.id.tv_like_num));
+        click(page.findViewById(R.id.ll_like));
+        waitUntil(() -> "1".contentEquals(text(page, R.id.tv_like_num)));
+
+        click(page.findViewById(R.id.tv_comment));
+        Dialog dialog = shown(PostCommentDialog.class);
+        EditText input = dialog.findViewById(R.id.et_input);
+        input.setText("说得对 " + me.getUid());
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        RecyclerView comments = waitForList(page, R.id.rv_comment, 1);
+        assertEquals("说得对 " + me.getUid(), allTexts(bound(comments, 0).itemView).stream()
+                .filter(t -> t.startsWith("说得对")).findFirst().orElse(null));
+        waitUntil(() -> "1".contentEquals(text(page, R.id.tv_comment_num)));
+        synchronized (server.store) {
+            JsonObject stored = server.store.find("community_comments", "post_id", postId);
+            assertEquals(me.getUid(), Store.text(stored, "uid"));
+        }
+    }
+
+    @Test
+    public void postPublishedFromTheCirclePageShowsInTheCircle() throws Exception {
+        RegisterEntity me = TestBackend.logIn("writer");
+        String name = "发帖圈" + System.nanoTime();
+        int circleId;
+        synchronized (server.store) {
+            circleId = Integer.parseInt(addCircle(name).get("circle_id").getAsString());
+        }
+        Activity circle = open(CircleDetailActivity.class, c -> CircleDetailActivity.start(c, false, circleId));
+        waitUntil(() -> name.contentEquals(text(circle, R.id.tv_circle_name)));
+        click(circle.findViewById(R.id.iv_publish));
+        Intent next = shadowOf(circle).getNextStartedActivity();
+        assertEquals(PostActivity.class.getName(), next.getComponent().getClassName());
+        PostActivity post = Robolectric.buildActivity(PostActivity.class, next).setup().get();
+        assertEquals(name, text(post, R.id.tv_circle_name));
+        ((EditText) post.findViewById(R.id.et_title)).setText("新帖 " + me.getUid());
+        ((EditText) post.findViewById(R.id.et_content)).setText("正文");
+        click(post.findViewById(R.id.tv_title_right));
+        waitUntil(post::isFinishing);
+        synchronized (server.store) {
+            JsonObject stored = server.store.find("community_posts", "title", "新帖 " + me.getUid());
+            assertEquals(String.valueOf(circleId), Store.text(stored, "circle_id"));
+            assertEquals(me.getUid(), Store.text(stored, "author_id"));
+        }
+        RecyclerView list = waitForList(circle, R.id.rv_list, 1);
+        assertEquals("新帖 " + me.getUid(), rowTexts(list, R.id.tv_content).get(0));
+    }
+
+    @Test
+    public void circleSearchListsTheMatchingCirclesAndOpensOne() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
+        click(home.findViewById(R.id.rll_search));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchCircleActivity.class.getName(), next.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(SearchCircleActivity.class, next).setup().get();
+        waitForList(search, R.id.rv_search, 3);
+        ((EditText) search.findViewById(R.id.et_search)).setText("装备");
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("装备交流", rowTexts(list, R.id.tv_circle_name).get(0));
+        bound(list, 0).itemView.performClick();
+        Intent circle = shadowOf(search).getNextStartedActivity();
+        assertEquals(3, circle.getIntExtra("circle_id", 0));
+    }
+
+    @Test
+    public void photoPostsListNewestFirstAndPublishWithPictures() throws Exception {
+        RegisterEntity me = TestBackend.logIn("shower");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DryingListFragment feed = DryingListFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView list = feed.getView().findViewById(R.id.recycle_view);
+        waitUntil(() -> rows(list).getItemCount() >= 3);
+
+        click(feed.getView().findViewById(R.id.iv_edit));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DryingPublishActivity.class.getName(), next.getComponent().getClassName());
+        DryingPublishActivity publish = Robolectric.buildActivity(DryingPublishActivity.class, next).setup().get();
+        click(publish.findViewById(R.id.iv_choose_pics));
+        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + i + ".png");
+            Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            pictures.add(media);
+        }
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picture_pick_result", pictures));
+        String content = "晒图 " + me.getUid();
+        ((EditText) publish.findViewById(R.id.et_content)).setText(content);
+        click(publish.findViewById(R.id.tv_title_right));
+        waitUntil(publish::isFinishing);
+        synchronized (server.store) {
+            JsonObject stored = server.store.find("community_drying", "content", content);
+            assertEquals(me.getUid(), Store.text(stored, "author_id"));
+            assertEquals(2, stored.getAsJsonArray("imgs").size());
+        }
+        // the feed reloads its first page, newest first
+        waitUntil(() -> content.equals(rowText(list, 0, R.id.tv_content)));
+    }
+
+    @Test
+    public void photoPostRowOpensItsDetailWithTheCommentCount() throws Exception {
+        String newsId;
+        synchronized (server.store) {
+            newsId = addDrying("评论数测试", "1", "").get("news_id").getAsString();
+            for (String uid : new String[]{"1", "2"}) {
+                JsonObject mark = new JsonObject();
+                mark.addProperty("uid", uid);
+                mark.addProperty("news_id", newsId);
+                server.store.add("drying_comments", null, mark);
+            }
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DryingListFragment feed = DryingListFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView list = feed.getView().findViewById(R.id.recycle_view);
+        waitUntil(() -> "评论数测试".equals(rowText(list, 0, R.id.tv_content)));
+        click(bound(list, 0).itemView);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(DryingCommentActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(DryingCommentActivity.class, next).setup().get();
+        waitUntil(() -> "2评论".contentEquals(text(detail, R.id.tv_titleright)));
+    }
+
+    @Test
+    public void topicPageAndMyPublishedPhotoPostsPageThroughTheirPosts() throws Exception {
+        RegisterEntity me = TestBackend.logIn("topic");
+        String topic = "77" + (System.nanoTime() % 100000);
+        synchronized (server.store) {
+            addDrying("话题旧帖", "2", topic);
+            addDrying("话题新帖", me.getUid(), topic);
+        }
+        DryingListEntity.TopicInfoBean info = new Gson().fromJson(
+                "{\"topic_id\": \"" + topic + "\", \"title\": \"雨中足球\", \"cover\": \"\"}", DryingListEntity.TopicInfoBean.class);
+        Activity page = open(DryingTagDetialActivity.class, c -> DryingTagDetialActivity.start(c, false, info));
+        assertEquals("雨中足球", text(page, R.id.tv_title));
+        RecyclerView list = page.findViewById(R.id.recycle_view);
+        waitUntil(() -> "话题新帖".equals(rowText(list, 0, R.id.tv_content)));
+        ((XRecyclerView.LoadingListener) page).onLoadMore();
+        waitUntil(() -> "话题旧帖".equals(rowText(list, 1, R.id.tv_content)));
+
+        Activity messages = open(DryingMessageActivity.class, c -> DryingMessageActivity.start(c, false));
+        click(messages.findViewById(R.id.ll_topic_publish));
+        Intent next = shadowOf(messages).getNextStartedActivity();
+        Activity mine = Robolectric.buildActivity(MyTopicActivity.class, next).setup().get();
+        assertEquals("我发布的", text(mine, R.id.tv_title));
+        RecyclerView myList = mine.findViewById(R.id.recycle_view);
+        waitUntil(() -> "话题新帖".equals(rowText(myList, 0, R.id.tv_content)));
+        assertEquals(1, rows(myList).getItemCount());
+    }
+
+    @Test
+    public void loggedOutReaderIsSentToLoginAndTheStandInRefusesTheLike() throws Exception {
+        TestBackend.logIn("leaving");
+        LogInOutDataUtil.successOutClearData();
+        String postId;
+        synchronized (server.store) {
+            postId = addPost("2", "未登录也能读", "1").get("post_id").getAsString();
+        }
+        CommunityDetailActivity page = openPost(Integer.parseInt(postId));
+        waitUntil(() -> "未登录也能读".contentEquals(text(page, R.id.tv_community_title)));
+        click(page.findViewById(R.id.ll_like));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        click(page.findViewById(R.id.tv_comment));
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        try {
+            ApiProxy.getApiService().postLike(Integer.parseInt(postId)).blockingFirst();
+            fail("a like without a login is refused");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+        synchronized (server.store) {
+            assertTrue(server.store.where("community_post_likes", "post_id", postId).isEmpty());
+        }
+    }
+
+    @Test
+    public void authorDeletesOwnCommentAndPostAndAReplyStaysUnderItsComment() throws Exception {
+        RegisterEntity me = TestBackend.logIn("author");
+        String postId;
+        synchronized (server.store) {
+            postId = addPost("1", "我的帖子 " + me.getUid(), me.getUid()).get("post_id").getAsString();
+        }
+        HashMap<String, String> first = new HashMap<>();
+        first.put("post_id", postId);
+        first.put("content", "一楼");
+        assertEquals(0, ApiProxy.getApiService().commentPost(first).blockingFirst().getCode());
+        String commentId;
+        synchronized (server.store) {
+            commentId = Store.text(server.store.find("community_comments", "post_id", postId), "comment_id");
+        }
+        CommunityDetailActivity page = openPost(Integer.parseInt(postId));
+        RecyclerView comments = waitForList(page, R.id.rv_comment, 1);
+        // reply to the first comment from its row
+        RecyclerView.ViewHolder row = bound(comments, 0);
+        click(row.itemView.findViewById(R.id.tv_content));
+        Dialog dialog = shown(PostCommentDialog.class);
+        EditText input = dialog.findViewById(R.id.et_input);
+        input.setText("二楼回复");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitUntil(() -> {
+            synchronized (server.store) {
+                return server.store.find("community_comments", "content", "二楼回复") != null;
+            }
+        });
+        synchronized (server.store) {
+            assertEquals(commentId, Store.text(server.store.find("community_comments", "content", "二楼回复"), "parent_id"));
+        }
+        assertEquals(1, ApiProxy.getApiService().getCommentList(Integer.parseInt(postId), 0, 0, 0, 10).blockingFirst().getData().size());
+
+        // the author's menu deletes the post
+        click(page.findViewById(R.id.iv_right));
+        Dialog menu = shown(Report_Delete_PostDialog.class);
+        assertEquals("删除", ((TextView) menu.findViewById(R.id.tv_report)).getText().toString());
+        click(menu.findViewById(R.id.tv_report));
+        click(shown(CurrencyDialog.class).findViewById(R.id.tv_finish));
+        waitUntil(page::isFinishing);
+        synchronized (server.store) {
+            assertNull(server.store.find("community_posts", "post_id", postId));
+        }
+    }
+
+    // ---- helpers
+
+    private JsonObject addDrying(String content, String authorId, String topicId) {
+        JsonObject d = new JsonObject();
+        d.addProperty("author_id", authorId);
+        d.addProperty("username", "晒图人");
+        d.addProperty("head_image", "");
+        d.addProperty("title", "");
+        d.addProperty("content", content);
+        d.add("imgs", new JsonArray());
+        d.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        d.addProperty("topic_id", topicId);
+        d.addProperty("is_top", false);
+        return server.store.add("community_drying", "news_id", d);
+    }
+
+    /** The list's own adapter (under the header/footer wrapper of the app's XRecyclerView). */
+    static RecyclerView.Adapter rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        try {
+            java.lang.reflect.Method original = adapter.getClass().getDeclaredMethod("getOriginalAdapter");
+            original.setAccessible(true);
+            return (RecyclerView.Adapter) original.invoke(adapter);
+        } catch (NoSuchMethodException e) {
+            return adapter;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
+        if (list.getAdapter() == null || rows(list).getItemCount() <= position) {
+            return null;
+        }
+        TextView text = bound(list, position).itemView.findViewById(id);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private JsonObject addCircle(String name) {
+        JsonObject c = new JsonObject();
+        c.addProperty("circle_name", name);
+        c.addProperty("cover", "");
+        c.addProperty("logo", "");
+        c.addProperty("background_image", "");
+        c.addProperty("intro", name + "的简介");
+        return server.store.add("community_circles", "circle_id", c);
+    }
+
+    /** The post page as a list row opens it, with its article page loaded. */
+    private static CommunityDetailActivity openPost(int postId) {
+        CommunityDetailActivity page = open(CommunityDetailActivity.class, c -> CommunityDetailActivity.start(c, false, postId));
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.fl_web)).getChildAt(0);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        return page;
+    }
+
+    interface Starter {
+        void start(Context context);
+    }
+
+    /** Runs the app's own start method and builds the activity from the Intent it started. */
+    static <T extends Activity> T open(Class<T> type, Starter starter) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        starter.start(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The last shown dialog of the type. */
+    static Dialog shown(Class<? extends Dialog> type) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (type.isInstance(dialogs.get(i))) {
+                return dialogs.get(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /**
+     * A tap after a pause, so the app's fast-click guard lets it through. ButterKnife's click
+     * debouncer turns itself on again in a posted runnable; a test that ended before that ran
+     * leaves it off for the JVM, so it is turned on first.
+     */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    static List<String> allTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(allTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Adds a post in a circle to the stand-in, as another user published it. */
+    private JsonObject addPost(String circleId, String title, String authorId) {
+        JsonObject p = new JsonObject();
+        p.addProperty("circle_id", circleId);
+        p.addProperty("title", title);
+        p.addProperty("content", "<p>" + title + "</p>");
+        p.add("cover", new JsonArray());
+        p.addProperty("author_id", authorId);
+        p.addProperty("author_name", "李娜");
+        p.addProperty("author_headimage", "");
+        p.addProperty("authentication_type", "0");
+        p.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        p.addProperty("read_num", 0);
+        return server.store.add("community_posts", "post_id", p);
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static RecyclerView waitForList(Activity activity, int id, int rows) throws InterruptedException {
+        waitUntil(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && rows(list).getItemCount() >= rows;
+        });
+        RecyclerView list = activity.findViewById(id);
+        assertNotNull(list);
+        return list;
+    }
+
+    /** The row at position, created and bound by the list's adapter as the list shows it. */
+    @SuppressWarnings("unchecked")
+    static RecyclerView.ViewHolder bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = rows(list);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** The text of the view id in each row of the list. */
+    static List<String> rowTexts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows(list).getItemCount(); i++) {
+            TextView text = bound(list, i).itemView.findViewById(id);
+            texts.add(text == null ? null : text.getText().toString());
+        }
+        return texts;
+    }
+}
