@@ -49,19 +49,6 @@ public class NewsDetailTest {
 
     /** Taps the view as a user would, a moment after the last tap (the app drops fast repeated taps). */
     public static void click(View view) {
-        // the clock starts over with each test, the app's last-tap times (static) do not
-        long now = android.os.SystemClock.elapsedRealtime();
-        for (String name : new String[]{"sLastClickTime", "sLastIdClickTime"}) {
-            try {
-                java.lang.reflect.Field last = com.dravitro.cufa.util.ClickUtil.class.getDeclaredField(name);
-                last.setAccessible(true);
-                if (last.getLong(null) > now) {
-                    last.setLong(null, 0);
-                }
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(view.performClick());
     }
