@@ -129,6 +129,13 @@ public class NewsDetailTest {
         synchronized (server.store) {
             assertEquals(likes + 1, server.store.find("news_items", "news_id", "102").get("hit_like").getAsInt());
         }
+
+        click(detail.findViewById(R.id.iv_zhaunfa));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_link));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(com.dravitro.cufa.app.WebUrlConstant.WEB_SHARE_URL + "?id=102&type=1",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** What the article's H5 page does once it shows the body: it tells the screen, which then shows the rest. */
