@@ -26,6 +26,7 @@ public class NewsRoutes {
         Store store = server.store;
         String base = server.baseUrl();
         server.route("v3/main/index/channelNews", r -> channelNews(store, r));
+        server.route("v3/main/index/channelHead", r -> channelHead(store, r));
         server.route("v2/news/newsDetails", r -> newsDetail(store, r));
         server.route("v2/news/videodetails", r -> videoDetail(store, r));
         server.route("v2/news/relationVideoNews", r -> relatedVideos(store, r));
@@ -153,6 +154,32 @@ public class NewsRoutes {
             }
             data.add("hotZyList", authors);
         }
+        return Reply.ok(data);
+    }
+
+    /** The index head of a channel: its banners, its first news and the self-media authors. */
+    private static Reply channelHead(Store store, Request r) {
+        JsonObject channel = store.find("home_channels", "channel_id", r.param("channel_id"));
+        if (channel == null) {
+            return Reply.fail(Reply.NOT_FOUND, "频道不存在");
+        }
+        JsonObject feed = channelNews(store, r).data.getAsJsonObject();
+        JsonArray slides = new JsonArray();
+        for (JsonElement b : feed.getAsJsonArray("bigshow")) {
+            JsonObject slide = b.getAsJsonObject().deepCopy();
+            slide.add("news_type", slide.remove("news_stype"));
+            slides.add(slide);
+        }
+        JsonObject news = new JsonObject();
+        news.add("channel_id", channel.get("channel_id"));
+        news.addProperty("sub_channel_id", r.param("sub_channel_id"));
+        news.addProperty("tid_type", Store.text(channel, "tid_type"));
+        news.add("page", feed.get("page"));
+        news.add("newsinfo", feed.get("newsinfo"));
+        JsonObject data = new JsonObject();
+        data.add("slideShow", slides);
+        data.add("channelNews", news);
+        data.add("zyList", feed.get("hotZyList"));
         return Reply.ok(data);
     }
 
@@ -387,7 +414,10 @@ public class NewsRoutes {
         return n;
     }
 
-    /** quests: the chosen option ids (comma separated); one vote per user and vote. */
+    /**
+     * quests: [{"id": question id, "options": [option ids]}], an option of each question of the
+     * vote; one vote per user and vote.
+     */
     private static Reply vote(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
         JsonObject vote = store.find("news_votes", "vote_id", r.param("vote_id"));
@@ -397,14 +427,37 @@ public class NewsRoutes {
         if (voteRecord(store, user, r.param("vote_id")) != null) {
             return Reply.fail(Reply.BAD_PARAMS, "已投过票");
         }
-        String chosen = "," + r.param("quests").replace(" ", "") + ",";
-        if (chosen.equals(",,") || !vote.toString().contains("\"id\":\"" + chosen.split(",")[1] + "\"")) {
-            return Reply.fail(Reply.BAD_PARAMS, "请选择选项");
+        JsonArray answers;
+        try {
+            answers = new com.google.gson.JsonParser().parse(r.param("quests")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return Reply.fail(Reply.BAD_PARAMS, "请完成所有选项");
+        }
+        StringBuilder chosen = new StringBuilder(",");
+        for (JsonElement q : vote.getAsJsonArray("quests_inf")) {
+            String question = Store.text(q.getAsJsonObject(), "id");
+            int picked = 0;
+            for (JsonElement a : answers) {
+                if (!a.isJsonObject() || !question.equals(Store.text(a.getAsJsonObject(), "id"))) {
+                    continue;
+                }
+                for (JsonElement o : a.getAsJsonObject().getAsJsonArray("options")) {
+                    for (JsonElement option : q.getAsJsonObject().getAsJsonArray("options")) {
+                        if (o.getAsString().equals(Store.text(option.getAsJsonObject(), "id"))) {
+                            chosen.append(o.getAsString()).append(',');
+                            picked++;
+                        }
+                    }
+                }
+            }
+            if (picked == 0) {
+                return Reply.fail(Reply.BAD_PARAMS, "请完成所有选项");
+            }
         }
         JsonObject rec = new JsonObject();
         rec.addProperty("uid", Store.text(user, "uid"));
         rec.addProperty("vote_id", Store.text(vote, "vote_id"));
-        rec.addProperty("options", chosen);
+        rec.addProperty("options", chosen.toString());
         store.add("vote_records", null, rec);
         JsonObject view = voteView(store, vote, user);
         view.add("quests_inf", view.getAsJsonArray("quests_inf").get(0));
