@@ -72,9 +72,15 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void supportingATeamNeedsALoginAndCountsOncePerUser() {
+    public void matchNotStartedShowsTheHeadToHeadAndTakesOneSupportPerUser() {
         MatchDetailActivity activity = open("9003");
         Screens.waitFor("the header", () -> text(activity, R.id.tv_name_one).equals("东城队"));
+        // before it: one 2-2 between the two; 东城队 won two of its four matches, 南城队 none of one
+        View screen = activity.getWindow().getDecorView();
+        Screens.waitFor("the head-to-head", () -> Screens.texts(screen).contains("1平"));
+        String shown = Screens.texts(screen);
+        assertTrue(shown, shown.contains("0胜") && shown.contains("40%") && shown.contains("0%"));
+
         assertEquals("0", text(activity, R.id.tv_like_num_left));
         activity.findViewById(R.id.iv_like_left).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
