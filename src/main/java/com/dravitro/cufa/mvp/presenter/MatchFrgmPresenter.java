@@ -103,7 +103,6 @@ public class MatchFrgmPresenter extends BasePresenter<MatchFrgmContract.Model, M
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.getLoadfinish(loadType, false);
                             mRootView.loadState(1);

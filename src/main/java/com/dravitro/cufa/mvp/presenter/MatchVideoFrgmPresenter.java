@@ -81,7 +81,6 @@ public class MatchVideoFrgmPresenter extends BasePresenter<MatchVideoFrgmContrac
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.loadFinish(isRefresh, false);
                             mRootView.loadState(1);

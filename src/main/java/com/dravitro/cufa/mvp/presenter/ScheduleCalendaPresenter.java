@@ -94,7 +94,6 @@ public class ScheduleCalendaPresenter extends BasePresenter<ScheduleCalendaContr
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.onRefreshComplete(false);
                             mRootView.onLoadEnd(1);
