@@ -25,6 +25,11 @@ class WrapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final View mFooter;
     private boolean mFooterShown;
 
+    /**
+     * Row changes of the wrapped adapter are passed on at the positions it names, not moved past
+     * the header rows: the app's adapters that change one row add the refresh header's row
+     * themselves (notifyItemChanged(j + 1) for their row j).
+     */
     private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -33,28 +38,28 @@ class WrapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount);
+            notifyItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            notifyItemRangeChanged(positionStart + getHeadersCount(), itemCount, payload);
+            notifyItemRangeChanged(positionStart, itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            notifyItemRangeInserted(positionStart + getHeadersCount(), itemCount);
+            notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            notifyItemRangeRemoved(positionStart + getHeadersCount(), itemCount);
+            notifyItemRangeRemoved(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             for (int i = 0; i < itemCount; i++) {
-                notifyItemMoved(fromPosition + getHeadersCount() + i, toPosition + getHeadersCount() + i);
+                notifyItemMoved(fromPosition + i, toPosition + i);
             }
         }
     };

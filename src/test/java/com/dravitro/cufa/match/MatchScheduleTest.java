@@ -13,6 +13,10 @@ import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
 import com.dravitro.cufa.R;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -114,6 +119,31 @@ public class MatchScheduleTest {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             return Screens.texts(list).contains("没有更多了");
         });
+    }
+
+    @Test
+    public void scoresOfMatchesInPlayAreRefreshedEveryMinute() {
+        JsonObject live = new JsonParser().parse("{\"match_id\":\"9101\",\"competition_id\":\"103\",\"competition_name\":\"企业杯\","
+                + "\"competition_type\":\"1\",\"competition_class\":\"2\",\"stage_name\":\"小组赛\",\"day_offset\":0,\"clock\":\"00:05\","
+                + "\"status_id\":\"4\",\"match_playing_time\":\"70\",\"home_id\":\"403\",\"home_name\":\"邮政队\",\"away_id\":\"404\","
+                + "\"away_name\":\"银行队\",\"home_score\":0,\"away_score\":0,\"home_normal_score\":\"0\",\"away_normal_score\":\"0\"}").getAsJsonObject();
+        synchronized (server.store) {
+            server.store.add("match_matches", null, live);
+        }
+        MatchFragment page = MatchFragment.newInstance("103");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View list = host.findViewById(android.R.id.content);
+        Screens.waitFor("the match in play", () -> Screens.texts(list).contains("下半场70'"));
+
+        synchronized (server.store) {
+            live.addProperty("match_playing_time", "75");
+            live.addProperty("home_normal_score", "1");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Screens.waitFor("the refreshed score", () -> Screens.texts(list).contains("下半场75'"));
+        View row = Screens.find(list, R.id.rl_total, "邮政队");
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_num_home)).getText().toString());
     }
 
     /** Follows (1) or unfollows (0) a match as RequestUtil does; the answer, or null when the call failed. */
