@@ -114,6 +114,8 @@ public class ShowWebTest {
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         EditText input = decor.findViewById(R.id.chat_message_input);
+        decor.findViewById(R.id.send_btn).performClick(); // nothing typed yet
+        assertTrue(Screens.lastToast().contains("请输入内容后发送"));
         input.setText("好球！");
         decor.findViewById(R.id.send_btn).performClick();
         Screens.waitFor("the sent message", () -> Screens.texts(strip).contains("好球！"));
