@@ -1,12 +1,14 @@
 package com.dravitro.cufa.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -77,6 +79,15 @@ public class MatchLiveTest {
         assertEquals(TestBackend.server().baseUrl() + "live/9002_sd.m3u8", url(playing(frame)));
         assertEquals(View.GONE, ad.getVisibility());
         assertTrue(Screens.texts(frame).contains("城市联赛 第4轮"));
+
+        // full screen turns the screen to landscape; back returns to portrait
+        MatchLinkVideoView video = playing(frame);
+        activity.getWindow().getDecorView().findViewById(R.id.iv_fullscreen).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        assertTrue(video.isFullScreen());
+        activity.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertFalse(video.isFullScreen());
     }
 
     @Test
