@@ -13,9 +13,9 @@ import com.jess.arms.base.BaseHolder;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.mvp.model.entity.MatchListEntity;
 import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.mvp.ui.adapter.ScheduleCalendaAdapter;
 import com.dravitro.cufa.util.DateUtil;
 import com.dravitro.cufa.util.TextUtil;
-import com.dravitro.cufa.mvp.ui.adapter.ScheduleCalendaAdapter;
 
 /**
  * Row holder for a MatchListEntity.MatchListBean. Its views are assigned by
