@@ -62,10 +62,15 @@ public class MatchScorePushTest {
 
     /** The score feed posts a match's state, with a goal of team when team is given. */
     private static void feed(String matchId, String home, String away, String scorer, String homeScore, String awayScore) {
+        feed("1", matchId, home, away, scorer, homeScore, awayScore);
+    }
+
+    /** type 1 is a goal, 3 a red card. */
+    private static void feed(String type, String matchId, String home, String away, String team, String homeScore, String awayScore) {
         String json = "{\"code\":\"MSG_10101\",\"match_id\":\"" + matchId + "\",\"match_playing_time\":\"35\","
                 + "\"home_score\":\"" + homeScore + "\",\"away_score\":\"" + awayScore + "\","
-                + "\"reminde_events\":[{\"type\":\"1\",\"home_id\":\"" + home + "\",\"away_id\":\"" + away + "\","
-                + "\"home_team_name\":\"主\",\"away_team_name\":\"客\",\"event_team_id\":\"" + scorer + "\",\"time_min\":\"35\"}]}";
+                + "\"reminde_events\":[{\"type\":\"" + type + "\",\"home_id\":\"" + home + "\",\"away_id\":\"" + away + "\","
+                + "\"home_team_name\":\"主\",\"away_team_name\":\"客\",\"event_team_id\":\"" + team + "\",\"time_min\":\"35\"}]}";
         ShowWebTest.memberSays("score_feed", FEED, json);
     }
 
@@ -137,8 +142,12 @@ public class MatchScorePushTest {
         feed("9002", "203", "204", "204", "2", "1");
         assertEquals(List.of(R.raw.haojiao, R.raw.victory), sounds(players));
 
+        feed("3", "9002", "203", "204", "204", "2", "1");
+        assertEquals(List.of(R.raw.haojiao, R.raw.victory, R.raw.red_card), sounds(players));
+        assertTrue(Screens.texts(ShadowToast.getLatestToast().getView()).contains("红牌"));
+
         // a match the user does not follow stays quiet
         feed("9005", "401", "402", "401", "1", "0");
-        assertEquals(2, players.size());
+        assertEquals(3, players.size());
     }
 }
