@@ -42,6 +42,7 @@ public class TeamRoutes {
         server.route("v3/match/data/getTeamPlayer", r -> withTeam(store, r.param("team_id"), t -> teamPlayers(store, t, r.param("season_id"))));
         server.route("v3/match/data/teamTransfer", r -> withTeam(store, r.param("teamId"), t -> teamTransfer(store, t, r.param("windowsKey"))));
         server.route("v3/match/enroll/getPlayerInfo", r -> memberInfo(store, r.param("player_id")));
+        server.route("h5/data_detail.html", r -> withTeam(store, r.param("team_id"), t -> seasonPage(store, t, r.param("season_id"))));
     }
 
     private interface TeamAnswer {
@@ -822,6 +823,14 @@ public class TeamRoutes {
         return result;
     }
 
+    /** The team's season data page (its name, record, goals and squad figures in a season). */
+    private static JsonObject seasonPage(Store store, JsonObject t, String seasonId) {
+        JsonObject data = teamData(store, t, seasonId);
+        data.addProperty("team_name", Store.text(t, "name_zh"));
+        data.add("players", seasonPlayers(store, t, seasonId).get("player_list"));
+        return data;
+    }
+
     /** A team member's card. */
     private static Reply memberInfo(Store store, String playerId) {
         JsonObject p = store.find("team_players", "player_id", playerId);
@@ -832,11 +841,11 @@ public class TeamRoutes {
         data.addProperty("name", Store.text(p, "name"));
         data.addProperty("num", Store.text(p, "number"));
         data.addProperty("position", Store.text(p, "position"));
-        data.addProperty("sex", Store.text(p, "sex"));
+        data.addProperty("sex", "1".equals(Store.text(p, "sex")) ? "男" : "2".equals(Store.text(p, "sex")) ? "女" : "");
         data.addProperty("age", Store.text(p, "age"));
         data.addProperty("height", Store.text(p, "height"));
         data.addProperty("weight", Store.text(p, "weight"));
-        data.addProperty("nation", Store.text(p, "nation"));
+        data.addProperty("nation", Store.text(p, "ethnic"));
         data.addProperty("shcool", Store.text(p, "school"));
         data.addProperty("major", Store.text(p, "major"));
         data.addProperty("grade", Store.text(p, "grade"));

@@ -39,7 +39,7 @@ public class DataLibraryTest {
         server = TestBackend.server();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
@@ -52,7 +52,7 @@ public class DataLibraryTest {
     }
 
     /** The shown TextView whose text is text, searched depth first, or null. */
-    static TextView findText(View root, String text) {
+    public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return (TextView) root;
         }
@@ -68,7 +68,7 @@ public class DataLibraryTest {
     }
 
     /** The row (the ancestor with rowId) of a shown TextView with the text, or null. */
-    static View findRow(View root, String text, int rowId) {
+    public static View findRow(View root, String text, int rowId) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return ancestor(root, rowId);
         }
@@ -91,9 +91,9 @@ public class DataLibraryTest {
         return view;
     }
 
-    static View dumpRoot;
+    public static View dumpRoot;
 
-    static void dump(View v, String indent) {
+    public static void dump(View v, String indent) {
         System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "")
                 + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
                 + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
@@ -104,7 +104,7 @@ public class DataLibraryTest {
         }
     }
 
-    static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 

@@ -6,7 +6,11 @@ import android.support.annotation.Nullable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
 import com.dravitro.cufa.R;
@@ -19,7 +23,13 @@ import com.dravitro.cufa.view.customWebview.CustomWebView;
  * Web page with the detailed player data of a team in one competition season. The ids arrive as
  * the intent extras "team_id" and "season_id".
  */
-public class PlayerDetailsWebActivity extends BaseManagerActivity implements View.OnClickListener {
+public class PlayerDetailsWebActivity extends BaseManagerActivity {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.fl_web)
+    FrameLayout mFlWeb;
+    @BindView(R.id.rl_toolbar)
+    RelativeLayout mToolBar;
     private CustomWebView mWebView;
 
     @Override
@@ -35,17 +45,16 @@ public class PlayerDetailsWebActivity extends BaseManagerActivity implements Vie
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false);
-        findViewById(R.id.rl_toolbar).setBackgroundResource(R.color.transparent);
-        ((TextView) findViewById(R.id.tv_title)).setText("球员详细数据");
-        findViewById(R.id.iv_back).setOnClickListener(this);
+        mToolBar.setBackgroundResource(R.color.transparent);
+        tvTitle.setText("球员详细数据");
         String teamId = getIntent().getStringExtra("team_id");
         String seasonId = getIntent().getStringExtra("season_id");
         mWebView = new CustomWebView(getApplicationContext(), true);
-        ((FrameLayout) findViewById(R.id.fl_web)).addView(mWebView);
+        mFlWeb.addView(mWebView);
         mWebView.loadUrl(WebUrlConstant.WEB_DATA_DETAIL + teamId + "&season_id=" + seasonId);
     }
 
-    @Override
+    @OnClick({R.id.iv_back})
     public void onClick(View view) {
         if (ClickUtil.isFastClick(view.getId())) return;
         if (mWebView != null && mWebView.canGoBack()) {
