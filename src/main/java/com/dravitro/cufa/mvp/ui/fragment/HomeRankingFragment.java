@@ -156,7 +156,7 @@ public class HomeRankingFragment extends BaseManagerFragment<HomeRankingPresente
         } else {
             // An empty or null page hides the time only if the adapter is still empty. After an
             // empty load-more, the earlier time stays visible.
-            if (mHomeRankingAdapter.getDatas().size() <= 0) {
+            if (mHomeRankingAdapter.getDatas() == null || mHomeRankingAdapter.getDatas().size() <= 0) {
                 mTvTime.setVisibility(View.GONE);
             }
         }

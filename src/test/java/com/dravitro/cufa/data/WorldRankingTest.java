@@ -1,0 +1,44 @@
+package com.dravitro.cufa.data;
+
+import static com.dravitro.cufa.data.DataLibraryTest.findText;
+import static com.dravitro.cufa.data.DataLibraryTest.text;
+import static com.dravitro.cufa.data.DataLibraryTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.fragment.HomeRankingParentsFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The world ranking pages (nothing in the app hosts them, so the test hosts the parent page). */
+@RunWith(RobolectricTestRunner.class)
+public class WorldRankingTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.server();
+    }
+
+    @Test
+    public void menRankingIsOrderedByScoreWithItsChanges() throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HomeRankingParentsFragment.newInstance("2", "")).commitNow();
+        View root = host.getWindow().getDecorView();
+        waitFor(() -> findText(root, "北岸联队") != null);
+        // 1620 puts it first, up one place from second, 20 points more than before
+        View row = (View) findText(root, "北岸联队").getParent();
+        assertEquals("1", text(row, R.id.tv_num));
+        assertEquals("1", text(row, R.id.tv_rank));
+        assertEquals("20", text(row, R.id.tv_score_change));
+        assertEquals("2", text((View) findText(root, "东湖竞技").getParent(), R.id.tv_num));
+    }
+}
