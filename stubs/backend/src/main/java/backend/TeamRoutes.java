@@ -816,9 +816,18 @@ public class TeamRoutes {
                 item.add("assist", p.get("assists"));
                 item.add("values", p.get("market_value"));
                 item.addProperty("start_date", Store.text(player, "start_date"));
-                item.addProperty("type", 1);
+                item.addProperty("type", 2);
                 result.add(item);
             }
+        }
+        // type 1: the latest signing, shown apart above the squad
+        JsonObject latest = null;
+        for (com.google.gson.JsonElement e : result) {
+            JsonObject p = e.getAsJsonObject();
+            latest = latest == null || Store.text(p, "start_date").compareTo(Store.text(latest, "start_date")) > 0 ? p : latest;
+        }
+        if (latest != null) {
+            latest.addProperty("type", 1);
         }
         return result;
     }

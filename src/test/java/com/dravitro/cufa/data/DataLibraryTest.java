@@ -16,6 +16,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataActivity;
 import com.dravitro.cufa.mvp.ui.activity.DataLibraryActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 
 import java.time.Duration;
@@ -208,5 +209,17 @@ public class DataLibraryTest {
         ScrollIndicatorView newTabs = again.findViewById(R.id.indicator_tablayout);
         waitFor(() -> newTabs.getIndicatorAdapter() != null && newTabs.getIndicatorAdapter().getCount() == 3);
         assertEquals("企业杯", ((TextView) newTabs.getItemView(2).findViewById(R.id.tv_empty_school)).getText().toString());
+    }
+
+    @Test
+    public void editingTheListAsksALoggedOutUserToLogIn() throws InterruptedException {
+        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class).setup().get();
+        View root = library.getWindow().getDecorView();
+        waitFor(() -> findText(root, "校园联赛") != null);
+        library.findViewById(R.id.tx_ed).performClick();
+        Intent next = shadowOf(library).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // still not editing: the done button stays hidden
+        assertEquals(View.GONE, library.findViewById(R.id.tx_wc).getVisibility());
     }
 }

@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.cufa.core.tab.view.indicator.FixedIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
@@ -68,6 +72,27 @@ public class TeamPageTest {
         for (int i = 0; i < results.length; i++) {
             assertEquals(results[i], ((TextView) chips.getChildAt(i)).getText().toString());
         }
+    }
+
+    @Test
+    public void playersTabOpensTheSquadsWebPage() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+                .putExtra(TeamDetailActivity.TEAM_ID, "202");
+        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> tabs.getChildCount() == 7);
+        tabs.getChildAt(4).performClick();
+        View root = activity.getWindow().getDecorView();
+        // the squad of its league's current season, with each player's goals
+        waitFor(() -> findText(root, "赵磊") != null);
+        findText(root, "查看详细数据").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerDetailsWebActivity.class.getName(), next.getComponent().getClassName());
+        PlayerDetailsWebActivity web = Robolectric.buildActivity(PlayerDetailsWebActivity.class, next).setup().get();
+        assertEquals("球员详细数据", text(web, R.id.tv_title));
+        WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.fl_web)).getChildAt(0);
+        assertEquals(TestBackend.server().baseUrl() + "h5/data_detail.html?team_id=202&season_id=1012",
+                shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
