@@ -21,7 +21,8 @@ import java.util.Set;
  * ("data_transfers") and the world ranking ("data_world_ranks").
  */
 public class DataRoutes {
-    static final String FINISHED = "3";
+    /** The match status of a finished match (1 is a match not started yet). */
+    static final String FINISHED = "8";
 
     static void install(BackendServer server) {
         Store store = server.store;

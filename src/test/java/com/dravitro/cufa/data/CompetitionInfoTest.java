@@ -18,6 +18,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.MatchDataActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
+import com.dravitro.cufa.mvp.ui.dialog.DataTransDialog;
 import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Before;
@@ -82,6 +83,7 @@ public class CompetitionInfoTest {
         assertNull(findText(root, "李明"));
 
         findRow(root, "2024夏季", R.id.ll_season_time).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DataTransDialog);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
         dialog.findViewById(R.id.tv_insure).performClick();

@@ -57,6 +57,20 @@ public class TeamPageTest {
     }
 
     @Test
+    public void cufaTeamPageShowsItsSeasonData() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
+                .putExtra(TeamDetailNewActivity.TEAM_ID, "205").putExtra(TeamDetailNewActivity.IS_CUFA, true);
+        TeamDetailNewActivity activity = Robolectric.buildActivity(TeamDetailNewActivity.class, intent).setup().get();
+        waitFor(() -> "北方大学".equals(text(activity, R.id.tv_name_is_cufa)));
+        FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        tabs.getChildAt(1).performClick();
+        // its only league match: a 1-0 win, first of its group
+        waitFor(() -> "1胜0平0负".equals(text(activity, R.id.tv_record)));
+        assertEquals("1", text(activity, R.id.tv_rank));
+        assertEquals("2024赛季", text(activity, R.id.tv_season_time));
+    }
+
+    @Test
     public void followedTeamPageShowsItsRecordFromTheResults() throws InterruptedException {
         // as the competition table's row starts it (DataScoreboardHolder)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
