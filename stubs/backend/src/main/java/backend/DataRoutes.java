@@ -630,8 +630,23 @@ public class DataRoutes {
             return Reply.fail(1, "暂无积分榜");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("rank_type", 1);
-        data.add("scores_list", tableGroup(store, matches, seasonId));
+        Map<String, List<JsonObject>> groups = groups(matches);
+        if (groups.size() > 1) {
+            // a group stage: one table per group (rank_type 2)
+            JsonArray scores = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("group_name", g.getKey());
+                group.add("group_rank", tableGroup(store, g.getValue(), seasonId).get(0).getAsJsonObject().get("team_list"));
+                scores.add(group);
+            }
+            data.addProperty("rank_type", 2);
+            data.add("scores", scores);
+            data.add("out_scores", new JsonArray());
+        } else {
+            data.addProperty("rank_type", 1);
+            data.add("scores_list", tableGroup(store, matches, seasonId));
+        }
         data.add("color_remarks", new JsonArray());
         data.addProperty("explanation", "胜3分，平1分，负0分");
         return Reply.ok(data);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A competition's page (MatchDataActivity): its figures, its season tabs and its transfers. */
@@ -66,6 +67,18 @@ public class CompetitionInfoTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeamDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("202", next.getStringExtra(TeamDetailActivity.TEAM_ID));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void groupStageShowsOneTablePerGroup() throws InterruptedException {
+        MatchDataActivity activity = open("102");
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "A组") != null && findRow(root, "京城理工", R.id.ll_total) != null);
+        // 205 beat 206 1-0 in group A: 3 points to none, in a table of their own
+        assertEquals("3", text(findRow(root, "北方大学", R.id.ll_total), R.id.tv_score));
+        assertEquals("2", text(findRow(root, "京城理工", R.id.ll_total), R.id.tv_ranking));
+        assertEquals("0", text(findRow(root, "京城理工", R.id.ll_total), R.id.tv_score));
     }
 
     @Test
