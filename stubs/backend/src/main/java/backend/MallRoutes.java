@@ -519,7 +519,7 @@ public class MallRoutes {
         bet.addProperty("match_id", r.param("match_id"));
         bet.addProperty("plan", r.param("plan"));
         bet.addProperty("use_diamonds", String.valueOf(stake));
-        bet.addProperty("guess_time", String.valueOf(AccountRoutes.now()));
+        bet.addProperty("guess_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         bet.addProperty("home_team", Store.text(match, "home_name"));
         bet.addProperty("away_team", Store.text(match, "away_team_name"));
         bet.addProperty("competition_name", Store.text(match, "title"));

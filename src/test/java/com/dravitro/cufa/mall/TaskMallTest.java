@@ -156,6 +156,17 @@ public class TaskMallTest {
     }
 
     @Test
+    public void loggedOutTheExchangeAsksForTheLogin() {
+        TestBackend.server();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MallDetailsActivity.class).putExtra("goods_id", "1");
+        MallDetailsActivity details = Robolectric.buildActivity(MallDetailsActivity.class, intent).setup().get();
+        Ui.until("the good", () -> "60钻石".equals(((TextView) details.findViewById(R.id.tv_mall_diamond_num)).getText().toString()));
+        Ui.click(details.findViewById(R.id.tv_mall_exchange));
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.LoginActivity.class.getName(),
+                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aGoodDearerThanTheBalanceIsRefused() {
         RegisterEntity me = TestBackend.logIn("poor");
         setBalance(me, 100);
