@@ -9,13 +9,15 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The calls of the user centre screens (P10), on the Store's collections: "user_follows" (uid
- * follows follow_uid), "user_oct_follows" (uid follows an Octopus account), "user_comments",
- * "user_likes", "user_history", "user_collects" and "user_post_collects" (a user's news comments,
- * liked, read and collected news and collected posts, each record with the uid it belongs to),
- * "user_works" (videos of a user, pinned with is_stick), "user_posts", "user_messages" (system
- * messages for everyone), "user_replies" (replies to a user's comments), "user_feedback_types"
- * and "user_feedbacks". Lists are paged by the request's page (PAGE records a page).
+ * The calls of the user centre screens (P10), on the Store's collections, most of them kept by
+ * the screens where the user acts: follows in "user_follows" (uid follows follow_uid, as the video
+ * screens keep them), the news comments in "news_comments" and the likes and favourites of news
+ * in "news_marks" (kind good / collect) on "news_items" (the news screens), the photo posts in
+ * "community_drying" with "drying_collects" (the community screens), the videos of a user in
+ * "video_videos" (author_id; pinned with is_top) with their "video_likes" and "video_comments".
+ * Its own: "user_oct_follows" (uid follows an Octopus account), "user_history" (read news, uid),
+ * "user_messages" (system messages for everyone), "user_feedback_types" and "user_feedbacks".
+ * Lists are paged by the request's page (PAGE records a page).
  */
 public class UserCenterRoutes {
     static final int PAGE = 10;
@@ -25,12 +27,12 @@ public class UserCenterRoutes {
         server.route("upload/uploadBackground", r -> uploadBackground(store, r));
         server.route("v2/comment/getUserComment", r -> userComments(store, r));
         server.route("v2/comment/deleteUserNewsComment", r -> deleteComments(store, r));
-        server.route("v2/user/getHitLikeNewsList", r -> moreList(store, r, "user_likes", "list"));
-        server.route("v2/user/cancelNewsHitLike", r -> deleteByNews(store, r, "user_likes"));
+        server.route("v2/user/getHitLikeNewsList", r -> likedNews(store, r));
+        server.route("v2/user/cancelNewsHitLike", r -> cancelLikes(store, r));
         server.route("v2/user/readNewsHistory", r -> moreList(store, r, "user_history", "list"));
         server.route("v2/user/cancelNewsHistory", r -> deleteByNews(store, r, "user_history"));
-        server.route("v3/news/community/collectNewsList", r -> pageList(store, r, "user_collects", "newsinfo"));
-        server.route("v3/news/community/myCollects", r -> pageList(store, r, "user_post_collects", "list"));
+        server.route("v3/news/community/collectNewsList", r -> collectedNews(store, r));
+        server.route("v3/news/community/myCollects", r -> collectedPosts(store, r));
         server.route("v2/user/getUserFollowUserList", r -> followList(store, r, true));
         server.route("v3/user/homepage/getUserFans", r -> followList(store, r, false));
         server.route("v2/userfollowsys/getFollowList", r -> pageList(store, r, "user_oct_follows", "data"));
@@ -49,13 +51,110 @@ public class UserCenterRoutes {
         server.route("v2/user/getFeedbackList", r -> feedbackList(store, r));
     }
 
-    /** The user's comments, newest first, each with its author's user_info. */
+    /** The user's news comments, newest first, each with its author's user_info and its news. */
     static List<JsonObject> comments(Store store, String uid) {
-        List<JsonObject> list = mine(store, "user_comments", uid);
-        for (JsonObject c : list) {
-            withAuthor(store, c);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : mine(store, "news_comments", uid)) {
+            JsonObject row = withAuthor(store, c.deepCopy());
+            JsonObject item = store.find("news_items", "news_id", Store.text(c, "news_id"));
+            if (item != null) {
+                row.add("news_info", newsInfo(store, item, uid));
+            }
+            list.add(row);
         }
         return list;
+    }
+
+    /** A news item as the user centre's rows read it, with the user's favourite flag. */
+    static JsonObject newsInfo(Store store, JsonObject item, String uid) {
+        JsonObject info = Store.without(item, "content");
+        info.addProperty("is_collect", mark(store, uid, Store.text(item, "news_id"), "collect") != null ? 1 : 0);
+        return info;
+    }
+
+    /** The user's mark of kind (good, collect) on a news item, or null. */
+    static JsonObject mark(Store store, String uid, String newsId, String kind) {
+        for (JsonObject m : store.where("news_marks", "uid", uid)) {
+            if (Store.text(m, "news_id").equals(newsId) && Store.text(m, "kind").equals(kind)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The news items the user marked with kind, the latest mark first. */
+    static List<JsonObject> markedNews(Store store, String uid, String kind) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : mine(store, "news_marks", uid)) {
+            JsonObject item = Store.text(m, "kind").equals(kind) ? store.find("news_items", "news_id", Store.text(m, "news_id")) : null;
+            if (item != null) {
+                list.add(newsInfo(store, item, uid));
+            }
+        }
+        return list;
+    }
+
+    private static Reply likedNews(Store store, Request r) {
+        List<JsonObject> all = markedNews(store, uid(store, r), "good");
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("list", Store.page(all, page, PAGE));
+        data.addProperty("page", page);
+        data.addProperty("is_more", all.size() > page * PAGE);
+        data.addProperty("size_num", all.size());
+        return Reply.ok(data);
+    }
+
+    /** news_id is a comma list; the user's likes of them go, and each item's like count with it. */
+    private static Reply cancelLikes(Store store, Request r) {
+        String uid = uid(store, r);
+        int removed = 0;
+        for (String id : r.param("news_id").split(",")) {
+            JsonObject like = mark(store, uid, id.trim(), "good");
+            if (like != null && store.remove("news_marks", like)) {
+                removed++;
+                JsonObject item = store.find("news_items", "news_id", id.trim());
+                if (item != null && item.has("hit_like")) {
+                    item.addProperty("hit_like", Math.max(0, item.get("hit_like").getAsInt() - 1));
+                }
+            }
+        }
+        return removed == 0 ? Reply.fail(Reply.NOT_FOUND, "没有可删除的内容") : Reply.ok("删除成功", null);
+    }
+
+    private static Reply collectedNews(Store store, Request r) {
+        List<JsonObject> all = markedNews(store, uid(store, r), "collect");
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("newsinfo", Store.page(all, page, PAGE));
+        data.addProperty("page", page + 1);
+        return Reply.ok(data);
+    }
+
+    /** A photo post with its counts, as the community screens count them. */
+    static JsonObject post(Store store, JsonObject d) {
+        String id = Store.text(d, "news_id");
+        JsonObject item = d.deepCopy();
+        item.addProperty("hit_like", store.where("drying_likes", "news_id", id).size());
+        item.addProperty("collect_num", store.where("drying_collects", "news_id", id).size());
+        item.addProperty("comment_count", store.where("drying_comments", "news_id", id).size());
+        return item;
+    }
+
+    /** The photo posts the user collected, the latest first. */
+    private static Reply collectedPosts(Store store, Request r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject c : mine(store, "drying_collects", uid(store, r))) {
+            JsonObject d = store.find("community_drying", "news_id", Store.text(c, "news_id"));
+            if (d != null) {
+                all.add(post(store, d));
+            }
+        }
+        int page = page(r);
+        JsonObject data = new JsonObject();
+        data.add("list", Store.page(all, page, PAGE));
+        data.addProperty("page", page + 1);
+        return Reply.ok(data);
     }
 
     /** Sets the user_info of a comment or reply from the user of its uid. */
@@ -109,7 +208,7 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
-    /** {key: page, page: the next page}. */
+    /** {key: page of the user's records, page: the next page}. */
     private static Reply pageList(Store store, Request r, String name, String key) {
         List<JsonObject> all = mine(store, name, uid(store, r));
         int page = page(r);
@@ -146,9 +245,9 @@ public class UserCenterRoutes {
         String uid = uid(store, r);
         int removed = 0;
         for (String key : r.param("commentes").split(",")) {
-            for (JsonObject o : store.where("user_comments", "uid", uid)) {
+            for (JsonObject o : store.where("news_comments", "uid", uid)) {
                 if ((Store.text(o, "news_id") + "_" + Store.text(o, "id")).equals(key.trim())
-                        && store.remove("user_comments", o)) {
+                        && store.remove("news_comments", o)) {
                     removed++;
                 }
             }
@@ -222,18 +321,33 @@ public class UserCenterRoutes {
         return Reply.ok(follow ? "关注成功" : "已取消关注", data);
     }
 
-    /** The user's works, pinned ones first. */
+    /** A video of the user as a row of its works: reads, likes, comments and the pin. */
+    static JsonObject work(Store store, JsonObject v) {
+        String id = Store.text(v, "video_id");
+        JsonObject o = new JsonObject();
+        o.addProperty("news_id", id);
+        o.addProperty("title", Store.text(v, "title"));
+        o.addProperty("news_type", "2");
+        JsonArray covers = new JsonArray();
+        covers.add(Store.text(v, "cover"));
+        o.add("cover_pic", covers);
+        o.addProperty("read_num", Store.text(v, "play_num").isEmpty() ? "0" : Store.text(v, "play_num"));
+        o.addProperty("hit_like", String.valueOf(store.where("video_likes", "video_id", id).size()));
+        o.addProperty("comment_count", String.valueOf(store.where("video_comments", "video_id", id).size()));
+        o.addProperty("is_stick", "1".equals(Store.text(v, "is_top")) ? 1 : 0);
+        return o;
+    }
+
+    /** The user's videos, the pinned one first, then the newest. */
     private static Reply works(Store store, Request r) {
-        List<JsonObject> all = mine(store, "user_works", uid(store, r));
+        List<JsonObject> videos = new ArrayList<>(store.where("video_videos", "author_id", uid(store, r)));
+        videos.sort((a, b) -> Store.text(b, "create_time").compareTo(Store.text(a, "create_time")));
         List<JsonObject> sorted = new ArrayList<>();
-        for (JsonObject o : all) {
-            if ("1".equals(Store.text(o, "is_stick"))) {
-                sorted.add(o);
-            }
-        }
-        for (JsonObject o : all) {
-            if (!"1".equals(Store.text(o, "is_stick"))) {
-                sorted.add(o);
+        for (JsonObject v : videos) {
+            if ("1".equals(Store.text(v, "is_top"))) {
+                sorted.add(0, work(store, v));
+            } else {
+                sorted.add(work(store, v));
             }
         }
         int page = page(r);
@@ -243,12 +357,12 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
-    /** Fans of the user and the reads of all its works. */
+    /** Fans of the user and the plays of all its videos. */
     private static Reply worksData(Store store, Request r) {
         String uid = uid(store, r);
         int reads = 0;
-        for (JsonObject o : store.where("user_works", "uid", uid)) {
-            reads += Integer.parseInt("0" + Store.text(o, "read_num").replaceAll("\\D", ""));
+        for (JsonObject v : store.where("video_videos", "author_id", uid)) {
+            reads += Integer.parseInt("0" + Store.text(v, "play_num").replaceAll("\\D", ""));
         }
         JsonObject data = new JsonObject();
         data.addProperty("fans_num", String.valueOf(store.where("user_follows", "follow_uid", uid).size()));
@@ -256,24 +370,24 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
-    /** Pins (1) or unpins (0) one of the user's works; one work is pinned at most. */
+    /** Pins (1) or unpins (0) one of the user's videos; one is pinned at most. */
     private static Reply stick(Store store, Request r, int stick) {
-        List<JsonObject> all = store.where("user_works", "uid", uid(store, r));
-        JsonObject work = null;
-        for (JsonObject o : all) {
-            if (Store.text(o, "news_id").equals(r.param("news_id"))) {
-                work = o;
+        List<JsonObject> all = store.where("video_videos", "author_id", uid(store, r));
+        JsonObject video = null;
+        for (JsonObject v : all) {
+            if (Store.text(v, "video_id").equals(r.param("news_id"))) {
+                video = v;
             }
         }
-        if (work == null) {
+        if (video == null) {
             return Reply.fail(Reply.NOT_FOUND, "作品不存在");
         }
         if (stick == 1) {
-            for (JsonObject o : all) {
-                o.addProperty("is_stick", 0);
+            for (JsonObject v : all) {
+                v.addProperty("is_top", "0");
             }
         }
-        work.addProperty("is_stick", stick);
+        video.addProperty("is_top", String.valueOf(stick));
         return Reply.ok(stick == 1 ? "置顶成功" : "已取消置顶", null);
     }
 
@@ -301,9 +415,12 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
+    /** The photo posts of user_id, the newest first. */
     private static Reply selfPosts(Store store, Request r) {
-        List<JsonObject> all = new ArrayList<>(store.where("user_posts", "author_id", r.param("user_id")));
-        Collections.reverse(all);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject d : store.where("community_drying", "author_id", r.param("user_id"))) {
+            all.add(0, post(store, d));
+        }
         int size = r.intParam("page_size", PAGE);
         return Reply.ok(Store.page(all, page(r), size > 0 ? size : PAGE));
     }
@@ -318,9 +435,9 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
-    /** The comment comment_id of the user on news_id, with the news and the first reply to it. */
+    /** The comment comment_id of the user on news_id. */
     private static JsonObject myComment(Store store, Request r) {
-        for (JsonObject c : store.where("user_comments", "uid", uid(store, r))) {
+        for (JsonObject c : store.where("news_comments", "uid", uid(store, r))) {
             if (Store.text(c, "id").equals(r.param("comment_id")) && Store.text(c, "news_id").equals(r.param("news_id"))) {
                 return c;
             }
@@ -328,31 +445,35 @@ public class UserCenterRoutes {
         throw new Reply.Failure(Reply.NOT_FOUND, "评论不存在");
     }
 
+    private static List<JsonObject> replies(Store store, JsonObject comment) {
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonObject reply : store.where("news_comments", "comment_id", Store.text(comment, "id"))) {
+            replies.add(withAuthor(store, reply.deepCopy()));
+        }
+        return replies;
+    }
+
+    /** My comment with its news and the reply reply_id to it. */
     private static Reply replyToMe(Store store, Request r) {
         JsonObject comment = myComment(store, r);
-        List<JsonObject> replies = store.where("user_replies", "comment_id", Store.text(comment, "id"));
+        List<JsonObject> replies = replies(store, comment);
+        JsonObject item = store.find("news_items", "news_id", Store.text(comment, "news_id"));
         JsonObject data = new JsonObject();
-        JsonObject news = comment.has("news_info") ? comment.getAsJsonObject("news_info").deepCopy() : new JsonObject();
-        news.addProperty("news_id", Store.text(comment, "news_id"));
-        data.add("news_info", news);
-        data.add("comment_info", withAuthor(store, comment));
+        data.add("news_info", item == null ? new JsonObject() : newsInfo(store, item, Store.text(comment, "uid")));
+        data.add("comment_info", withAuthor(store, comment.deepCopy()));
         for (JsonObject reply : replies) {
             if (Store.text(reply, "id").equals(r.param("reply_id"))) {
-                data.add("reply_info", withAuthor(store, reply));
+                data.add("reply_info", reply);
             }
         }
-        data.addProperty("is_more", !replies.isEmpty());
+        data.addProperty("is_more", replies.size() > 1);
         return Reply.ok(data);
     }
 
     private static Reply moreReplies(Store store, Request r) {
-        JsonObject comment = myComment(store, r);
-        List<JsonObject> replies = store.where("user_replies", "comment_id", Store.text(comment, "id"));
+        List<JsonObject> replies = replies(store, myComment(store, r));
         int page = page(r);
         JsonObject data = new JsonObject();
-        for (JsonObject reply : replies) {
-            withAuthor(store, reply);
-        }
         data.add("reply_list", Store.page(replies, page, PAGE));
         data.addProperty("page", page + 1);
         data.addProperty("is_more", replies.size() > page * PAGE);

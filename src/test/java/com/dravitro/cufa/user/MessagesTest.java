@@ -51,25 +51,12 @@ public class MessagesTest {
     @Test
     public void aReplyToMyCommentShowsUnderIt() {
         RegisterEntity me = TestBackend.logIn("commenter");
-        JsonObject comment = new JsonObject();
-        comment.addProperty("uid", me.getUid());
-        comment.addProperty("news_id", "n" + me.getUid());
-        comment.addProperty("content", "这场踢得漂亮");
-        JsonObject news = new JsonObject();
-        news.addProperty("title", "周末联赛战报");
-        news.addProperty("news_stype", "1");
-        comment.add("news_info", news);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("uid", "2");
-        reply.addProperty("content", "同意，门将太稳了");
-        synchronized (server.store) {
-            server.store.add("user_comments", "id", comment);
-            reply.addProperty("comment_id", comment.get("id").getAsString());
-            server.store.add("user_replies", "id", reply);
-        }
+        UserData.news(server, "r" + me.getUid(), "周末联赛战报");
+        JsonObject comment = UserData.comment(server, me.getUid(), "r" + me.getUid(), "这场踢得漂亮", "");
+        JsonObject reply = UserData.comment(server, "2", "r" + me.getUid(), "同意，门将太稳了", comment.get("id").getAsString());
         // a push for the reply opens the screen with the comment and the reply
         Intent open = intent(PushReplyMeActivity.class)
-                .putExtra("news_id", "n" + me.getUid())
+                .putExtra("news_id", "r" + me.getUid())
                 .putExtra("comment_id", comment.get("id").getAsString())
                 .putExtra("reply_id", reply.get("id").getAsString())
                 .putExtra("r_id", reply.get("id").getAsString());

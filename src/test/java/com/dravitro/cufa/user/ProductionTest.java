@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import backend.Store;
 
-/** My works, pinning one of them, and the works' data (job 74). */
+/** My works (my videos), pinning one of them, and the works' data (job 74). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionTest {
     private BackendServer server;
@@ -37,19 +37,18 @@ public class ProductionTest {
         server = TestBackend.server();
     }
 
-    private JsonObject work(String uid, String id, String title, int reads) {
+    /** A video of uid, of no channel (so that no feed lists it). */
+    private JsonObject video(String uid, String id, String title, int plays, String time) {
         JsonObject o = new JsonObject();
-        o.addProperty("uid", uid);
-        o.addProperty("news_id", id);
+        o.addProperty("video_id", id);
+        o.addProperty("author_id", uid);
+        o.addProperty("channel_id", "");
         o.addProperty("title", title);
-        o.addProperty("news_type", "1");
-        o.addProperty("read_num", String.valueOf(reads));
-        o.addProperty("comment_count", "0");
-        o.addProperty("hit_like", "0");
-        o.addProperty("is_stick", 0);
-        synchronized (server.store) {
-            return server.store.add("user_works", null, o);
-        }
+        o.addProperty("cover", "");
+        o.addProperty("play_num", String.valueOf(plays));
+        o.addProperty("is_top", "0");
+        o.addProperty("create_time", time);
+        return UserData.add(server, "video_videos", null, o);
     }
 
     private static View row(RecyclerView list, String title) {
@@ -66,8 +65,8 @@ public class ProductionTest {
     @Test
     public void pinningAWorkFromItsMoreDialogPinsIt() {
         RegisterEntity me = TestBackend.logIn("works");
-        work(me.getUid(), "w" + me.getUid() + "a", "第一支作品", 12);
-        JsonObject second = work(me.getUid(), "w" + me.getUid() + "b", "第二支作品", 30);
+        video(me.getUid(), "w" + me.getUid() + "a", "第一支作品", 12, "1702000000");
+        JsonObject second = video(me.getUid(), "w" + me.getUid() + "b", "第二支作品", 30, "1701000000");
         MyProductionActivity screen = Robolectric.buildActivity(MyProductionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyProductionActivity.class)).setup().get();
         Ui.until("works tab", () -> Ui.fragment(screen, MyProductionFragment.class) != null
@@ -80,7 +79,7 @@ public class ProductionTest {
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
         Ui.until("pinned", () -> row(list, "第二支作品").findViewById(R.id.tv_settop).getVisibility() == View.VISIBLE);
         synchronized (server.store) {
-            assertEquals("1", Store.text(second, "is_stick"));
+            assertEquals("1", Store.text(second, "is_top"));
         }
 
         Ui.click(((android.view.ViewGroup) screen.findViewById(R.id.sd_tablayout)).getChildAt(1));

@@ -43,19 +43,16 @@ public class PublishedContentTest {
     public void myPostsAndMyCommentsAreListed() {
         RegisterEntity me = TestBackend.logIn("author");
         JsonObject post = new JsonObject();
+        post.addProperty("news_id", "p" + me.getUid());
         post.addProperty("author_id", me.getUid());
+        post.addProperty("username", me.getUsername());
         post.addProperty("title", "周末约球");
         post.addProperty("content", "周六下午五人制，差两人 " + me.getUid());
-        post.addProperty("username", me.getUsername());
+        post.add("imgs", new com.google.gson.JsonArray());
         post.addProperty("create_time", "1702000000");
-        JsonObject comment = new JsonObject();
-        comment.addProperty("uid", me.getUid());
-        comment.addProperty("news_id", "n" + me.getUid());
-        comment.addProperty("content", "支持青训 " + me.getUid());
-        synchronized (server.store) {
-            server.store.add("user_posts", "news_id", post);
-            server.store.add("user_comments", "id", comment);
-        }
+        UserData.add(server, "community_drying", null, post);
+        UserData.news(server, "q" + me.getUid(), "青训营开营");
+        UserData.comment(server, me.getUid(), "q" + me.getUid(), "支持青训 " + me.getUid(), "");
         RecyclerView posts = page(me.getUid(), 0);
         Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
         RecyclerView comments = page(me.getUid(), 1);

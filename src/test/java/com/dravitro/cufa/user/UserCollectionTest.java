@@ -92,14 +92,8 @@ public class UserCollectionTest {
     @Test
     public void myCommentsTabListsMyComments() {
         RegisterEntity me = TestBackend.logIn("comments");
-        JsonObject comment = add("user_comments", me.getUid(), "n81", "青训营开营");
-        JsonObject news = new JsonObject();
-        news.addProperty("news_id", "n81");
-        news.addProperty("title", "青训营开营");
-        news.addProperty("news_stype", "1");
-        synchronized (server.store) {
-            comment.add("news_info", news);
-        }
+        UserData.news(server, "c" + me.getUid(), "青训营开营");
+        UserData.comment(server, me.getUid(), "c" + me.getUid(), "评论 青训营开营", "");
         UserCenterCollectionActivity screen = open(0);
         RecyclerView rows = list(screen);
         Ui.until("my comment under its news", () -> Ui.rows(rows).contains("评论 青训营开营") && Ui.rows(rows).contains("青训营开营\n"));
@@ -108,7 +102,8 @@ public class UserCollectionTest {
     @Test
     public void deletingWithNothingSelectedIsRefused() {
         RegisterEntity me = TestBackend.logIn("likes");
-        add("user_likes", me.getUid(), "n91", "点赞的新闻");
+        UserData.news(server, "l" + me.getUid(), "点赞的新闻");
+        UserData.mark(server, me.getUid(), "l" + me.getUid(), "good");
         UserCenterCollectionActivity screen = open(1);
         RecyclerView rows = list(screen);
         Ui.until("liked news", () -> Ui.rows(rows).contains("点赞的新闻"));
@@ -116,7 +111,7 @@ public class UserCollectionTest {
         Ui.click(findVisible(screen, R.id.tv_delete));
         assertEquals("请先选择要删除的内容", Ui.toast());
         synchronized (server.store) {
-            assertFalse(server.store.where("user_likes", "uid", me.getUid()).isEmpty());
+            assertFalse(server.store.where("news_marks", "uid", me.getUid()).isEmpty());
         }
     }
 
