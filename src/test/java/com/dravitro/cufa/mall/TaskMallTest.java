@@ -152,7 +152,19 @@ public class TaskMallTest {
         Intent recordsIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(MallExchangeRecordActivity.class.getName(), recordsIntent.getComponent().getClassName());
         MallExchangeRecordActivity records = Robolectric.buildActivity(MallExchangeRecordActivity.class, recordsIntent).setup().get();
-        Ui.until("the record", () -> Ui.text(records.getWindow().getDecorView()).contains("CUFA 联赛纪念徽章"));
+        RecyclerView recordList = records.findViewById(R.id.recycler_view_record);
+        Ui.until("the record", () -> Ui.rows(recordList).contains("CUFA 联赛纪念徽章"));
+        View row = null;
+        for (int i = 0; i < recordList.getChildCount(); i++) {
+            if (Ui.text(recordList.getChildAt(i)).contains("CUFA 联赛纪念徽章")) {
+                row = recordList.getChildAt(i);
+            }
+        }
+        Ui.click(row);
+        Intent again = shadowOf(records).getNextStartedActivity();
+        assertEquals(MallExchangeSuccessActivity.class.getName(), again.getComponent().getClassName());
+        MallExchangeSuccessActivity shown = Robolectric.buildActivity(MallExchangeSuccessActivity.class, again).setup().get();
+        assertEquals("CUFA 联赛纪念徽章", ((TextView) shown.findViewById(R.id.tv_mall_exchange_success_name)).getText().toString());
     }
 
     @Test
