@@ -79,7 +79,6 @@ public class FeedBackFgPresenter extends BasePresenter<FeedBackFgContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                         }
@@ -120,7 +119,6 @@ public class FeedBackFgPresenter extends BasePresenter<FeedBackFgContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onNetError();
                         }

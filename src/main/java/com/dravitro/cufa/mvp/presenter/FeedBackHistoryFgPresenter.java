@@ -76,7 +76,6 @@ public class FeedBackHistoryFgPresenter extends BasePresenter<FeedBackHistoryFgC
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);

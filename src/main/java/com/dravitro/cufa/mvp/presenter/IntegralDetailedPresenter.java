@@ -94,7 +94,6 @@ public class IntegralDetailedPresenter extends BasePresenter<IntegralDetailedCon
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.loadState(1);
                             mRootView.loadFinish(isRefresh, false);

@@ -71,7 +71,6 @@ public class MallExchangeRecordPresenter extends BasePresenter<MallExchangeRecor
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.getMallExchangeRecordSuccess(null);
                             mRootView.loadState(1);

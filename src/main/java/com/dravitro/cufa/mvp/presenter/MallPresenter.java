@@ -68,7 +68,6 @@ public class MallPresenter extends BasePresenter<MallContract.Model, MallContrac
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.loadState(1);
                         }

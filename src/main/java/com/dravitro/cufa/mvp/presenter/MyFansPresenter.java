@@ -76,7 +76,6 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);
@@ -122,7 +121,6 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);

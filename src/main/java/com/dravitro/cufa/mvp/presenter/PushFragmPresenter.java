@@ -77,7 +77,6 @@ public class PushFragmPresenter extends BasePresenter<PushFragmContract.Model, P
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);
@@ -109,7 +108,6 @@ public class PushFragmPresenter extends BasePresenter<PushFragmContract.Model, P
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onNetError();
                         }

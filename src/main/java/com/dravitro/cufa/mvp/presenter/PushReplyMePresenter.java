@@ -77,7 +77,6 @@ public class PushReplyMePresenter extends BasePresenter<PushReplyMeContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);
@@ -123,7 +122,6 @@ public class PushReplyMePresenter extends BasePresenter<PushReplyMeContract.Mode
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);

@@ -63,7 +63,6 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.loadState(1);
                         }

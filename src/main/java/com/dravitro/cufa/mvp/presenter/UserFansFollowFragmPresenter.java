@@ -76,7 +76,6 @@ public class UserFansFollowFragmPresenter extends BasePresenter<UserFansFollowCo
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);
@@ -122,7 +121,6 @@ public class UserFansFollowFragmPresenter extends BasePresenter<UserFansFollowCo
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);

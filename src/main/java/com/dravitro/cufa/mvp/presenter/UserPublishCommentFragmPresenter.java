@@ -79,7 +79,6 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);
@@ -125,7 +124,6 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
 
                     @Override
                     public void onError(Throwable e) {
-                        super.onError(e);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);
