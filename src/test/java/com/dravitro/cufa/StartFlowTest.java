@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +45,8 @@ public class StartFlowTest {
     public void firstStartEndsInTheHomeShellWithTheServersLabels() throws InterruptedException {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ZYApplication);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = splashScreen.get();
         PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.findViewById(R.id.tv_agree).performClick());
         shadowOf(Looper.getMainLooper()).idle();
@@ -62,8 +64,11 @@ public class StartFlowTest {
         // stored by SplashPresenter.getHomeLable from the stand-in's home channels
         assertTrue(Preferences.getLocalHomeLable().contains("城市联赛"));
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        ViewPager tabs = home.findViewById(R.id.vp_home);
+        ActivityController<HomeActivity> homeScreen = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        ViewPager tabs = homeScreen.get().findViewById(R.id.vp_home);
         assertEquals(4, tabs.getAdapter().getCount());
+        // closed, so that no late answer reaches them during a later test
+        homeScreen.pause().stop().destroy();
+        splashScreen.pause().stop().destroy();
     }
 }
