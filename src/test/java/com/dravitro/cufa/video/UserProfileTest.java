@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserProfileActivity;
 import com.google.gson.JsonObject;
@@ -40,8 +41,8 @@ public class UserProfileTest {
     }
 
     @Test
-    public void theAuthorsAvatarInTheFeedOpensTheirHomepageWithTheirWorks() {
-        TestBackend.logIn("fan");
+    public void theAuthorsAvatarInTheFeedOpensTheirHomepageWithTheirWorksAndTheUserFollowsThem() {
+        RegisterEntity me = TestBackend.logIn("fan");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View root = home.getWindow().getDecorView();
         HomeVideoFeedTest.withInfo(root);
@@ -61,5 +62,11 @@ public class UserProfileTest {
         assertEquals("作品 " + works, text(page, R.id.tv_works));
         RecyclerView grid = page.findViewById(R.id.recy_videos);
         Ui.until("the works grid", () -> grid.getAdapter().getItemCount() >= works + 1);
+
+        assertEquals("关注", text(page, R.id.tv_follow));
+        assertTrue(Ui.click(page.findViewById(R.id.rll_follow)));
+        Ui.until("the author followed", () -> text(page, R.id.tv_follow).equals("已关注"));
+        assertTrue(server.store.where("user_follows", "uid", me.getUid()).stream()
+                .anyMatch(f -> Store.text(f, "follow_uid").equals(Store.text(author, "uid"))));
     }
 }

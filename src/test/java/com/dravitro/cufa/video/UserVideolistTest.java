@@ -133,9 +133,13 @@ public class UserVideolistTest {
         Ui.until("the video pinned", () -> Store.text(mine, "is_top").equals("1"));
         assertEquals("0", Store.text(older, "is_top"));
 
-        assertTrue(Ui.click(page.findViewById(R.id.ll_share)));
+        // the sheet offers to unpin once the page has read the video again
+        Ui.until("the sheet of the pinned video", () -> {
+            ShadowDialog.getLatestDialog().dismiss();
+            Ui.click(page.findViewById(R.id.ll_share));
+            return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_top)).getText().toString().equals("取消置顶");
+        });
         more = ShadowDialog.getLatestDialog();
-        assertEquals("取消置顶", ((TextView) more.findViewById(R.id.tv_set_top)).getText().toString());
         assertTrue(Ui.click(more.findViewById(R.id.ll_delete)));
         assertTrue(Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish)));
         Ui.until("the video deleted", () -> server.store.find("video_videos", "video_id", Store.text(mine, "video_id")) == null);
