@@ -142,6 +142,17 @@ public class HomeVideoFeedTest {
         int count = Integer.parseInt(before.replace(" 条评论", "")) + 1;
         assertEquals(count + " 条评论", ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString());
 
+        assertTrue(Ui.click(row(list, words).findViewById(R.id.tv_reply)));
+        Dialog reply = ShadowDialog.getLatestDialog();
+        EditText replyInput = reply.findViewById(R.id.et_input);
+        assertEquals("回复@" + me.getNickname(), replyInput.getHint().toString());
+        String answer = "同意 " + me.getUid();
+        replyInput.setText(answer);
+        replyInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Ui.until("the reply stored", () -> server.store.find("video_comments", "content", answer) != null);
+        assertEquals(Store.text(stored, "comment_id"), Store.text(server.store.find("video_comments", "content", answer), "reply_to"));
+        Ui.until("the reply shown under the comment", () -> showsText(row(list, words), answer));
+
         View mine = row(list, words);
         assertTrue(mine.findViewById(R.id.tv_content).performLongClick());
         Dialog manage = ShadowDialog.getLatestDialog();
@@ -170,6 +181,20 @@ public class HomeVideoFeedTest {
 
     private static boolean shows(RecyclerView list, String words) {
         return row(list, words) != null;
+    }
+
+    private static boolean showsText(View v, String words) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(words)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsText(((ViewGroup) v).getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View row(RecyclerView list, String words) {
