@@ -1,0 +1,61 @@
+package com.dravitro.cufa.user;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.fragment.UserPublishCommentFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * My published posts and comments on a user homepage (job 75). The homepage's pager adapter that
+ * would hold the page (UserProfilePagerAdapter) is used by no screen, so the page is hosted alone
+ * with the arguments that adapter gives it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishedContentTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    private static RecyclerView page(String userId, int type) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserPublishCommentFragment page = UserPublishCommentFragment.newInstance(userId, type);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page.getView().findViewById(R.id.recycle_view);
+    }
+
+    @Test
+    public void myPostsAndMyCommentsAreListed() {
+        RegisterEntity me = TestBackend.logIn("author");
+        JsonObject post = new JsonObject();
+        post.addProperty("news_id", "p" + me.getUid());
+        post.addProperty("author_id", me.getUid());
+        post.addProperty("username", me.getUsername());
+        post.addProperty("title", "周末约球");
+        post.addProperty("content", "周六下午五人制，差两人 " + me.getUid());
+        post.add("imgs", new com.google.gson.JsonArray());
+        post.addProperty("create_time", "1702000000");
+        UserData.add(server, "community_drying", null, post);
+        UserData.news(server, "q" + me.getUid(), "青训营开营");
+        UserData.comment(server, me.getUid(), "q" + me.getUid(), "支持青训 " + me.getUid(), "");
+        RecyclerView posts = page(me.getUid(), 0);
+        Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
+        RecyclerView comments = page(me.getUid(), 1);
+        Ui.until("my comment", () -> Ui.rows(comments).contains("支持青训 " + me.getUid()));
+    }
+}

@@ -1,0 +1,231 @@
+package com.dravitro.cufa.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.dialog.PublishCommentDialog;
+import com.dravitro.cufa.mvp.ui.dialog.VideoCommentDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+
+/** The video home (Home tab 0): channel tabs over one vertical feed per channel. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeVideoFeedTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.server();
+    }
+
+    /** The current page of the shown feed: the first child of a laid-out feed list whose title is filled. */
+    static View currentPage(View root) {
+        List<View> lists = new ArrayList<>();
+        collect(root, R.id.rv, lists);
+        for (View list : lists) {
+            if (list.isShown() && list instanceof RecyclerView && ((RecyclerView) list).getChildCount() > 0) {
+                View page = ((RecyclerView) list).getChildAt(0);
+                TextView title = page.findViewById(R.id.tv_title);
+                if (title != null && title.getText().length() > 0) {
+                    return page;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the current page shows its video's info (its actions are wired then); answers it. */
+    static View withInfo(View root) {
+        Ui.until("the current video's info", () -> currentPage(root) != null
+                && currentPage(root).findViewById(R.id.ll_share).hasOnClickListeners());
+        return currentPage(root);
+    }
+
+    private static void collect(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void recommendFeedPlaysTheMostPlayedVideoAndTheUserLikesItAndFollowsItsAuthor() {
+        RegisterEntity me = TestBackend.logIn("feed");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        View page = withInfo(root);
+
+        JsonObject top;
+        synchronized (server.store) {
+            top = server.store.list("video_videos").stream()
+                    .max((a, b) -> Long.compare(Long.parseLong(Store.text(a, "play_num")), Long.parseLong(Store.text(b, "play_num"))))
+                    .get();
+        }
+        String videoId = Store.text(top, "video_id");
+        assertTrue(text(page, R.id.tv_title).startsWith(Store.text(top, "title")));
+        JsonObject author = server.store.find("users", "uid", Store.text(top, "author_id"));
+        Ui.until("the video's author", () -> text(page, R.id.tv_name).equals("@" + Store.text(author, "nickname")));
+
+        int likes = server.store.where("video_likes", "video_id", videoId).size();
+        assertTrue(Ui.click(page.findViewById(R.id.iv_praise)));
+        Ui.until("the like stored and shown", () -> text(currentPage(root), R.id.tv_heart_num).equals(String.valueOf(likes + 1)));
+        assertNotNull(likeOf(me.getUid(), videoId));
+
+        assertTrue(Ui.click(page.findViewById(R.id.tv_follow)));
+        Ui.until("the follow stored", () -> followOf(me.getUid(), Store.text(top, "author_id")));
+        Ui.until("the follow button hidden", () -> currentPage(root).findViewById(R.id.tv_follow).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void commentsOpenFromTheFeedAndAPostedCommentIsStoredAndListed() {
+        RegisterEntity me = TestBackend.logIn("critic");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        assertTrue(Ui.click(withInfo(root).findViewById(R.id.ll_message)));
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue(comments instanceof VideoCommentDialog);
+        RecyclerView list = comments.findViewById(R.id.elv_comment);
+        Ui.until("the video's comments", () -> list.getAdapter().getItemCount() > 2);
+        String before = ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString();
+
+        View field = comments.findViewById(R.id.rtv_publish);
+        field.layout(0, 0, 600, 80);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        Dialog publish = ShadowDialog.getLatestDialog();
+        assertTrue(publish instanceof PublishCommentDialog);
+        EditText input = publish.findViewById(R.id.et_input);
+        String words = "好球 " + me.getUid();
+        input.setText(words);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        Ui.until("the comment stored", () -> server.store.find("video_comments", "content", words) != null);
+        JsonObject stored = server.store.find("video_comments", "content", words);
+        assertEquals(me.getUid(), Store.text(stored, "uid"));
+        Ui.until("the comment listed", () -> shows(list, words));
+        int count = Integer.parseInt(before.replace(" 条评论", "")) + 1;
+        assertEquals(count + " 条评论", ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString());
+
+        assertTrue(Ui.click(row(list, words).findViewById(R.id.tv_reply)));
+        Dialog reply = ShadowDialog.getLatestDialog();
+        EditText replyInput = reply.findViewById(R.id.et_input);
+        assertEquals("回复@" + me.getNickname(), replyInput.getHint().toString());
+        String answer = "同意 " + me.getUid();
+        replyInput.setText(answer);
+        replyInput.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Ui.until("the reply stored", () -> server.store.find("video_comments", "content", answer) != null);
+        assertEquals(Store.text(stored, "comment_id"), Store.text(server.store.find("video_comments", "content", answer), "reply_to"));
+        Ui.until("the reply shown under the comment", () -> showsText(row(list, words), answer));
+
+        View mine = row(list, words);
+        assertTrue(mine.findViewById(R.id.tv_content).performLongClick());
+        Dialog manage = ShadowDialog.getLatestDialog();
+        TextView delete = manage.findViewById(R.id.tv_report);
+        assertEquals("删除", delete.getText().toString());
+        assertTrue(Ui.click(delete));
+        Ui.until("the comment deleted", () -> server.store.find("video_comments", "content", words) == null);
+        Ui.until("the comment gone from the list", () -> !shows(list, words));
+        assertTrue(Ui.click(comments.findViewById(R.id.iv_close)));
+    }
+
+    @Test
+    public void aLikeWhenLoggedOutOpensTheLoginInsteadOfLiking() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View page = withInfo(home.getWindow().getDecorView());
+        int likes = server.store.list("video_likes").size();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the home screen opened on its own
+        }
+        assertTrue(Ui.click(page.findViewById(R.id.iv_praise)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Ui.pass(300);
+        assertEquals(likes, server.store.list("video_likes").size());
+    }
+
+    private static boolean shows(RecyclerView list, String words) {
+        return row(list, words) != null;
+    }
+
+    private static boolean showsText(View v, String words) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(words)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (showsText(((ViewGroup) v).getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View row(RecyclerView list, String words) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_content);
+            if (content != null && content.getText().toString().contains(words)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private JsonObject likeOf(String uid, String videoId) {
+        synchronized (server.store) {
+            for (JsonObject l : server.store.where("video_likes", "uid", uid)) {
+                if (Store.text(l, "video_id").equals(videoId)) {
+                    return l;
+                }
+            }
+            return null;
+        }
+    }
+
+    private boolean followOf(String uid, String followUid) {
+        synchronized (server.store) {
+            for (JsonObject f : server.store.where("user_follows", "uid", uid)) {
+                if (Store.text(f, "follow_uid").equals(followUid)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}
