@@ -14,9 +14,13 @@ import java.util.List;
  * ("community_circles", followed in "community_circle_follows" uid/circle_id), posts in circles
  * ("community_posts", liked in "community_post_likes" uid/post_id), their comments
  * ("community_comments", parent_id "0" for a first-level comment, liked in
- * "community_comment_likes"), and the photo posts ("community_drying", liked in "drying_likes",
- * collected in "drying_collects", commented in "drying_comments", each uid/news_id). Counts (likes,
- * comments, followers, posts) are computed from those collections on each read.
+ * "community_comment_likes"), and the photo posts ("community_drying"). The app likes, collects
+ * and comments a photo post through the news calls, by its news_id: so each photo post also
+ * stands as an unpublished record of "news_items" (kept out of the news lists), and its likes and
+ * favourites are the "news_marks" (uid, news_id, kind good / collect) and its comments the
+ * "news_comments" that the news calls keep; following an author is the "user_follows" of the
+ * follow calls. Counts (likes, comments, followers, posts) are
+ * computed from those collections on each read.
  */
 public class CommunityRoutes {
     /** Posts and comments per page of the id-paged lists (first_post_id / last_post_id). */
@@ -42,15 +46,14 @@ public class CommunityRoutes {
         server.route("v3/community/index/delComment", r -> deleteComment(store, r));
         server.route("v3/community/index/delPost", r -> deletePost(store, r));
         server.route("v3/news/community/communityIndexList", r -> Reply.ok(dryingPage(store, r,
-                sortedDrying(store.list("community_drying")), r.intParam("page", 1), DRYING_PAGE_SIZE)));
+                sortedDrying(dryingPosts(store)), r.intParam("page", 1), DRYING_PAGE_SIZE)));
         server.route("v3/news/community/publishCommunity", r -> publish(store, r));
         server.route("v3/news/community/getCommunityNewsDetail", r -> dryingDetail(store, r));
-        server.route("v2/share/getTopicShareList", r -> dryingOne(store, r, store.where("community_drying", "topic_id", r.param("topic_id"))));
-        server.route("v2/share/mine", r -> dryingOne(store, r,
-                store.where("community_drying", "author_id", Store.text(AccountRoutes.currentUser(store, r), "uid"))));
-        server.route("v2/share/myCollects", r -> dryingOne(store, r, marked(store, r, "drying_collects")));
-        server.route("v2/share/myComments", r -> dryingOne(store, r, marked(store, r, "drying_comments")));
-        server.route("v2/share/myHitlikes", r -> dryingOne(store, r, marked(store, r, "drying_likes")));
+        server.route("v2/share/getTopicShareList", r -> dryingOne(store, r, topic(store, r.param("topic_id"))));
+        server.route("v2/share/mine", r -> dryingOne(store, r, mine(store, r)));
+        server.route("v2/share/myCollects", r -> dryingOne(store, r, marked(store, r, "collect")));
+        server.route("v2/share/myComments", r -> dryingOne(store, r, marked(store, r, "comment")));
+        server.route("v2/share/myHitlikes", r -> dryingOne(store, r, marked(store, r, "good")));
     }
 
     /** The user of the request's login, or null when the request carries no valid login. */
@@ -213,8 +216,7 @@ public class CommunityRoutes {
         data.addProperty("like_num", String.valueOf(store.where("community_post_likes", "post_id", id).size()));
         data.addProperty("comment_num", String.valueOf(store.where("community_comments", "post_id", id).size()));
         data.addProperty("is_like", pair(store, "community_post_likes", "uid", uid, "post_id", id) != null ? "1" : "0");
-        data.addProperty("is_follow_author", pair(store, "community_author_follows", "uid", uid,
-                "author_id", Store.text(p, "author_id")) != null ? "1" : "0");
+        data.addProperty("is_follow_author", VideoRoutes.follows(store, uid, Store.text(p, "author_id")) ? "1" : "0");
         return Reply.ok(data);
     }
 
@@ -380,6 +382,7 @@ public class CommunityRoutes {
             d.addProperty("topic_id", r.param("topic_id"));
             d.addProperty("is_top", false);
             store.add("community_drying", "news_id", d);
+            dryingPosts(store);
             data.addProperty("news_id", Store.text(d, "news_id"));
         }
         return Reply.ok("发布成功", data);
@@ -393,17 +396,67 @@ public class CommunityRoutes {
         return sorted;
     }
 
+    /**
+     * The photo posts, each made sure to stand as an unpublished news item (same news_id, title
+     * and text) for the news calls that like, collect and comment it.
+     */
+    private static List<JsonObject> dryingPosts(Store store) {
+        List<JsonObject> posts = store.list("community_drying");
+        for (JsonObject d : posts) {
+            if (store.find("news_items", "news_id", Store.text(d, "news_id")) == null) {
+                JsonObject news = new JsonObject();
+                news.addProperty("news_id", Store.text(d, "news_id"));
+                news.addProperty("title", Store.text(d, "title"));
+                news.addProperty("content", Store.text(d, "content"));
+                news.addProperty("author", Store.text(d, "username"));
+                news.addProperty("add_time", Store.text(d, "create_time"));
+                news.addProperty("is_publish", "0");
+                news.addProperty("hit_like", 0);
+                news.add("keywords", new JsonArray());
+                store.add("news_items", null, news);
+            }
+        }
+        return posts;
+    }
+
+    private static List<JsonObject> topic(Store store, String topicId) {
+        dryingPosts(store);
+        return store.where("community_drying", "topic_id", topicId);
+    }
+
+    private static List<JsonObject> mine(Store store, Request r) {
+        dryingPosts(store);
+        return store.where("community_drying", "author_id", uid(AccountRoutes.currentUser(store, r)));
+    }
+
+    /** The news marks of kind (good / collect) on the photo post, by everyone or by uid. */
+    private static int marks(Store store, String newsId, String kind, String uid) {
+        int n = 0;
+        for (JsonObject m : store.where("news_marks", "news_id", newsId)) {
+            n += kind.equals(Store.text(m, "kind")) && (uid == null || uid.equals(Store.text(m, "uid"))) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The comments on the photo post (not their replies). */
+    private static int comments(Store store, String newsId) {
+        int n = 0;
+        for (JsonObject c : store.where("news_comments", "news_id", newsId)) {
+            n += Store.text(c, "comment_id").isEmpty() ? 1 : 0;
+        }
+        return n;
+    }
+
     /** A photo post as DryingListEntity reads it, with its counts and the reader's marks. */
     private static JsonObject drying(Store store, JsonObject d, String uid) {
         String id = Store.text(d, "news_id");
         JsonObject item = Store.without(d, "topic_id");
-        item.addProperty("hit_like", store.where("drying_likes", "news_id", id).size());
-        item.addProperty("collect_num", store.where("drying_collects", "news_id", id).size());
-        item.addProperty("comment_count", store.where("drying_comments", "news_id", id).size());
-        item.addProperty("is_good", pair(store, "drying_likes", "uid", uid, "news_id", id) != null);
-        item.addProperty("is_collect", pair(store, "drying_collects", "uid", uid, "news_id", id) != null);
-        item.addProperty("is_follow", pair(store, "community_author_follows", "uid", uid,
-                "author_id", Store.text(d, "author_id")) != null);
+        item.addProperty("hit_like", marks(store, id, "good", null));
+        item.addProperty("collect_num", marks(store, id, "collect", null));
+        item.addProperty("comment_count", comments(store, id));
+        item.addProperty("is_good", !uid.isEmpty() && marks(store, id, "good", uid) > 0);
+        item.addProperty("is_collect", !uid.isEmpty() && marks(store, id, "collect", uid) > 0);
+        item.addProperty("is_follow", VideoRoutes.follows(store, uid, Store.text(d, "author_id")));
         return item;
     }
 
@@ -417,6 +470,7 @@ public class CommunityRoutes {
     }
 
     private static Reply dryingDetail(Store store, Request r) {
+        dryingPosts(store);
         JsonObject d = store.find("community_drying", "news_id", r.param("news_id"));
         if (d == null) {
             return Reply.fail(Reply.NOT_FOUND, "内容不存在或已删除");
@@ -436,12 +490,21 @@ public class CommunityRoutes {
         return Reply.ok(drying(store, page.get(0).getAsJsonObject(), uid(optionalUser(store, r))));
     }
 
-    /** The photo posts the logged-in user marked in the collection marks (likes, collects, comments). */
-    private static List<JsonObject> marked(Store store, Request r, String marks) {
+    /** The photo posts the logged-in user liked (good), collected (collect) or commented (comment). */
+    private static List<JsonObject> marked(Store store, Request r, String kind) {
         String uid = uid(AccountRoutes.currentUser(store, r));
         List<JsonObject> result = new ArrayList<>();
-        for (JsonObject d : store.list("community_drying")) {
-            if (pair(store, marks, "uid", uid, "news_id", Store.text(d, "news_id")) != null) {
+        for (JsonObject d : dryingPosts(store)) {
+            String id = Store.text(d, "news_id");
+            boolean mine = false;
+            if ("comment".equals(kind)) {
+                for (JsonObject c : store.where("news_comments", "news_id", id)) {
+                    mine |= uid.equals(Store.text(c, "uid"));
+                }
+            } else {
+                mine = marks(store, id, kind, uid) > 0;
+            }
+            if (mine) {
                 result.add(d);
             }
         }

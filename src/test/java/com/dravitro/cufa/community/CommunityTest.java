@@ -27,6 +27,7 @@ import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.CircleDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.CommunityDetailActivity;
+import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
 import com.dravitro.cufa.mvp.ui.activity.DryingCommentActivity;
 import com.dravitro.cufa.mvp.ui.activity.DryingMessageActivity;
@@ -253,15 +254,17 @@ public class CommunityTest {
 
     @Test
     public void photoPostRowOpensItsDetailWithTheCommentCount() throws Exception {
+        TestBackend.logIn("commenter");
         String newsId;
         synchronized (server.store) {
             newsId = addDrying("评论数测试", "1", "").get("news_id").getAsString();
-            for (String uid : new String[]{"1", "2"}) {
-                JsonObject mark = new JsonObject();
-                mark.addProperty("uid", uid);
-                mark.addProperty("news_id", newsId);
-                server.store.add("drying_comments", null, mark);
-            }
+        }
+        // the feed makes the post known to the news calls, which then take its comments
+        assertEquals(0, ApiProxy.getApiService().dryingList("1").blockingFirst().getCode());
+        for (String text : new String[]{"第一条", "第二条"}) {
+            BaseEntity reply = ApiProxy.getApiService().sentComment(body(newsId), body("1"), body(text),
+                    new HashMap<>(), body("1")).blockingFirst();
+            assertEquals(reply.getMessage(), 0, reply.getCode());
         }
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DryingListFragment feed = DryingListFragment.newInstance();
@@ -273,6 +276,9 @@ public class CommunityTest {
         assertEquals(DryingCommentActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(DryingCommentActivity.class, next).setup().get();
         waitUntil(() -> "2评论".contentEquals(text(detail, R.id.tv_titleright)));
+        // the post heads its comments, which the news comment list answers
+        RecyclerView comments = detail.findViewById(R.id.recycle_view);
+        waitUntil(() -> comments.getAdapter() != null && rows(comments).getItemCount() >= 3);
     }
 
     @Test
@@ -498,6 +504,10 @@ public class CommunityTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static okhttp3.RequestBody body(String text) {
+        return okhttp3.RequestBody.create(okhttp3.MediaType.parse("text/plain"), text);
     }
 
     /** The text of the app's last toast (its own view, see ToastUtil). */
