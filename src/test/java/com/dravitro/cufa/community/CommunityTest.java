@@ -250,6 +250,15 @@ public class CommunityTest {
         }
         // the feed reloads its first page, newest first
         waitUntil(() -> content.equals(rowText(list, 0, R.id.tv_content)));
+
+        // like it from its row: the like is the news mark of the post, and the feed counts it
+        RecyclerView.ViewHolder row = bound(list, 0);
+        click(row.itemView.findViewById(R.id.tv_give_thumbs));
+        waitUntil(() -> "1".contentEquals(((TextView) row.itemView.findViewById(R.id.tv_give_thumbs)).getText()));
+        DryingListEntity mine = ApiProxy.getApiService().dryingList("1").blockingFirst().getData().get(0);
+        assertEquals(content, mine.getContent());
+        assertEquals(1, mine.getHit_like());
+        assertTrue(mine.isIs_good());
     }
 
     @Test
