@@ -315,6 +315,18 @@ public class CommunityTest {
         RecyclerView myList = mine.findViewById(R.id.recycle_view);
         waitUntil(() -> "话题新帖".equals(rowText(myList, 0, R.id.tv_content)));
         assertEquals(1, rows(myList).getItemCount());
+
+        // a post liked through the news like call is among my liked photo posts
+        String liked;
+        synchronized (server.store) {
+            liked = server.store.find("community_drying", "content", "话题旧帖").get("news_id").getAsString();
+        }
+        assertEquals(0, ApiProxy.getApiService().setNewsGod(liked, "1").blockingFirst().getCode());
+        click(messages.findViewById(R.id.ll_topic_praise));
+        Activity likes = Robolectric.buildActivity(MyTopicActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        assertEquals("我点赞的", text(likes, R.id.tv_title));
+        RecyclerView likedList = likes.findViewById(R.id.recycle_view);
+        waitUntil(() -> "话题旧帖".equals(rowText(likedList, 0, R.id.tv_content)));
     }
 
     @Test
