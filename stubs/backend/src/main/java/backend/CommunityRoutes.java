@@ -37,7 +37,10 @@ public class CommunityRoutes {
         server.route("v3/community/index/getCircleInfo", r -> circleInfo(store, r));
         server.route("v3/community/index/followCircle", r -> followCircle(store, r));
         server.route("v3/community/index/getPostListByCircle", r -> Reply.ok(postList(store,
-                store.where("community_posts", "circle_id", r.param("circle_id")), r.intParam("last_post_id", 0))));
+                store.where("community_posts", "circle_id", r.param("circle_id")), r.intParam("last_post_id", 0), PAGE_SIZE)));
+        server.route("v3/community/index/getMyPostList", r -> Reply.ok(postList(store,
+                store.where("community_posts", "author_id", uid(AccountRoutes.currentUser(store, r))),
+                r.intParam("last_post_id", 0), r.intParam("page_size", PAGE_SIZE))));
         server.route("v3/community/index/getPost", r -> post(store, r));
         server.route("v3/community/index/like", r -> likePost(store, r));
         server.route("v3/community/index/commentList", r -> comments(store, r));
@@ -161,8 +164,8 @@ public class CommunityRoutes {
 
     // ---- posts
 
-    /** Newest first (by post id); with lastId > 0, the page of posts older than lastId. */
-    private static JsonArray postList(Store store, List<JsonObject> posts, int lastId) {
+    /** Newest first (by post id), size a page; with lastId > 0, the page of posts older than lastId. */
+    private static JsonArray postList(Store store, List<JsonObject> posts, int lastId, int size) {
         List<JsonObject> sorted = new ArrayList<>(posts);
         sorted.sort(Comparator.comparingLong((JsonObject p) -> Long.parseLong(Store.text(p, "post_id"))).reversed());
         JsonArray result = new JsonArray();
@@ -170,7 +173,7 @@ public class CommunityRoutes {
             if (lastId > 0 && Long.parseLong(Store.text(p, "post_id")) >= lastId) {
                 continue;
             }
-            if (result.size() == PAGE_SIZE) {
+            if (result.size() == (size > 0 ? size : PAGE_SIZE)) {
                 break;
             }
             JsonObject circle = store.find("community_circles", "circle_id", Store.text(p, "circle_id"));
@@ -198,7 +201,7 @@ public class CommunityRoutes {
                 posts.add(p);
             }
         }
-        return Reply.ok(postList(store, posts, r.intParam("last_post_id", 0)));
+        return Reply.ok(postList(store, posts, r.intParam("last_post_id", 0), PAGE_SIZE));
     }
 
     /** One post with its counts and the reader's like / follow state; each read counts. */

@@ -456,6 +456,34 @@ public class CommunityTest {
         // the followed-posts tab reloads on the new post and shows it first
         RecyclerView followed = waitForList(home, R.id.rv_follow, 1);
         waitUntil(() -> title.equals(rowTexts(followed, R.id.tv_content).get(0)));
+        // and the posts tab of the Me tab lists it as the user's own
+        ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
+        android.support.v4.app.Fragment me2 = fragment(home.getSupportFragmentManager(), com.dravitro.cufa.mvp.ui.fragment.UserFragment.class);
+        ((ViewPager) me2.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        waitUntil(() -> {
+            android.support.v4.app.Fragment posts = fragment(home.getSupportFragmentManager(), com.dravitro.cufa.mvp.ui.fragment.UserPostFragment.class);
+            if (posts == null || posts.getView() == null) {
+                return false;
+            }
+            RecyclerView mine = posts.getView().findViewById(R.id.recy_myworks);
+            return mine.getAdapter() != null && title.equals(rowText(mine, 0, R.id.tv_content));
+        });
+    }
+
+    /** The first added fragment of the type among the manager's fragments and theirs. */
+    static android.support.v4.app.Fragment fragment(android.support.v4.app.FragmentManager manager, Class<?> type) {
+        for (android.support.v4.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            if (f.isAdded()) {
+                android.support.v4.app.Fragment inner = fragment(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     // ---- helpers
