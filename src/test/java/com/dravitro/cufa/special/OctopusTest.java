@@ -98,8 +98,26 @@ public class OctopusTest {
         click(home.findViewById(R.id.ll_ranking));
         OctopusRankingActivity ranking = follow(home, OctopusRankingActivity.class);
         waitUntil(() -> shows(ranking, "绿茵数据"));
-        View first = rowOf(ranking, "1");
-        assertEquals("绿茵数据", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("绿茵数据", firstOf(ranking, 0));
+
+        View week = find(ranking.getWindow().getDecorView(), "周活跃排名");
+        while (!week.isClickable()) {
+            week = (View) week.getParent();
+        }
+        click(week);
+        waitUntil(() -> "看台故事".equals(firstOf(ranking, 1)));
+        assertEquals(1, ((android.support.v4.view.ViewPager) ranking.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /** The name in the first row of the ranking page (0 day, 1 week, 2 month). */
+    private static String firstOf(OctopusRankingActivity ranking, int page) {
+        shows(ranking, "");
+        View list = ranking.getSupportFragmentManager().getFragments().get(page).getView();
+        View rank = find(list, "1");
+        while (rank != null && rank.getId() != R.id.rl_totle) {
+            rank = (View) rank.getParent();
+        }
+        return rank == null ? null : ((TextView) rank.findViewById(R.id.tv_name)).getText().toString();
     }
 
     @Test
