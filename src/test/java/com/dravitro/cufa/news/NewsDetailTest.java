@@ -174,6 +174,19 @@ public class NewsDetailTest {
         waitUntil(() -> !shows(detail, "投票"));
     }
 
+    @Test
+    public void makingAPosterShowsThePoster() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewsDetailActivity detail = open("107");
+        waitUntil(() -> text(detail, R.id.tv_title).startsWith("第三轮积分榜"));
+        click(detail.findViewById(R.id.iv_zhaunfa));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_make_poster));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dravitro.cufa.mvp.ui.dialog.SharePiiicDialog;
+        });
+    }
+
     private int votes(String uid) {
         synchronized (server.store) {
             return server.store.where("vote_records", "uid", uid).size();
