@@ -116,8 +116,29 @@ public class CommentsTest {
         SendCommentActivity send = follow(detail, SendCommentActivity.class);
         String content = "积分榜很有悬念 " + System.nanoTime();
         ((EditText) send.findViewById(R.id.et_content)).setText("  " + content + " ");
+        click(send.findViewById(R.id.iv_choose_pics));
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "goal.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picture.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>();
+        chosen.add(media);
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("picture_pick_result", chosen)); // as the picker stand-in answers
         click(send.findViewById(R.id.tv_title_right));
         waitUntil(() -> comments("107", content) == 1);
+        synchronized (server.store) {
+            for (JsonObject c : server.store.where("news_comments", "news_id", "107")) {
+                if (content.equals(Store.text(c, "content"))) {
+                    assertEquals(1, c.getAsJsonArray("imgs").size());
+                }
+            }
+        }
         RecyclerView hot = detail.findViewById(R.id.lv_comment);
         waitUntil(() -> row(hot, R.id.tv_content, content) != null);
     }
