@@ -96,6 +96,11 @@ public class SearchTest {
         click(rowOf(screen, "海淀队").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "team_follows", "team_id", "801", uid));
 
+        click(rowOf(screen, "城市联赛第三轮：海淀队主场三比一取胜", R.id.recycle_view).findViewById(R.id.ll_show));
+        android.content.Intent article = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("101", article.getStringExtra("newsId"));
+
         click(rowOf(screen, "视频：海淀队赛后更衣室", R.id.recycle_view).findViewById(R.id.tv_search));
         SearchVideoMoreActivity more = follow(screen, SearchVideoMoreActivity.class);
         waitUntil(() -> shows(more, "视频：海淀队第三轮全部进球") && shows(more, "视频：海淀队赛后更衣室"));
