@@ -42,6 +42,7 @@ public class TeamRoutes {
         server.route("v3/match/data/getTeamPlayer", r -> withTeam(store, r.param("team_id"), t -> teamPlayers(store, t, r.param("season_id"))));
         server.route("v3/match/data/teamTransfer", r -> withTeam(store, r.param("teamId"), t -> teamTransfer(store, t, r.param("windowsKey"))));
         server.route("v3/match/enroll/getPlayerInfo", r -> memberInfo(store, r.param("player_id")));
+        server.route("h5/data_detail.html", r -> withTeam(store, r.param("team_id"), t -> seasonPage(store, t, r.param("season_id"))));
     }
 
     private interface TeamAnswer {
@@ -815,11 +816,28 @@ public class TeamRoutes {
                 item.add("assist", p.get("assists"));
                 item.add("values", p.get("market_value"));
                 item.addProperty("start_date", Store.text(player, "start_date"));
-                item.addProperty("type", 1);
+                item.addProperty("type", 2);
                 result.add(item);
             }
         }
+        // type 1: the latest signing, shown apart above the squad
+        JsonObject latest = null;
+        for (com.google.gson.JsonElement e : result) {
+            JsonObject p = e.getAsJsonObject();
+            latest = latest == null || Store.text(p, "start_date").compareTo(Store.text(latest, "start_date")) > 0 ? p : latest;
+        }
+        if (latest != null) {
+            latest.addProperty("type", 1);
+        }
         return result;
+    }
+
+    /** The team's season data page (its name, record, goals and squad figures in a season). */
+    private static JsonObject seasonPage(Store store, JsonObject t, String seasonId) {
+        JsonObject data = teamData(store, t, seasonId);
+        data.addProperty("team_name", Store.text(t, "name_zh"));
+        data.add("players", seasonPlayers(store, t, seasonId).get("player_list"));
+        return data;
     }
 
     /** A team member's card. */
@@ -832,11 +850,11 @@ public class TeamRoutes {
         data.addProperty("name", Store.text(p, "name"));
         data.addProperty("num", Store.text(p, "number"));
         data.addProperty("position", Store.text(p, "position"));
-        data.addProperty("sex", Store.text(p, "sex"));
+        data.addProperty("sex", "1".equals(Store.text(p, "sex")) ? "男" : "2".equals(Store.text(p, "sex")) ? "女" : "");
         data.addProperty("age", Store.text(p, "age"));
         data.addProperty("height", Store.text(p, "height"));
         data.addProperty("weight", Store.text(p, "weight"));
-        data.addProperty("nation", Store.text(p, "nation"));
+        data.addProperty("nation", Store.text(p, "ethnic"));
         data.addProperty("shcool", Store.text(p, "school"));
         data.addProperty("major", Store.text(p, "major"));
         data.addProperty("grade", Store.text(p, "grade"));

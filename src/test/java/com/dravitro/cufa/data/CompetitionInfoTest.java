@@ -18,6 +18,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.MatchDataActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
+import com.dravitro.cufa.mvp.ui.dialog.DataTransDialog;
 import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Before;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A competition's page (MatchDataActivity): its figures, its season tabs and its transfers. */
@@ -68,6 +70,18 @@ public class CompetitionInfoTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void groupStageShowsOneTablePerGroup() throws InterruptedException {
+        MatchDataActivity activity = open("102");
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findText(root, "A组") != null && findRow(root, "京城理工", R.id.ll_total) != null);
+        // 205 beat 206 1-0 in group A: 3 points to none, in a table of their own
+        assertEquals("3", text(findRow(root, "北方大学", R.id.ll_total), R.id.tv_score));
+        assertEquals("2", text(findRow(root, "京城理工", R.id.ll_total), R.id.tv_ranking));
+        assertEquals("0", text(findRow(root, "京城理工", R.id.ll_total), R.id.tv_score));
+    }
+
+    @Test
     public void transfersFollowTheChosenWindow() throws InterruptedException {
         MatchDataActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
@@ -82,6 +96,7 @@ public class CompetitionInfoTest {
         assertNull(findText(root, "李明"));
 
         findRow(root, "2024夏季", R.id.ll_season_time).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DataTransDialog);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
         dialog.findViewById(R.id.tv_insure).performClick();

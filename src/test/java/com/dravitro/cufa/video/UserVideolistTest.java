@@ -122,8 +122,7 @@ public class UserVideolistTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         UserVideolistActivity list = openMyWork(home, Store.text(mine, "title"));
         View root = list.getWindow().getDecorView();
-        Ui.until("my video", () -> HomeVideoFeedTest.currentPage(root) != null);
-        View page = HomeVideoFeedTest.currentPage(root);
+        View page = HomeVideoFeedTest.withInfo(root);
         assertEquals("更多", UserProfileTest.text(page, R.id.tv_share_num));
 
         assertTrue(Ui.click(page.findViewById(R.id.ll_share)));
@@ -134,9 +133,13 @@ public class UserVideolistTest {
         Ui.until("the video pinned", () -> Store.text(mine, "is_top").equals("1"));
         assertEquals("0", Store.text(older, "is_top"));
 
-        assertTrue(Ui.click(page.findViewById(R.id.ll_share)));
+        // the sheet offers to unpin once the page has read the video again
+        Ui.until("the sheet of the pinned video", () -> {
+            ShadowDialog.getLatestDialog().dismiss();
+            Ui.click(page.findViewById(R.id.ll_share));
+            return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_top)).getText().toString().equals("取消置顶");
+        });
         more = ShadowDialog.getLatestDialog();
-        assertEquals("取消置顶", ((TextView) more.findViewById(R.id.tv_set_top)).getText().toString());
         assertTrue(Ui.click(more.findViewById(R.id.ll_delete)));
         assertTrue(Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish)));
         Ui.until("the video deleted", () -> server.store.find("video_videos", "video_id", Store.text(mine, "video_id")) == null);
