@@ -27,7 +27,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +37,11 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     private BackendServer server;
+
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
 
     @Before
     public void setUp() {
@@ -63,12 +67,12 @@ public class CommentsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return NewsDetailTest.screen(screen, next);
     }
 
     private NewsDetailActivity article(String newsId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId);
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        NewsDetailActivity detail = NewsDetailTest.screen(NewsDetailActivity.class, intent);
         waitUntil(() -> !text(detail, R.id.tv_title).isEmpty());
         return detail;
     }

@@ -97,22 +97,32 @@ public class NewsDetailTest {
         }
     }
 
-    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> SCREENS =
+            new java.util.ArrayList<>();
 
-    private NewsDetailActivity open(String newsId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId);
-        org.robolectric.android.controller.ActivityController<NewsDetailActivity> screen =
-                Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
-        opened.add(screen);
-        return screen.get();
+    /** Opens the screen by its Intent (null: none) as the system does; closeScreens closes it. */
+    public static <T extends android.app.Activity> T screen(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        SCREENS.add(controller);
+        return controller.get();
     }
 
-    /** Closes the screens, which drops their pending requests (answers would reach a later test). */
-    @org.junit.After
-    public void tearDown() {
-        for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+    /** Closes the screens a test opened, which drops their pending requests (answers would reach a later test). */
+    public static void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : SCREENS) {
             screen.pause().stop().destroy();
         }
+        SCREENS.clear();
+    }
+
+    @org.junit.After
+    public void tearDown() {
+        closeScreens();
+    }
+
+    private NewsDetailActivity open(String newsId) {
+        return screen(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId));
     }
 
     @Test

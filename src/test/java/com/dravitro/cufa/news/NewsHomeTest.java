@@ -32,13 +32,17 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The news home against the backend stand-in: channel tabs, the feed, reading an item, channels, an ad page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsHomeTest {
+
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
 
     @Before
     public void setUp() {
@@ -60,7 +64,7 @@ public class NewsHomeTest {
     }
 
     private HomeSonActivity home() throws InterruptedException {
-        HomeSonActivity home = Robolectric.buildActivity(HomeSonActivity.class).setup().get();
+        HomeSonActivity home = NewsDetailTest.screen(HomeSonActivity.class, null);
         waitUntil(() -> shows(home, "校园联赛报名开启，百所高校参赛"));
         return home;
     }
@@ -96,7 +100,7 @@ public class NewsHomeTest {
 
     @Test
     public void theIndexPageShowsTheChannelsHead() throws InterruptedException {
-        HomeSonActivity host = Robolectric.buildActivity(HomeSonActivity.class).setup().get();
+        HomeSonActivity host = NewsDetailTest.screen(HomeSonActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new ParentIndexFragment()).commitNow();
         assertFalse(shows(host, "校园联赛报名开启，百所高校参赛"));
         waitUntil(() -> shows(host, "校园联赛报名开启，百所高校参赛") && shows(host, "足球观察"));
@@ -107,7 +111,7 @@ public class NewsHomeTest {
         String url = TestBackend.server().baseUrl() + "ad/spring.html";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IndexAdvertisementActivity.class)
                 .putExtra("redirect_url", url);
-        IndexAdvertisementActivity ad = Robolectric.buildActivity(IndexAdvertisementActivity.class, intent).setup().get();
+        IndexAdvertisementActivity ad = NewsDetailTest.screen(IndexAdvertisementActivity.class, intent);
         WebView web = (WebView) ((FrameLayout) ad.findViewById(R.id.fl_web)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }

@@ -14,7 +14,6 @@ import com.dravitro.cufa.mvp.ui.activity.VideoNewsDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +24,11 @@ import backend.BackendServer;
 public class VideoNewsDetailTest {
     private BackendServer server;
 
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
+
     @Before
     public void setUp() {
         server = TestBackend.server();
@@ -34,7 +38,7 @@ public class VideoNewsDetailTest {
     public void watchingAVideoShowsRelatedVideosAndCollectsIt() throws InterruptedException {
         String uid = TestBackend.logIn("viewer").getUid();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoNewsDetailActivity.class).putExtra("news_id", "103");
-        VideoNewsDetailActivity video = Robolectric.buildActivity(VideoNewsDetailActivity.class, intent).setup().get();
+        VideoNewsDetailActivity video = NewsDetailTest.screen(VideoNewsDetailActivity.class, intent);
         waitUntil(() -> shows(video, "视频：海淀队第三轮全部进球") && shows(video, "视频：海淀队赛后更衣室"));
         click(video.findViewById(R.id.iv_shoucang));
         waitUntil(() -> marked(server, uid, "103", "collect"));

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
+import com.dravitro.cufa.news.NewsDetailTest;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.SplashModel;
 import com.dravitro.cufa.mvp.ui.activity.HomeSonActivity;
@@ -33,7 +34,6 @@ import com.jess.arms.utils.ArmsUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +43,11 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class OctopusTest {
     private BackendServer server;
+
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
 
     @Before
     public void setUp() {
@@ -54,7 +59,7 @@ public class OctopusTest {
 
     /** The news home switched to its self-media tab (专题). */
     private HomeSonActivity octopusTab() throws InterruptedException {
-        HomeSonActivity home = Robolectric.buildActivity(HomeSonActivity.class).setup().get();
+        HomeSonActivity home = NewsDetailTest.screen(HomeSonActivity.class, null);
         waitUntil(() -> shows(home, "专题"));
         View tab = find(home.getWindow().getDecorView(), "专题");
         while (!tab.isClickable()) {
@@ -87,7 +92,7 @@ public class OctopusTest {
         waitUntil(() -> follows(server, "author_follows", "author_id", "503", uid));
         assertEquals(before + 1, fans("503"));
 
-        OctopusFollowActivity followed = Robolectric.buildActivity(OctopusFollowActivity.class).setup().get();
+        OctopusFollowActivity followed = NewsDetailTest.screen(OctopusFollowActivity.class, null);
         waitUntil(() -> shows(followed, "看台故事"));
         assertFalse(shows(followed, "足球观察"));
     }
@@ -124,7 +129,7 @@ public class OctopusTest {
     public void anAuthorsArticleLeadsToTheAuthorsPageWhereTheReaderFollows() throws InterruptedException {
         String uid = TestBackend.logIn("follower").getUid();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OctopusNewsDetailActivity.class).putExtra("news_id", "104");
-        OctopusNewsDetailActivity article = Robolectric.buildActivity(OctopusNewsDetailActivity.class, intent).setup().get();
+        OctopusNewsDetailActivity article = NewsDetailTest.screen(OctopusNewsDetailActivity.class, intent);
         waitUntil(() -> shows(article, "球探笔记：朝阳队的高位逼抢") && shows(article, "球探笔记：校园联赛值得关注的五名新人"));
         click(article.findViewById(R.id.lay_good));
         waitUntil(() -> marked(server, uid, "104", "good"));

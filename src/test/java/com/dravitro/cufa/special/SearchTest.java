@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.dravitro.cufa.R;
+import com.dravitro.cufa.news.NewsDetailTest;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.data.datasupport.SearchHistoryEntity;
 import com.dravitro.cufa.mvp.ui.activity.SearchActivity;
@@ -29,7 +30,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
@@ -39,6 +39,11 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private BackendServer server;
+
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
 
     @Before
     public void setUp() {
@@ -82,7 +87,7 @@ public class SearchTest {
     @Test
     public void searchingShowsEachKindKeepsHistoryAndFollowsATeam() throws InterruptedException {
         String uid = TestBackend.logIn("seeker").getUid();
-        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
         search(screen, "海淀");
         waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)")
                 && shows(screen, "城市联赛第三轮：海淀队主场三比一取胜") && shows(screen, "视频：海淀队赛后更衣室"));
@@ -109,7 +114,7 @@ public class SearchTest {
     @Test
     public void searchingAuthorsFindsAndFollowsOne() throws InterruptedException {
         String uid = TestBackend.logIn("scout").getUid();
-        SearchOctopusActivity screen = Robolectric.buildActivity(SearchOctopusActivity.class).setup().get();
+        SearchOctopusActivity screen = NewsDetailTest.screen(SearchOctopusActivity.class, null);
         search(screen, "数据");
         waitUntil(() -> shows(screen, "绿茵数据"));
         assertFalse(shows(screen, "足球观察"));
@@ -119,7 +124,7 @@ public class SearchTest {
 
     @Test
     public void anEmptySearchSendsNothing() throws InterruptedException {
-        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
         int before = SQLiteManager.getHistoryData().size();
         search(screen, "   ");
         Thread.sleep(200);

@@ -8,18 +8,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.news.NewsDetailTest;
 import com.dravitro.cufa.mvp.ui.activity.SpecialActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A special topic against the backend stand-in: header, sub-titles with their news, paged news. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialTest {
+
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
 
     @Before
     public void setUp() {
@@ -28,7 +33,7 @@ public class SpecialTest {
 
     private SpecialActivity open(String topicId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialActivity.class).putExtra("news_id", topicId);
-        return Robolectric.buildActivity(SpecialActivity.class, intent).setup().get();
+        return NewsDetailTest.screen(SpecialActivity.class, intent);
     }
 
     @Test
