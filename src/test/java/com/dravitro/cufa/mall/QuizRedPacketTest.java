@@ -121,6 +121,8 @@ public class QuizRedPacketTest {
         assertEquals(weekTalentActivity.class.getName(), rankIntent.getComponent().getClassName());
         weekTalentActivity rank = Robolectric.buildActivity(weekTalentActivity.class, rankIntent).setup().get();
         Ui.until("the ranking", () -> Ui.text(rank.getWindow().getDecorView()).contains("138****0001"));
+        // past the three on the podium, the list goes on in rows
+        Ui.until("the fourth", () -> Ui.rows(rank.findViewById(R.id.recy)).startsWith("4 \n138****000"));
     }
 
     @Test
