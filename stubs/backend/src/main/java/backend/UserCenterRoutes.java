@@ -14,9 +14,10 @@ import java.util.List;
  * screens keep them), the news comments in "news_comments" and the likes and favourites of news
  * in "news_marks" (kind good / collect) on "news_items" (the news screens), the photo posts in
  * "community_drying" with "drying_collects" (the community screens), the videos of a user in
- * "video_videos" (author_id; pinned with is_top) with their "video_likes" and "video_comments".
- * Its own: "user_oct_follows" (uid follows an Octopus account), "user_history" (read news, uid),
- * "user_messages" (system messages for everyone), "user_feedback_types" and "user_feedbacks".
+ * "video_videos" (author_id; pinned with is_top) with their "video_likes" and "video_comments",
+ * the Octopus accounts a user follows in "author_follows" on "special_authors" (the Octopus
+ * screens). Its own: "user_history" (read news, uid), "user_messages" (system messages for
+ * everyone), "user_feedback_types" and "user_feedbacks".
  * Lists are paged by the request's page (PAGE records a page).
  */
 public class UserCenterRoutes {
@@ -35,7 +36,7 @@ public class UserCenterRoutes {
         server.route("v3/news/community/myCollects", r -> collectedPosts(store, r));
         server.route("v2/user/getUserFollowUserList", r -> followList(store, r, true));
         server.route("v3/user/homepage/getUserFans", r -> followList(store, r, false));
-        server.route("v2/userfollowsys/getFollowList", r -> pageList(store, r, "user_oct_follows", "data"));
+        server.route("v2/userfollowsys/getFollowList", r -> octopusFollows(store, r));
         server.route("v3/user/homepage/followUser", r -> followUser(store, r));
         server.route("v2/workslist/getlist", r -> works(store, r));
         server.route("v2/workslist/worksdata", r -> worksData(store, r));
@@ -208,12 +209,22 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
-    /** {key: page of the user's records, page: the next page}. */
-    private static Reply pageList(Store store, Request r, String name, String key) {
-        List<JsonObject> all = mine(store, name, uid(store, r));
+    /** The Octopus accounts (special_authors) the user follows, the latest follow first. */
+    private static Reply octopusFollows(Store store, Request r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject f : mine(store, "author_follows", uid(store, r))) {
+            JsonObject author = store.find("special_authors", "id", Store.text(f, "author_id"));
+            if (author != null) {
+                JsonObject row = author.deepCopy();
+                row.addProperty("media_id", Store.text(author, "id"));
+                row.addProperty("is_follow", true);
+                row.addProperty("at", "1");
+                all.add(row);
+            }
+        }
         int page = page(r);
         JsonObject data = new JsonObject();
-        data.add(key, Store.page(all, page, PAGE));
+        data.add("data", Store.page(all, page, PAGE));
         data.addProperty("page", page + 1);
         return Reply.ok(data);
     }

@@ -89,6 +89,29 @@ public class FollowFansTest {
     }
 
     @Test
+    public void theOctopusTabListsTheFollowedAccounts() {
+        RegisterEntity me = TestBackend.logIn("reader");
+        JsonObject f = new JsonObject();
+        f.addProperty("uid", me.getUid());
+        f.addProperty("author_id", "501");
+        synchronized (server.store) {
+            server.store.add("author_follows", null, f);
+        }
+        MyFollowActivity screen = Robolectric.buildActivity(MyFollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFollowActivity.class)).setup().get();
+        Ui.click(((android.view.ViewGroup) screen.findViewById(R.id.sd_tablayout)).getChildAt(1));
+        Ui.until("the followed account", () -> {
+            for (android.support.v4.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+                if (page.getUserVisibleHint() && page.getView() != null
+                        && Ui.rows(page.getView().findViewById(R.id.recycle_view)).contains("足球观察")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
     public void followingAFanBackMakesUsMutual() {
         RegisterEntity fan = TestBackend.logIn("fan");
         RegisterEntity me = TestBackend.logIn("idol");
