@@ -16,6 +16,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataActivity;
 import com.dravitro.cufa.mvp.ui.activity.DataLibraryActivity;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 
 import java.time.Duration;
@@ -39,7 +40,7 @@ public class DataLibraryTest {
         server = TestBackend.server();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
@@ -52,7 +53,7 @@ public class DataLibraryTest {
     }
 
     /** The shown TextView whose text is text, searched depth first, or null. */
-    static TextView findText(View root, String text) {
+    public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return (TextView) root;
         }
@@ -68,7 +69,7 @@ public class DataLibraryTest {
     }
 
     /** The row (the ancestor with rowId) of a shown TextView with the text, or null. */
-    static View findRow(View root, String text, int rowId) {
+    public static View findRow(View root, String text, int rowId) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
             return ancestor(root, rowId);
         }
@@ -91,9 +92,9 @@ public class DataLibraryTest {
         return view;
     }
 
-    static View dumpRoot;
+    public static View dumpRoot;
 
-    static void dump(View v, String indent) {
+    public static void dump(View v, String indent) {
         System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "")
                 + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
                 + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
@@ -104,7 +105,7 @@ public class DataLibraryTest {
         }
     }
 
-    static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
@@ -208,5 +209,17 @@ public class DataLibraryTest {
         ScrollIndicatorView newTabs = again.findViewById(R.id.indicator_tablayout);
         waitFor(() -> newTabs.getIndicatorAdapter() != null && newTabs.getIndicatorAdapter().getCount() == 3);
         assertEquals("企业杯", ((TextView) newTabs.getItemView(2).findViewById(R.id.tv_empty_school)).getText().toString());
+    }
+
+    @Test
+    public void editingTheListAsksALoggedOutUserToLogIn() throws InterruptedException {
+        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class).setup().get();
+        View root = library.getWindow().getDecorView();
+        waitFor(() -> findText(root, "校园联赛") != null);
+        library.findViewById(R.id.tx_ed).performClick();
+        Intent next = shadowOf(library).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // still not editing: the done button stays hidden
+        assertEquals(View.GONE, library.findViewById(R.id.tx_wc).getVisibility());
     }
 }
