@@ -1,7 +1,6 @@
 package com.dravitro.cufa.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -15,7 +14,6 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchGuessInfoEntity;
 import com.dravitro.cufa.mvp.model.entity.RedPacketConfigEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
-import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.MyQuizActivity;
 import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
 import com.dravitro.cufa.mvp.ui.activity.TheWinnersActivity;
@@ -132,9 +130,10 @@ public class QuizRedPacketTest {
         RedPacketConfigEntity config = ApiProxy.getApiService().getRedPacketConfig("s").blockingFirst().getData();
         FloatingViewManager.get().setRedPacketConfig(config.getConfig());
         FloatingViewManager.get().resetRedPacket();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertNotNull(home);
-        // the video feed counts while a video plays
+        // the video screens attach the packet and count while a video plays; here a screen without
+        // a player of its own, so that only this test starts and stops the count
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FloatingViewManager.get().attach(screen);
         FloatingViewManager.get().startRedPacketTimer();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(config.getConfig().get(0).getSecond() + 1));
         int reward = config.getConfig().get(0).getReward();
