@@ -65,8 +65,17 @@ public class ProductionTest {
     @Test
     public void pinningAWorkFromItsMoreDialogPinsIt() {
         RegisterEntity me = TestBackend.logIn("works");
-        video(me.getUid(), "w" + me.getUid() + "a", "第一支作品", 12, "1702000000");
+        JsonObject first = video(me.getUid(), "w" + me.getUid() + "a", "第一支作品", 12, "1702000000");
         JsonObject second = video(me.getUid(), "w" + me.getUid() + "b", "第二支作品", 30, "1701000000");
+        try {
+            pinAndRead(second);
+        } finally {
+            UserData.remove(server, "video_videos", first);
+            UserData.remove(server, "video_videos", second);
+        }
+    }
+
+    private void pinAndRead(JsonObject second) {
         MyProductionActivity screen = Robolectric.buildActivity(MyProductionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyProductionActivity.class)).setup().get();
         Ui.until("works tab", () -> Ui.fragment(screen, MyProductionFragment.class) != null

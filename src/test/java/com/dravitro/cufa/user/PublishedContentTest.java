@@ -53,8 +53,12 @@ public class PublishedContentTest {
         UserData.add(server, "community_drying", null, post);
         UserData.news(server, "q" + me.getUid(), "青训营开营");
         UserData.comment(server, me.getUid(), "q" + me.getUid(), "支持青训 " + me.getUid(), "");
-        RecyclerView posts = page(me.getUid(), 0);
-        Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
+        try {
+            RecyclerView posts = page(me.getUid(), 0);
+            Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
+        } finally {
+            UserData.remove(server, "community_drying", post);
+        }
         RecyclerView comments = page(me.getUid(), 1);
         Ui.until("my comment", () -> Ui.rows(comments).contains("支持青训 " + me.getUid()));
     }

@@ -16,6 +16,13 @@ final class UserData {
         }
     }
 
+    /** Takes a test's record out again, so that lists of every record (feeds) stay as seeded. */
+    static void remove(BackendServer server, String collection, JsonObject record) {
+        synchronized (server.store) {
+            server.store.remove(collection, record);
+        }
+    }
+
     /** A news item of no channel (so that no feed lists it). */
     static JsonObject news(BackendServer server, String newsId, String title) {
         JsonObject o = new JsonObject();
