@@ -8,6 +8,8 @@ import com.dravitro.cufa.util.LogInOutDataUtil;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +28,9 @@ import backend.BackendServer;
  * screens of earlier tests (Robolectric never destroys them), and the two double-tap guards:
  * ClickUtil's last tap (the test clock starts again at each test, so an earlier test's tap would
  * look like a double tap) and ButterKnife's "enabled" flag, which an earlier test's last click
- * may leave off (the looper that would turn it on again is reset).
+ * may leave off (the looper that would turn it on again is reset). An answer to an earlier
+ * test's screen can still arrive during a later test; what its callback throws is printed
+ * instead of going to the crash screen's handler, which would end the test JVM.
  */
 public final class TestBackend {
     private static BackendServer server;
@@ -46,6 +50,7 @@ public final class TestBackend {
         }
         Api.API_SERVER = Api.API_SERVER_REGISTER = Api.API_SERVER_SEARCH = Api.API_SERVER_STAT
                 = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
+        RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         clear(EventBus.class, EventBus.getDefault(), "subscriptionsByEventType", "typesBySubscriber", "stickyEvents");
         clear(com.dravitro.cufa.util.ClickUtil.class, null, "sLastClickTime", "sLastIdClickTime");
         try {
