@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cufa.core.tab.view.indicator.FixedIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
@@ -86,6 +87,32 @@ public class TeamPageTest {
         for (int i = 0; i < results.length; i++) {
             assertEquals(results[i], ((TextView) chips.getChildAt(i)).getText().toString());
         }
+    }
+
+    @Test
+    public void followingATeamShowsOnTheNextRead() throws InterruptedException {
+        TestBackend.logIn("follower");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+                .putExtra(TeamDetailActivity.TEAM_ID, "203");
+        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        waitFor(() -> "+关注".equals(text(activity, R.id.tv_follow)));
+        activity.findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> "已关注".equals(text(activity, R.id.tv_follow)));
+
+        TeamDetailActivity again = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        waitFor(() -> "已关注".equals(text(again, R.id.tv_follow)));
+    }
+
+    @Test
+    public void followingNeedsALogin() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+                .putExtra(TeamDetailActivity.TEAM_ID, "203");
+        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        waitFor(() -> "+关注".equals(text(activity, R.id.tv_follow)));
+        activity.findViewById(R.id.tv_follow).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("+关注", text(activity, R.id.tv_follow));
     }
 
     @Test
