@@ -721,39 +721,34 @@ public class TeamRoutes {
         return item;
     }
 
+    /** The team's profile: its honours (type 1: name and its seasons) and its facts (type 2). */
     private static JsonObject teamInf(JsonObject t) {
+        JsonArray honors = new JsonArray();
+        if (t.has("honors")) {
+            for (com.google.gson.JsonElement h : t.getAsJsonArray("honors")) {
+                honors.add(pair(Store.text(h.getAsJsonObject(), "honors_name"), Store.text(h.getAsJsonObject(), "years")));
+            }
+        }
         JsonArray basic = new JsonArray();
         basic.add(pair("成立时间", Store.text(t, "foundation_time")));
         basic.add(pair("所在地", Store.text(t, "province")));
         basic.add(pair("主教练", Store.text(t, "manager_name")));
         JsonObject venue = t.has("venue") ? t.getAsJsonObject("venue") : new JsonObject();
         basic.add(pair("主场", Store.text(venue, "name_zh")));
-        JsonArray honors = new JsonArray();
-        if (t.has("honors")) {
-            for (com.google.gson.JsonElement h : t.getAsJsonArray("honors")) {
-                honors.add(pair(Store.text(h.getAsJsonObject(), "honors_name"), Store.text(h.getAsJsonObject(), "number") + "次"));
-            }
+        if (!Store.text(t, "desc").isEmpty()) {
+            basic.add(pair("简介", Store.text(t, "desc")));
         }
         JsonArray info = new JsonArray();
         JsonObject first = new JsonObject();
-        first.addProperty("title", "球队资料");
+        first.addProperty("title", "球队荣誉");
         first.addProperty("type", 1);
-        first.add("array", basic);
+        first.add("array", honors);
         info.add(first);
         JsonObject second = new JsonObject();
-        second.addProperty("title", "球队荣誉");
+        second.addProperty("title", "球队资料");
         second.addProperty("type", 2);
-        second.add("array", honors);
+        second.add("array", basic);
         info.add(second);
-        if (!Store.text(t, "desc").isEmpty()) {
-            JsonArray desc = new JsonArray();
-            desc.add(pair("", Store.text(t, "desc")));
-            JsonObject third = new JsonObject();
-            third.addProperty("title", "球队简介");
-            third.addProperty("type", 3);
-            third.add("array", desc);
-            info.add(third);
-        }
         JsonObject data = new JsonObject();
         data.add("info", info);
         return data;

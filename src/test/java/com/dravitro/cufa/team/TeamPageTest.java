@@ -29,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The team pages: the newer team page, the older followed-team page and the member card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class TeamPageTest {
 
     @Before
@@ -55,6 +57,12 @@ public class TeamPageTest {
         assertEquals("世界排名：第1名", text(activity, R.id.tv_ranking_name));
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "南城队") != null);
+
+        // its profile tab: the venue and the newest transfer window (钱进 left on loan)
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(3).performClick();
+        waitFor(() -> findText(root, "北岸体育场") != null && findText(root, "钱进") != null);
+        assertEquals("西山足球会", ((TextView) ((View) findText(root, "钱进").getParent())
+                .findViewById(R.id.tv_to_team_name)).getText().toString());
     }
 
     @Test
@@ -87,6 +95,14 @@ public class TeamPageTest {
         for (int i = 0; i < results.length; i++) {
             assertEquals(results[i], ((TextView) chips.getChildAt(i)).getText().toString());
         }
+
+        FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        View root = activity.getWindow().getDecorView();
+        tabs.getChildAt(5).performClick();
+        // 孙涛 came from 南城队 for 30 in the newest window
+        waitFor(() -> findText(root, "盈亏-30万欧元") != null);
+        tabs.getChildAt(6).performClick();
+        waitFor(() -> findText(root, "城市联赛冠军 * 1个") != null);
     }
 
     @Test
