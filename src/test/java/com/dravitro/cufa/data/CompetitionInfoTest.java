@@ -18,6 +18,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.MatchDataActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
+import com.dravitro.cufa.mvp.ui.dialog.CompetitionSeasonTimeDialog;
 import com.dravitro.cufa.mvp.ui.dialog.DataTransDialog;
 import com.wx.wheelview.widget.WheelView;
 
@@ -67,6 +68,27 @@ public class CompetitionInfoTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeamDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("202", next.getStringExtra(TeamDetailActivity.TEAM_ID));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void seasonPickerShowsTheChosenSeasonsTable() throws InterruptedException {
+        MatchDataActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findRow(root, "北岸联队", R.id.ll_total) != null);
+        assertEquals("1", text(findRow(root, "北岸联队", R.id.ll_total), R.id.tv_ranking));
+
+        findRow(root, "24", R.id.ll_season_time).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CompetitionSeasonTimeDialog);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
+        dialog.findViewById(R.id.tv_insure).performClick();
+        // 2023: 东湖竞技 beat 北岸联队 2-0
+        waitFor(() -> findRow(root, "北岸联队", R.id.ll_total) != null
+                && "2".equals(text(findRow(root, "北岸联队", R.id.ll_total), R.id.tv_ranking)));
+        assertEquals("0", text(findRow(root, "北岸联队", R.id.ll_total), R.id.tv_score));
+        assertEquals("3", text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_score));
+        assertNull(findText(root, "西山足球会"));
     }
 
     @Test
