@@ -595,7 +595,7 @@ public class DataRoutes {
             }
             JsonObject item = new JsonObject();
             item.addProperty("match_id", Store.text(m, "match_id"));
-            item.addProperty("match_state", Store.text(m, "status"));
+            item.addProperty("match_state", finished(m) ? FINISHED : "0");
             item.addProperty("match_timeline", number(Store.text(m, "match_time")));
             item.addProperty("home_score", Store.text(m, "home_score"));
             item.addProperty("away_score", Store.text(m, "away_score"));

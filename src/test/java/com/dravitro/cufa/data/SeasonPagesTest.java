@@ -18,7 +18,9 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataDteailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamPlayerDataActivity;
+import com.dravitro.cufa.mvp.ui.dialog.ScheduleTimeListDialog;
 import com.dravitro.cufa.mvp.ui.fragment.MinorLeagueInfoFragment;
+import com.wx.wheelview.widget.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -54,6 +57,16 @@ public class SeasonPagesTest {
         waitFor(() -> findText(root, "常规赛第2轮") != null && findRow(root, "东湖竞技", R.id.ll_total) != null);
         assertEquals("南城队", text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_right_team_name));
         assertEquals("北岸联队", text(findRow(root, "西山足球会", R.id.ll_total), R.id.tv_left_team_name));
+
+        // the round picker: round 1, where 北岸联队 beat 东湖竞技 2-1
+        activity.findViewById(R.id.ll_center).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScheduleTimeListDialog);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(0);
+        dialog.findViewById(R.id.tv_insure).performClick();
+        waitFor(() -> findText(root, "常规赛第1轮") != null && findRow(root, "东湖竞技", R.id.ll_total) != null
+                && "北岸联队".equals(text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_left_team_name)));
+        assertEquals("2 - 1", text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_score));
     }
 
     @Test
