@@ -17,7 +17,8 @@ import java.util.TimeZone;
 /**
  * The calls of the team screens (P7), on "team_teams" and "team_players", the data library's
  * matches, goals and transfers (see {@link DataRoutes}) and the followed teams ("team_follows": uid,
- * team_id, written by SpecialRoutes' fanTeam). A team's record and table position are computed from the match results.
+ * team_id, written by SpecialRoutes' fanTeam). A team's record and table position are computed
+ * from the match results.
  */
 public class TeamRoutes {
     private static final TimeZone ZONE = TimeZone.getTimeZone("Asia/Shanghai");
@@ -357,7 +358,7 @@ public class TeamRoutes {
             boolean home = id(t).equals(Store.text(m, "home_team_id"));
             goals += DataRoutes.number(Store.text(m, home ? "home_score" : "away_score"));
             against += DataRoutes.number(Store.text(m, home ? "away_score" : "home_score"));
-            five.append(five.length() == 0 ? "" : " ").append(r);
+            five.append(r);
         }
         JsonObject row = null;
         if (!matches.isEmpty()) {
@@ -380,13 +381,22 @@ public class TeamRoutes {
         attack.addProperty("goals", String.valueOf(goals));
         JsonObject defense = new JsonObject();
         defense.addProperty("goals_against", String.valueOf(against));
+        // figures the results don't hold (passes, cards, ...) are left out; the page shows "-"
         JsonObject crux = new JsonObject();
         crux.add("goals", leader(store, DataRoutes.playerFigures(store, matches, "1"), id(t)));
         crux.add("assists", leader(store, DataRoutes.playerFigures(store, matches, "2"), id(t)));
+        for (String figure : new String[]{"court", "passes", "interceptions", "clearances"}) {
+            crux.add(figure, new JsonObject());
+        }
+        JsonObject radar = new JsonObject();
+        radar.addProperty("attack", String.valueOf(goals));
         JsonObject data = new JsonObject();
         data.add("record", record);
         data.add("attack", attack);
         data.add("defense", defense);
+        data.add("control", new JsonObject());
+        data.add("discipline", new JsonObject());
+        data.add("radar", radar);
         data.add("crux", crux);
         return data;
     }

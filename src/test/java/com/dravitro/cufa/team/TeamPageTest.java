@@ -58,8 +58,15 @@ public class TeamPageTest {
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "南城队") != null);
 
+        // its data tab: the season's record, goals and top scorer, from the results
+        FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        tabs.getChildAt(1).performClick();
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)) && "王海".equals(text(activity, R.id.tv_goals_player_name)));
+        assertEquals("3", text(activity, R.id.tv_goals));
+        assertEquals("近2场", text(activity, R.id.tv_five_prompt));
+
         // its profile tab: the venue and the newest transfer window (钱进 left on loan)
-        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(3).performClick();
+        tabs.getChildAt(3).performClick();
         waitFor(() -> findText(root, "北岸体育场") != null && findText(root, "钱进") != null);
         assertEquals("西山足球会", ((TextView) ((View) findText(root, "钱进").getParent())
                 .findViewById(R.id.tv_to_team_name)).getText().toString());
