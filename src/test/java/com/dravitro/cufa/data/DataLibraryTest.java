@@ -70,12 +70,18 @@ public class DataLibraryTest {
 
     /** The row (the ancestor with rowId) of a shown TextView with the text, or null. */
     public static View findRow(View root, String text, int rowId) {
+        return findRow(root, text, rowId, rowId);
+    }
+
+    /** As findRow, among the rows that hold a view with the id inRow. */
+    public static View findRow(View root, String text, int rowId, int inRow) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return ancestor(root, rowId);
+            View row = ancestor(root, rowId);
+            return row != null && row.findViewById(inRow) != null ? row : null;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findRow(((ViewGroup) root).getChildAt(i), text, rowId);
+                View found = findRow(((ViewGroup) root).getChildAt(i), text, rowId, inRow);
                 if (found != null) {
                     return found;
                 }
@@ -160,7 +166,7 @@ public class DataLibraryTest {
     }
 
     @Test
-    public void playerRankingCountsTheGoalsOfTheSeason() throws InterruptedException {
+    public void playerAndTeamRankingsCountTheGoalsOfTheSeason() throws InterruptedException {
         DataActivity activity = openDataHome();
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "球员榜") != null);
@@ -171,6 +177,13 @@ public class DataLibraryTest {
         assertEquals("1", text(row, R.id.tv_ranking));
         assertEquals("3", text(row, R.id.tv_num2));
         assertEquals("2", text(findRow(root, "王海", R.id.ll), R.id.tv_num2));
+
+        // the team ranking, by goals: 东湖竞技 scored 4, 北岸联队 3
+        findText(root, "球队榜").performClick();
+        waitFor(() -> findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null);
+        assertEquals("1", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_ranking));
+        assertEquals("4", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
+        assertEquals("3", text(findRow(root, "北岸联队", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
     }
 
     @Test
@@ -221,5 +234,22 @@ public class DataLibraryTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         // still not editing: the done button stays hidden
         assertEquals(View.GONE, library.findViewById(R.id.tx_wc).getVisibility());
+    }
+
+    @Test
+    public void cufaChannelRanksTheTeamsOfTheChosenCity() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> tabs.getIndicatorAdapter() != null && tabs.getIndicatorAdapter().getCount() > 1);
+        tabs.getItemView(1).performClick();
+        View root = activity.getWindow().getDecorView();
+        // the campus league's teams play in two cities; the first one is chosen
+        waitFor(() -> findText(root, "名次") != null && findText(root, "北京") != null);
+        findText(root, "名次").performClick();
+        waitFor(() -> findRow(root, "京城理工", R.id.ll, R.id.tv5) != null);
+        View row = findRow(root, "北方大学", R.id.ll, R.id.tv5);
+        assertEquals("1", text(row, R.id.tv_num));
+        assertEquals("1/0", text(row, R.id.tv5));
+        assertEquals(null, findRow(root, "浦江学院", R.id.ll, R.id.tv5));
     }
 }
