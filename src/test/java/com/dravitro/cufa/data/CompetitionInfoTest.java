@@ -22,10 +22,10 @@ import com.dravitro.cufa.mvp.ui.dialog.CompetitionSeasonTimeDialog;
 import com.dravitro.cufa.mvp.ui.dialog.DataTransDialog;
 import com.wx.wheelview.widget.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,6 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionInfoTest {
 
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
+
     @Before
     public void setUp() {
         TestBackend.server();
@@ -43,7 +48,7 @@ public class CompetitionInfoTest {
     private MatchDataActivity open(String competitionId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDataActivity.class)
                 .putExtra("extra_name_id", competitionId);
-        return Robolectric.buildActivity(MatchDataActivity.class, intent).setup().get();
+        return DataLibraryTest.open(MatchDataActivity.class, intent);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -20,13 +21,17 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -35,9 +40,31 @@ import backend.BackendServer;
 public class DataLibraryTest {
     private BackendServer server;
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     @Before
     public void setUp() {
         server = TestBackend.server();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    /** Builds and shows an activity, to be destroyed by closeAll after the test. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys the activities a test opened, so none of their windows outlives the test. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -116,7 +143,7 @@ public class DataLibraryTest {
     }
 
     private DataActivity openDataHome() {
-        return Robolectric.buildActivity(DataActivity.class).setup().get();
+        return open(DataActivity.class, null);
     }
 
     @Test
@@ -196,7 +223,7 @@ public class DataLibraryTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DataLibraryActivity.class.getName(), next.getComponent().getClassName());
 
-        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class, next).setup().get();
+        DataLibraryActivity library = open(DataLibraryActivity.class, next);
         View root = library.getWindow().getDecorView();
         dumpRoot = root;
         ScrollIndicatorView tabs = library.findViewById(R.id.indicator_tablayout);
@@ -226,7 +253,7 @@ public class DataLibraryTest {
 
     @Test
     public void editingTheListAsksALoggedOutUserToLogIn() throws InterruptedException {
-        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class).setup().get();
+        DataLibraryActivity library = open(DataLibraryActivity.class, null);
         View root = library.getWindow().getDecorView();
         waitFor(() -> findText(root, "校园联赛") != null);
         library.findViewById(R.id.tx_ed).performClick();

@@ -22,10 +22,10 @@ import com.dravitro.cufa.mvp.ui.dialog.ScheduleTimeListDialog;
 import com.dravitro.cufa.mvp.ui.fragment.MinorLeagueInfoFragment;
 import com.wx.wheelview.widget.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +37,11 @@ import backend.BackendServer;
 public class SeasonPagesTest {
     private BackendServer server;
 
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
+
     @Before
     public void setUp() {
         server = TestBackend.server();
@@ -46,7 +51,7 @@ public class SeasonPagesTest {
     public void schedulePageStepsBackToTheRoundBefore() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamPlayerDataActivity.class)
                 .putExtra("competition_id", "101").putExtra("season_id", "1012").putExtra("show_type", 3);
-        TeamPlayerDataActivity activity = Robolectric.buildActivity(TeamPlayerDataActivity.class, intent).setup().get();
+        TeamPlayerDataActivity activity = DataLibraryTest.open(TeamPlayerDataActivity.class, intent);
         View root = activity.getWindow().getDecorView();
         assertEquals("赛程", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         // round 3 is the first with a match to play
@@ -74,7 +79,7 @@ public class SeasonPagesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataDteailActivity.class)
                 .putExtra(DataDteailActivity.COMPETITION_ID, "101").putExtra(DataDteailActivity.TEAM_ID, "202")
                 .putExtra(DataDteailActivity.SEASON_ID, "1012");
-        DataDteailActivity activity = Robolectric.buildActivity(DataDteailActivity.class, intent).setup().get();
+        DataDteailActivity activity = DataLibraryTest.open(DataDteailActivity.class, intent);
         WebView web = (WebView) ((ViewGroup) activity.findViewById(R.id.fl_web)).getChildAt(0);
         assertEquals(server.baseUrl() + "h5/data_detail.html?team_id=202&competition_id=101&season_id=1012",
                 shadowOf(web).getLastLoadedUrl());
@@ -82,7 +87,7 @@ public class SeasonPagesTest {
 
     @Test
     public void matchInfoPageTellsTheResult() throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = DataLibraryTest.open(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MinorLeagueInfoFragment.newInstance("5001")).commitNow();
         View root = host.getWindow().getDecorView();

@@ -12,15 +12,20 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.fragment.HomeRankingParentsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The world ranking pages (nothing in the app hosts them, so the test hosts the parent page). */
 @RunWith(RobolectricTestRunner.class)
 public class WorldRankingTest {
+
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
 
     @Before
     public void setUp() {
@@ -29,7 +34,7 @@ public class WorldRankingTest {
 
     @Test
     public void menRankingIsOrderedByScoreWithItsChanges() throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = DataLibraryTest.open(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, HomeRankingParentsFragment.newInstance("2", "")).commitNow();
         View root = host.getWindow().getDecorView();

@@ -17,16 +17,17 @@ import android.widget.TextView;
 import com.cufa.core.tab.view.indicator.FixedIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.data.DataLibraryTest;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,6 +36,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class TeamPageTest {
+
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
 
     @Before
     public void setUp() {
@@ -50,7 +56,7 @@ public class TeamPageTest {
         // as the standings row starts it (MyRankCli2Adapter, a league)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
                 .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, false);
-        TeamDetailNewActivity activity = Robolectric.buildActivity(TeamDetailNewActivity.class, intent).setup().get();
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
         waitFor(() -> "北岸联队".equals(text(activity, R.id.tv_name)));
         assertEquals("2008年成立/中国", text(activity, R.id.tv_foundation_time));
         // first of its league's table, computed from the results
@@ -76,7 +82,7 @@ public class TeamPageTest {
     public void cufaTeamPageShowsItsSeasonData() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
                 .putExtra(TeamDetailNewActivity.TEAM_ID, "205").putExtra(TeamDetailNewActivity.IS_CUFA, true);
-        TeamDetailNewActivity activity = Robolectric.buildActivity(TeamDetailNewActivity.class, intent).setup().get();
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
         waitFor(() -> "北方大学".equals(text(activity, R.id.tv_name_is_cufa)));
         FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         tabs.getChildAt(1).performClick();
@@ -91,7 +97,7 @@ public class TeamPageTest {
         // as the competition table's row starts it (DataScoreboardHolder)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra(TeamDetailActivity.TEAM_ID, "202");
-        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "东湖竞技".equals(text(activity, R.id.tv_name)));
         // in time order 202 won 2-0 (2023), lost 1-2, drew the cup semi-final 1-1 and won 3-0
         assertEquals("最近4场", text(activity, R.id.tv_record_name));
@@ -117,12 +123,12 @@ public class TeamPageTest {
         TestBackend.logIn("follower");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra(TeamDetailActivity.TEAM_ID, "203");
-        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "+关注".equals(text(activity, R.id.tv_follow)));
         activity.findViewById(R.id.tv_follow).performClick();
         waitFor(() -> "已关注".equals(text(activity, R.id.tv_follow)));
 
-        TeamDetailActivity again = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity again = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "已关注".equals(text(again, R.id.tv_follow)));
     }
 
@@ -130,7 +136,7 @@ public class TeamPageTest {
     public void followingNeedsALogin() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra(TeamDetailActivity.TEAM_ID, "203");
-        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "+关注".equals(text(activity, R.id.tv_follow)));
         activity.findViewById(R.id.tv_follow).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -142,7 +148,7 @@ public class TeamPageTest {
     public void playersTabOpensTheSquadsWebPage() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra(TeamDetailActivity.TEAM_ID, "202");
-        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         waitFor(() -> tabs.getChildCount() == 7);
         tabs.getChildAt(4).performClick();
@@ -152,7 +158,7 @@ public class TeamPageTest {
         findText(root, "查看详细数据").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailsWebActivity.class.getName(), next.getComponent().getClassName());
-        PlayerDetailsWebActivity web = Robolectric.buildActivity(PlayerDetailsWebActivity.class, next).setup().get();
+        PlayerDetailsWebActivity web = DataLibraryTest.open(PlayerDetailsWebActivity.class, next);
         assertEquals("球员详细数据", text(web, R.id.tv_title));
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.fl_web)).getChildAt(0);
         assertEquals(TestBackend.server().baseUrl() + "h5/data_detail.html?team_id=202&season_id=1012",
@@ -163,7 +169,7 @@ public class TeamPageTest {
     public void memberCardShowsThePlayer() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamMemberActivity.class)
                 .putExtra("identify_type", "2").putExtra("player_id", "2051");
-        TeamMemberActivity activity = Robolectric.buildActivity(TeamMemberActivity.class, intent).setup().get();
+        TeamMemberActivity activity = DataLibraryTest.open(TeamMemberActivity.class, intent);
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "陈宇") != null);
         assertNotNull(findText(root, "北方大学"));
