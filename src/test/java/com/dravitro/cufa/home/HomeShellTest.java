@@ -20,6 +20,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.data.event.UmMessageEvent;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.FeedbackActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
@@ -82,10 +83,11 @@ public class HomeShellTest {
      * came after the test would otherwise reach the next test's main looper.
      */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
+        SplashTest.clicksEnabled();
     }
 
     private HomeActivity home() {
@@ -138,6 +140,43 @@ public class HomeShellTest {
     }
 
     @Test
+    public void startReadsTheMatchRemindersTheUserSaved() throws Exception {
+        TestBackend.logIn("reminder");
+        // saved earlier with the match reminder screen's calls: away goal sound 4, followed matches only
+        assertEquals(0, ApiProxy.getApiService().setMatchScoreSetting("1", "3", "4").blockingSingle().getCode());
+        assertEquals(0, ApiProxy.getApiService().setMatchScoreSetting("3", "", "1").blockingSingle().getCode());
+        assertFalse(Preferences.getMatchScoreOnlyAttent());
+        home();
+        waitFor(() -> "4".equals(Preferences.getMatchVisitingTeamScoreGoalDialog()) && Preferences.getMatchScoreOnlyAttent());
+    }
+
+    @Test
+    public void videoTabShowsTheStandInsChannels() throws Exception {
+        List<String> channels = new ArrayList<>();
+        Store store = TestBackend.server().store;
+        synchronized (store) {
+            for (com.google.gson.JsonObject c : store.list("video_channels")) {
+                channels.add(Store.text(c, "name"));
+            }
+        }
+        View indicator = home().findViewById(R.id.indicator_tablayout);
+        waitFor(() -> texts(indicator).equals(channels));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> result = new ArrayList<>();
+        if (view instanceof TextView) {
+            result.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                result.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return result;
+    }
+
+    @Test
     public void bubblesShowPerTabAndCloseForTheDay() throws Exception {
         HomeActivity home = home();
         View first = home.findViewById(R.id.fl_firstpage);
@@ -178,6 +217,10 @@ public class HomeShellTest {
     public void newerVersionShowsTheUpdateDialogWhoseDownloadCompletes() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
+        // FileProvider keeps the folders of the first test that used it for the JVM; each test has its own
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         HomeActivity home = home();
         waitFor(() -> dialog(VersionUpdateDialog.class) != null);
         VersionUpdateDialog update = dialog(VersionUpdateDialog.class);
@@ -201,7 +244,9 @@ public class HomeShellTest {
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.1.0";
         home();
         waitFor(() -> dialog(NewAccountGiftDialog.class) != null);
-        idle(300);
+        for (int i = 0; i < 100; i++) {
+            idle(10); // the version answer comes within this second as the gift's did
+        }
         assertNull(dialog(VersionUpdateDialog.class));
     }
 

@@ -24,6 +24,8 @@ import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.ui.activity.BluelakeActivity;
+import com.dravitro.cufa.mvp.ui.activity.CufaMajorActivity;
+import com.dravitro.cufa.mvp.ui.activity.CufaNationActivity;
 import com.dravitro.cufa.mvp.ui.activity.EnrollCoachActivity;
 import com.dravitro.cufa.mvp.ui.activity.SignupSuccessActivity;
 import com.dravitro.cufa.mvp.ui.dialog.SelectAddressDialog;
@@ -81,7 +83,12 @@ public class PlayerTest {
         waitUntil(() -> "王磊".contentEquals(text(page, R.id.tv_name)));
         assertEquals("10号 ", text(page, R.id.tv_jersey_number));
         assertEquals("北方大学", text(page, R.id.tv_team_name));
-        assertEquals(3, ((android.support.v4.view.ViewPager) page.findViewById(R.id.view_pager)).getAdapter().getCount());
+        ViewPager tabs = page.findViewById(R.id.view_pager);
+        assertEquals(3, tabs.getAdapter().getCount());
+        // the data tab shows the current season's figures: 5 home and 4 away goals
+        tabs.setCurrentItem(1);
+        waitUntil(() -> "9".equals(goals(page)));
+        assertEquals("11/12", texts(page, R.id.tv_play_times).get(0));
     }
 
     @Test
@@ -94,13 +101,25 @@ public class PlayerTest {
     }
 
     @Test
+    public void playerDetailCufaVariantShowsTheSeasonFiguresOfItsCompetition() throws Exception {
+        Activity page = open(PlayerDetailNewActivityActivity.class,
+                context -> PlayerDetailNewActivityActivity.start(context, "101", "1", "12", true));
+        waitUntil(() -> "9".equals(first(texts(page, R.id.tv_goal))));
+        assertEquals("11/12", first(texts(page, R.id.tv_starting)));
+    }
+
+    private static String first(List<String> texts) {
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    @Test
     public void refereeCentreListsTheMatchesOfTheCurrentYear() throws Exception {
         String year = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         String home = "主队" + System.nanoTime();
         synchronized (server.store) {
             JsonObject match = new JsonObject();
             match.addProperty("year", year);
-            match.addProperty("match_time", String.valueOf(System.currentTimeMillis() / 1000));
+            match.addProperty("match_time", year + "-03-01 15:00");
             match.addProperty("competition", "大足联");
             match.addProperty("home", home);
             match.addProperty("away", "客队");
@@ -134,6 +153,34 @@ public class PlayerTest {
     }
 
     private String refereeId;
+
+    private static String goals(Activity page) {
+        List<String> goals = texts(page, R.id.tv_goal_in);
+        return goals.isEmpty() ? null : goals.get(0);
+    }
+
+    /** The texts of every view with the id in the activity's fragments that show. */
+    private static List<String> texts(Activity page, int id) {
+        List<String> texts = new ArrayList<>();
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            collect(f, id, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(android.support.v4.app.Fragment f, int id, List<String> texts) {
+        if (f.getView() != null && f.getView().findViewById(id) instanceof TextView) {
+            String text = ((TextView) f.getView().findViewById(id)).getText().toString();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (f.isAdded()) {
+            for (android.support.v4.app.Fragment child : f.getChildFragmentManager().getFragments()) {
+                collect(child, id, texts);
+            }
+        }
+    }
 
     @Test
     public void signUpFormRefusesAnEmptyFieldAndAWrongIdNumber() throws Exception {
@@ -236,7 +283,13 @@ public class PlayerTest {
         waitUntil(form::isFinishing);
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(SignupSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Robolectric.buildActivity(SignupSuccessActivity.class, success).setup();
+        Activity done = Robolectric.buildActivity(SignupSuccessActivity.class, success).setup().get();
+        click(done.findViewById(R.id.rtv_show_signuo_info));
+        Intent mine = shadowOf(done).getNextStartedActivity();
+        assertEquals(MySignupActivity.class.getName(), mine.getComponent().getClassName());
+        Activity signup = Robolectric.buildActivity(MySignupActivity.class, mine).setup().get();
+        waitUntil(() -> allTexts(signup.getWindow().getDecorView()).contains("领队" + me.getUid()));
+        assertTrue(allTexts(signup.getWindow().getDecorView()).contains("北京体育学院"));
         synchronized (server.store) {
             JsonObject stored = server.store.find("player_signups", "uid", me.getUid());
             assertEquals("领队" + me.getUid(), stored.get("name").getAsString());
@@ -246,6 +299,38 @@ public class PlayerTest {
             assertEquals("13912345678", stored.get("phone").getAsString());
             assertEquals(1, stored.get("sex").getAsInt());
         }
+    }
+
+    @Test
+    public void studentPicksMajorNationAndGradeFromTheirLists() throws Exception {
+        TestBackend.logIn("pupil");
+        Activity form = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 2));
+        assertEquals("队员注册", text(form, R.id.tv_title));
+
+        click(form.findViewById(R.id.rl_discipline));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(CufaMajorActivity.class.getName(), next.getComponent().getClassName());
+        Activity majors = Robolectric.buildActivity(CufaMajorActivity.class, next).setup().get();
+        RecyclerView list = waitForList(majors, R.id.rcy_major, 2);
+        // the hot majors first, then the search
+        assertEquals("体育教育", allTexts(bound(list, 0).itemView).get(0));
+        ((EditText) majors.findViewById(R.id.et_content)).setText("软件");
+        waitUntil(() -> rows(list).getItemCount() == 1 && "软件工程".equals(allTexts(bound(list, 0).itemView).get(0)));
+        click(bound(list, 0).itemView.findViewById(R.id.ll_content));
+        assertTrue(majors.isFinishing());
+        assertEquals("软件工程", text(form, R.id.select_discipline));
+
+        click(form.findViewById(R.id.rl_ethnic));
+        Activity nations = Robolectric.buildActivity(CufaNationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView nationList = nations.findViewById(R.id.rcy_nation);
+        RecyclerView.ViewHolder first = bound(nationList, 0);
+        String nation = ((TextView) first.itemView.findViewById(R.id.text_item_name)).getText().toString();
+        click(first.itemView.findViewById(R.id.text_item_name));
+        assertEquals(nation, text(form, R.id.select_add));
+
+        click(form.findViewById(R.id.rl_grade));
+        confirm();
+        assertTrue(text(form, R.id.select_grade), text(form, R.id.select_grade).endsWith("级"));
     }
 
     /** Taps a picture slot and answers the picker stand-in with one picked picture. */
