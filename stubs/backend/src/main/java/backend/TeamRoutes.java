@@ -764,16 +764,36 @@ public class TeamRoutes {
         return data;
     }
 
-    /** The current season table of a competition in the older form. */
+    /**
+     * The current season table of a competition for the followed-team page: rank_type 1 with the
+     * rows in "scores", or rank_type 2 with one table per group.
+     */
     private static Reply teamIntegral(Store store, String competitionId) {
         String season = currentSeason(store, competitionId);
-        List<JsonObject> matches = DataRoutes.seasonMatches(store, season);
+        List<JsonObject> matches = new ArrayList<>();
+        for (List<JsonObject> stage : DataRoutes.stages(store, season).values()) {
+            if (!DataRoutes.knockout(stage)) {
+                matches.addAll(stage);
+            }
+        }
         if (matches.isEmpty()) {
             return Reply.fail(1, "暂无积分榜");
         }
+        Map<String, List<JsonObject>> groups = DataRoutes.groups(matches);
+        JsonArray scores = new JsonArray();
+        if (groups.size() > 1) {
+            for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("group_name", g.getKey());
+                group.add("group_rank", DataRoutes.tableGroup(store, g.getValue(), season).get(0).getAsJsonObject().get("team_list"));
+                scores.add(group);
+            }
+        } else {
+            scores = DataRoutes.tableGroup(store, matches, season).get(0).getAsJsonObject().getAsJsonArray("team_list");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("rank_type", 1);
-        data.add("scores_list", DataRoutes.tableGroup(store, matches, season));
+        data.addProperty("rank_type", groups.size() > 1 ? 2 : 1);
+        data.add("scores", scores);
         data.add("color_remarks", new JsonArray());
         data.addProperty("explanation", "");
         return Reply.ok(data);

@@ -111,6 +111,11 @@ public class TeamPageTest {
 
         FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         View root = activity.getWindow().getDecorView();
+        tabs.getChildAt(2).performClick();
+        // its league's table: 西山足球会 drew both its matches
+        waitFor(() -> findRow(root, "西山足球会", R.id.ll_total) != null);
+        assertEquals("2", ((TextView) findRow(root, "西山足球会", R.id.ll_total).findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("3", ((TextView) findRow(root, "西山足球会", R.id.ll_total).findViewById(R.id.tv_ranking)).getText().toString());
         tabs.getChildAt(5).performClick();
         // 孙涛 came from 南城队 for 30 in the newest window
         waitFor(() -> findText(root, "盈亏-30万欧元") != null);
