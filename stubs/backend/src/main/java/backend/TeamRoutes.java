@@ -17,7 +17,8 @@ import java.util.TimeZone;
 /**
  * The calls of the team screens (P7), on "team_teams" and "team_players", the data library's
  * matches, goals and transfers (see {@link DataRoutes}) and the followed teams ("team_follows": uid,
- * team_id, written by SpecialRoutes' fanTeam). A team's record and table position are computed from the match results.
+ * team_id, written by SpecialRoutes' fanTeam). A team's record and table position are computed
+ * from the match results.
  */
 public class TeamRoutes {
     private static final TimeZone ZONE = TimeZone.getTimeZone("Asia/Shanghai");
@@ -357,7 +358,7 @@ public class TeamRoutes {
             boolean home = id(t).equals(Store.text(m, "home_team_id"));
             goals += DataRoutes.number(Store.text(m, home ? "home_score" : "away_score"));
             against += DataRoutes.number(Store.text(m, home ? "away_score" : "home_score"));
-            five.append(five.length() == 0 ? "" : " ").append(r);
+            five.append(r);
         }
         JsonObject row = null;
         if (!matches.isEmpty()) {
@@ -380,13 +381,22 @@ public class TeamRoutes {
         attack.addProperty("goals", String.valueOf(goals));
         JsonObject defense = new JsonObject();
         defense.addProperty("goals_against", String.valueOf(against));
+        // figures the results don't hold (passes, cards, ...) are left out; the page shows "-"
         JsonObject crux = new JsonObject();
         crux.add("goals", leader(store, DataRoutes.playerFigures(store, matches, "1"), id(t)));
         crux.add("assists", leader(store, DataRoutes.playerFigures(store, matches, "2"), id(t)));
+        for (String figure : new String[]{"court", "passes", "interceptions", "clearances"}) {
+            crux.add(figure, new JsonObject());
+        }
+        JsonObject radar = new JsonObject();
+        radar.addProperty("attack", String.valueOf(goals));
         JsonObject data = new JsonObject();
         data.add("record", record);
         data.add("attack", attack);
         data.add("defense", defense);
+        data.add("control", new JsonObject());
+        data.add("discipline", new JsonObject());
+        data.add("radar", radar);
         data.add("crux", crux);
         return data;
     }
@@ -721,54 +731,69 @@ public class TeamRoutes {
         return item;
     }
 
+    /** The team's profile: its honours (type 1: name and its seasons) and its facts (type 2). */
     private static JsonObject teamInf(JsonObject t) {
+        JsonArray honors = new JsonArray();
+        if (t.has("honors")) {
+            for (com.google.gson.JsonElement h : t.getAsJsonArray("honors")) {
+                honors.add(pair(Store.text(h.getAsJsonObject(), "honors_name"), Store.text(h.getAsJsonObject(), "years")));
+            }
+        }
         JsonArray basic = new JsonArray();
         basic.add(pair("成立时间", Store.text(t, "foundation_time")));
         basic.add(pair("所在地", Store.text(t, "province")));
         basic.add(pair("主教练", Store.text(t, "manager_name")));
         JsonObject venue = t.has("venue") ? t.getAsJsonObject("venue") : new JsonObject();
         basic.add(pair("主场", Store.text(venue, "name_zh")));
-        JsonArray honors = new JsonArray();
-        if (t.has("honors")) {
-            for (com.google.gson.JsonElement h : t.getAsJsonArray("honors")) {
-                honors.add(pair(Store.text(h.getAsJsonObject(), "honors_name"), Store.text(h.getAsJsonObject(), "number") + "次"));
-            }
+        if (!Store.text(t, "desc").isEmpty()) {
+            basic.add(pair("简介", Store.text(t, "desc")));
         }
         JsonArray info = new JsonArray();
         JsonObject first = new JsonObject();
-        first.addProperty("title", "球队资料");
+        first.addProperty("title", "球队荣誉");
         first.addProperty("type", 1);
-        first.add("array", basic);
+        first.add("array", honors);
         info.add(first);
         JsonObject second = new JsonObject();
-        second.addProperty("title", "球队荣誉");
+        second.addProperty("title", "球队资料");
         second.addProperty("type", 2);
-        second.add("array", honors);
+        second.add("array", basic);
         info.add(second);
-        if (!Store.text(t, "desc").isEmpty()) {
-            JsonArray desc = new JsonArray();
-            desc.add(pair("", Store.text(t, "desc")));
-            JsonObject third = new JsonObject();
-            third.addProperty("title", "球队简介");
-            third.addProperty("type", 3);
-            third.add("array", desc);
-            info.add(third);
-        }
         JsonObject data = new JsonObject();
         data.add("info", info);
         return data;
     }
 
-    /** The current season table of a competition in the older form. */
+    /**
+     * The current season table of a competition for the followed-team page: rank_type 1 with the
+     * rows in "scores", or rank_type 2 with one table per group.
+     */
     private static Reply teamIntegral(Store store, String competitionId) {
         String season = currentSeason(store, competitionId);
-        List<JsonObject> matches = DataRoutes.seasonMatches(store, season);
+        List<JsonObject> matches = new ArrayList<>();
+        for (List<JsonObject> stage : DataRoutes.stages(store, season).values()) {
+            if (!DataRoutes.knockout(stage)) {
+                matches.addAll(stage);
+            }
+        }
         if (matches.isEmpty()) {
             return Reply.fail(1, "暂无积分榜");
         }
+        Map<String, List<JsonObject>> groups = DataRoutes.groups(matches);
+        JsonArray scores = new JsonArray();
+        if (groups.size() > 1) {
+            for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("group_name", g.getKey());
+                group.add("group_rank", DataRoutes.tableGroup(store, g.getValue(), season).get(0).getAsJsonObject().get("team_list"));
+                scores.add(group);
+            }
+        } else {
+            scores = DataRoutes.tableGroup(store, matches, season).get(0).getAsJsonObject().getAsJsonArray("team_list");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("rank_type", 1);
-        data.add("scores_list", DataRoutes.tableGroup(store, matches, season));
+        data.addProperty("rank_type", groups.size() > 1 ? 2 : 1);
+        data.add("scores", scores);
         data.add("color_remarks", new JsonArray());
         data.addProperty("explanation", "");
         return Reply.ok(data);

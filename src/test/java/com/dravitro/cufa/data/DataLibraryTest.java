@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -20,13 +21,17 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendServer;
 
@@ -35,9 +40,31 @@ import backend.BackendServer;
 public class DataLibraryTest {
     private BackendServer server;
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     @Before
     public void setUp() {
         server = TestBackend.server();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+    }
+
+    /** Builds and shows an activity, to be destroyed by closeAll after the test. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys the activities a test opened, so none of their windows outlives the test. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -70,12 +97,18 @@ public class DataLibraryTest {
 
     /** The row (the ancestor with rowId) of a shown TextView with the text, or null. */
     public static View findRow(View root, String text, int rowId) {
+        return findRow(root, text, rowId, rowId);
+    }
+
+    /** As findRow, among the rows that hold a view with the id inRow. */
+    public static View findRow(View root, String text, int rowId, int inRow) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return ancestor(root, rowId);
+            View row = ancestor(root, rowId);
+            return row != null && row.findViewById(inRow) != null ? row : null;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findRow(((ViewGroup) root).getChildAt(i), text, rowId);
+                View found = findRow(((ViewGroup) root).getChildAt(i), text, rowId, inRow);
                 if (found != null) {
                     return found;
                 }
@@ -110,7 +143,7 @@ public class DataLibraryTest {
     }
 
     private DataActivity openDataHome() {
-        return Robolectric.buildActivity(DataActivity.class).setup().get();
+        return open(DataActivity.class, null);
     }
 
     @Test
@@ -160,7 +193,7 @@ public class DataLibraryTest {
     }
 
     @Test
-    public void playerRankingCountsTheGoalsOfTheSeason() throws InterruptedException {
+    public void playerAndTeamRankingsCountTheGoalsOfTheSeason() throws InterruptedException {
         DataActivity activity = openDataHome();
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "球员榜") != null);
@@ -171,6 +204,13 @@ public class DataLibraryTest {
         assertEquals("1", text(row, R.id.tv_ranking));
         assertEquals("3", text(row, R.id.tv_num2));
         assertEquals("2", text(findRow(root, "王海", R.id.ll), R.id.tv_num2));
+
+        // the team ranking, by goals: 东湖竞技 scored 4, 北岸联队 3
+        findText(root, "球队榜").performClick();
+        waitFor(() -> findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null);
+        assertEquals("1", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_ranking));
+        assertEquals("4", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
+        assertEquals("3", text(findRow(root, "北岸联队", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
     }
 
     @Test
@@ -183,7 +223,7 @@ public class DataLibraryTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DataLibraryActivity.class.getName(), next.getComponent().getClassName());
 
-        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class, next).setup().get();
+        DataLibraryActivity library = open(DataLibraryActivity.class, next);
         View root = library.getWindow().getDecorView();
         dumpRoot = root;
         ScrollIndicatorView tabs = library.findViewById(R.id.indicator_tablayout);
@@ -213,7 +253,7 @@ public class DataLibraryTest {
 
     @Test
     public void editingTheListAsksALoggedOutUserToLogIn() throws InterruptedException {
-        DataLibraryActivity library = Robolectric.buildActivity(DataLibraryActivity.class).setup().get();
+        DataLibraryActivity library = open(DataLibraryActivity.class, null);
         View root = library.getWindow().getDecorView();
         waitFor(() -> findText(root, "校园联赛") != null);
         library.findViewById(R.id.tx_ed).performClick();
@@ -221,5 +261,22 @@ public class DataLibraryTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         // still not editing: the done button stays hidden
         assertEquals(View.GONE, library.findViewById(R.id.tx_wc).getVisibility());
+    }
+
+    @Test
+    public void cufaChannelRanksTheTeamsOfTheChosenCity() throws InterruptedException {
+        DataActivity activity = openDataHome();
+        ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        waitFor(() -> tabs.getIndicatorAdapter() != null && tabs.getIndicatorAdapter().getCount() > 1);
+        tabs.getItemView(1).performClick();
+        View root = activity.getWindow().getDecorView();
+        // the campus league's teams play in two cities; the first one is chosen
+        waitFor(() -> findText(root, "名次") != null && findText(root, "北京") != null);
+        findText(root, "名次").performClick();
+        waitFor(() -> findRow(root, "京城理工", R.id.ll, R.id.tv5) != null);
+        View row = findRow(root, "北方大学", R.id.ll, R.id.tv5);
+        assertEquals("1", text(row, R.id.tv_num));
+        assertEquals("1/0", text(row, R.id.tv5));
+        assertEquals(null, findRow(root, "浦江学院", R.id.ll, R.id.tv5));
     }
 }

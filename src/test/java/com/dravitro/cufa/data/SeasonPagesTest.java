@@ -18,14 +18,17 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataDteailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamPlayerDataActivity;
+import com.dravitro.cufa.mvp.ui.dialog.ScheduleTimeListDialog;
 import com.dravitro.cufa.mvp.ui.fragment.MinorLeagueInfoFragment;
+import com.wx.wheelview.widget.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -33,6 +36,11 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SeasonPagesTest {
     private BackendServer server;
+
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
 
     @Before
     public void setUp() {
@@ -43,7 +51,7 @@ public class SeasonPagesTest {
     public void schedulePageStepsBackToTheRoundBefore() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamPlayerDataActivity.class)
                 .putExtra("competition_id", "101").putExtra("season_id", "1012").putExtra("show_type", 3);
-        TeamPlayerDataActivity activity = Robolectric.buildActivity(TeamPlayerDataActivity.class, intent).setup().get();
+        TeamPlayerDataActivity activity = DataLibraryTest.open(TeamPlayerDataActivity.class, intent);
         View root = activity.getWindow().getDecorView();
         assertEquals("赛程", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         // round 3 is the first with a match to play
@@ -54,6 +62,16 @@ public class SeasonPagesTest {
         waitFor(() -> findText(root, "常规赛第2轮") != null && findRow(root, "东湖竞技", R.id.ll_total) != null);
         assertEquals("南城队", text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_right_team_name));
         assertEquals("北岸联队", text(findRow(root, "西山足球会", R.id.ll_total), R.id.tv_left_team_name));
+
+        // the round picker: round 1, where 北岸联队 beat 东湖竞技 2-1
+        activity.findViewById(R.id.ll_center).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScheduleTimeListDialog);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(0);
+        dialog.findViewById(R.id.tv_insure).performClick();
+        waitFor(() -> findText(root, "常规赛第1轮") != null && findRow(root, "东湖竞技", R.id.ll_total) != null
+                && "北岸联队".equals(text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_left_team_name)));
+        assertEquals("2 - 1", text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_score));
     }
 
     @Test
@@ -61,7 +79,7 @@ public class SeasonPagesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataDteailActivity.class)
                 .putExtra(DataDteailActivity.COMPETITION_ID, "101").putExtra(DataDteailActivity.TEAM_ID, "202")
                 .putExtra(DataDteailActivity.SEASON_ID, "1012");
-        DataDteailActivity activity = Robolectric.buildActivity(DataDteailActivity.class, intent).setup().get();
+        DataDteailActivity activity = DataLibraryTest.open(DataDteailActivity.class, intent);
         WebView web = (WebView) ((ViewGroup) activity.findViewById(R.id.fl_web)).getChildAt(0);
         assertEquals(server.baseUrl() + "h5/data_detail.html?team_id=202&competition_id=101&season_id=1012",
                 shadowOf(web).getLastLoadedUrl());
@@ -69,7 +87,7 @@ public class SeasonPagesTest {
 
     @Test
     public void matchInfoPageTellsTheResult() throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = DataLibraryTest.open(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, MinorLeagueInfoFragment.newInstance("5001")).commitNow();
         View root = host.getWindow().getDecorView();
