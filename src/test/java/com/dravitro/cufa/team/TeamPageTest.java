@@ -17,21 +17,30 @@ import android.widget.TextView;
 import com.cufa.core.tab.view.indicator.FixedIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.data.DataLibraryTest;
+import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The team pages: the newer team page, the older followed-team page and the member card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class TeamPageTest {
+
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
 
     @Before
     public void setUp() {
@@ -47,20 +56,33 @@ public class TeamPageTest {
         // as the standings row starts it (MyRankCli2Adapter, a league)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
                 .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, false);
-        TeamDetailNewActivity activity = Robolectric.buildActivity(TeamDetailNewActivity.class, intent).setup().get();
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
         waitFor(() -> "北岸联队".equals(text(activity, R.id.tv_name)));
         assertEquals("2008年成立/中国", text(activity, R.id.tv_foundation_time));
         // first of its league's table, computed from the results
         assertEquals("世界排名：第1名", text(activity, R.id.tv_ranking_name));
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "南城队") != null);
+
+        // its data tab: the season's record, goals and top scorer, from the results
+        FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        tabs.getChildAt(1).performClick();
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)) && "王海".equals(text(activity, R.id.tv_goals_player_name)));
+        assertEquals("3", text(activity, R.id.tv_goals));
+        assertEquals("近2场", text(activity, R.id.tv_five_prompt));
+
+        // its profile tab: the venue and the newest transfer window (钱进 left on loan)
+        tabs.getChildAt(3).performClick();
+        waitFor(() -> findText(root, "北岸体育场") != null && findText(root, "钱进") != null);
+        assertEquals("西山足球会", ((TextView) ((View) findText(root, "钱进").getParent())
+                .findViewById(R.id.tv_to_team_name)).getText().toString());
     }
 
     @Test
     public void cufaTeamPageShowsItsSeasonData() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
                 .putExtra(TeamDetailNewActivity.TEAM_ID, "205").putExtra(TeamDetailNewActivity.IS_CUFA, true);
-        TeamDetailNewActivity activity = Robolectric.buildActivity(TeamDetailNewActivity.class, intent).setup().get();
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
         waitFor(() -> "北方大学".equals(text(activity, R.id.tv_name_is_cufa)));
         FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         tabs.getChildAt(1).performClick();
@@ -75,7 +97,7 @@ public class TeamPageTest {
         // as the competition table's row starts it (DataScoreboardHolder)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra(TeamDetailActivity.TEAM_ID, "202");
-        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "东湖竞技".equals(text(activity, R.id.tv_name)));
         // in time order 202 won 2-0 (2023), lost 1-2, drew the cup semi-final 1-1 and won 3-0
         assertEquals("最近4场", text(activity, R.id.tv_record_name));
@@ -86,13 +108,52 @@ public class TeamPageTest {
         for (int i = 0; i < results.length; i++) {
             assertEquals(results[i], ((TextView) chips.getChildAt(i)).getText().toString());
         }
+
+        FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        View root = activity.getWindow().getDecorView();
+        tabs.getChildAt(2).performClick();
+        // its league's table: 西山足球会 drew both its matches
+        waitFor(() -> findRow(root, "西山足球会", R.id.ll_total) != null);
+        assertEquals("2", ((TextView) findRow(root, "西山足球会", R.id.ll_total).findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("3", ((TextView) findRow(root, "西山足球会", R.id.ll_total).findViewById(R.id.tv_ranking)).getText().toString());
+        tabs.getChildAt(5).performClick();
+        // 孙涛 came from 南城队 for 30 in the newest window
+        waitFor(() -> findText(root, "盈亏-30万欧元") != null);
+        tabs.getChildAt(6).performClick();
+        waitFor(() -> findText(root, "城市联赛冠军 * 1个") != null);
+    }
+
+    @Test
+    public void followingATeamShowsOnTheNextRead() throws InterruptedException {
+        TestBackend.logIn("follower");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+                .putExtra(TeamDetailActivity.TEAM_ID, "203");
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
+        waitFor(() -> "+关注".equals(text(activity, R.id.tv_follow)));
+        activity.findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> "已关注".equals(text(activity, R.id.tv_follow)));
+
+        TeamDetailActivity again = DataLibraryTest.open(TeamDetailActivity.class, intent);
+        waitFor(() -> "已关注".equals(text(again, R.id.tv_follow)));
+    }
+
+    @Test
+    public void followingNeedsALogin() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
+                .putExtra(TeamDetailActivity.TEAM_ID, "203");
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
+        waitFor(() -> "+关注".equals(text(activity, R.id.tv_follow)));
+        activity.findViewById(R.id.tv_follow).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("+关注", text(activity, R.id.tv_follow));
     }
 
     @Test
     public void playersTabOpensTheSquadsWebPage() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailActivity.class)
                 .putExtra(TeamDetailActivity.TEAM_ID, "202");
-        TeamDetailActivity activity = Robolectric.buildActivity(TeamDetailActivity.class, intent).setup().get();
+        TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         FixedIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
         waitFor(() -> tabs.getChildCount() == 7);
         tabs.getChildAt(4).performClick();
@@ -102,7 +163,7 @@ public class TeamPageTest {
         findText(root, "查看详细数据").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailsWebActivity.class.getName(), next.getComponent().getClassName());
-        PlayerDetailsWebActivity web = Robolectric.buildActivity(PlayerDetailsWebActivity.class, next).setup().get();
+        PlayerDetailsWebActivity web = DataLibraryTest.open(PlayerDetailsWebActivity.class, next);
         assertEquals("球员详细数据", text(web, R.id.tv_title));
         WebView page = (WebView) ((ViewGroup) web.findViewById(R.id.fl_web)).getChildAt(0);
         assertEquals(TestBackend.server().baseUrl() + "h5/data_detail.html?team_id=202&season_id=1012",
@@ -113,7 +174,7 @@ public class TeamPageTest {
     public void memberCardShowsThePlayer() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamMemberActivity.class)
                 .putExtra("identify_type", "2").putExtra("player_id", "2051");
-        TeamMemberActivity activity = Robolectric.buildActivity(TeamMemberActivity.class, intent).setup().get();
+        TeamMemberActivity activity = DataLibraryTest.open(TeamMemberActivity.class, intent);
         View root = activity.getWindow().getDecorView();
         waitFor(() -> findText(root, "陈宇") != null);
         assertNotNull(findText(root, "北方大学"));
