@@ -15,6 +15,7 @@ import com.haibin.calendarview.CalendarView;
 
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class MatchCalendarTest {
     public void setUp() {
         Screens.clicksOn();
         TestBackend.server();
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     /** Taps the cell of day in the month the calendar shows (the grid starts on Sunday). */

@@ -20,6 +20,7 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchWebFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class MatchDetailTest {
     public void setUp() {
         Screens.clicksOn();
         server = TestBackend.server();
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     static MatchDetailActivity open(String matchId) {

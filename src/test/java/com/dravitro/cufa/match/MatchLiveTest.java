@@ -24,6 +24,7 @@ import com.dravitro.cufa.view.matchlink.MatchLinkVideoView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ public class MatchLiveTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     private static String url(MatchLinkVideoView video) throws Exception {

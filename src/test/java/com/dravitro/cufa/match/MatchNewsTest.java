@@ -17,6 +17,7 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchInformationFragment;
 import com.dravitro.cufa.mvp.ui.fragment.MatchNewsFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,12 @@ public class MatchNewsTest {
     public void setUp() {
         Screens.clicksOn();
         TestBackend.server();
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     private static View show(Fragment page) {

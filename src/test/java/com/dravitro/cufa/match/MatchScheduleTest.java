@@ -28,6 +28,7 @@ import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchFragment;
 import com.dravitro.cufa.util.RequestUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class MatchScheduleTest {
     public void setUp() {
         Screens.clicksOn();
         server = TestBackend.server();
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     private HomeActivity matchTab() {

@@ -22,6 +22,7 @@ import com.dravitro.cufa.util.RequestUtil;
 import com.dravitro.cufa.util.TimManager;
 import com.tencent.imsdk.TIMManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,12 @@ public class MatchScorePushTest {
         TIMManager.getInstance().logout(null);
         TimManager.getInstance().matchInfoGroupId = null;
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     /** The home shell logs in to the IM and joins the score feed's group. */
@@ -112,7 +119,9 @@ public class MatchScorePushTest {
     private static List<Integer> sounds(List<ShadowMediaPlayer> players) {
         List<Integer> sounds = new ArrayList<>();
         for (ShadowMediaPlayer p : players) {
-            sounds.add(p.getSourceResId());
+            if (p.getSourceResId() != 0) { // not the video players of the home feed
+                sounds.add(p.getSourceResId());
+            }
         }
         return sounds;
     }
@@ -148,6 +157,6 @@ public class MatchScorePushTest {
 
         // a match the user does not follow stays quiet
         feed("9005", "401", "402", "401", "1", "0");
-        assertEquals(3, players.size());
+        assertEquals(3, sounds(players).size());
     }
 }

@@ -19,13 +19,19 @@ final class Screens {
     /**
      * ButterKnife takes one click per frame: a click turns its static switch off and posts the
      * switch back on. A test that ends right after a click leaves the switch off, as Robolectric
-     * drops the pending post, so each test starts with it on.
+     * drops the pending post, so each test starts with it on (and with no earlier tap).
      */
     static void clicksOn() {
         try {
             java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // the app's own fast-tap guard keeps the last tap's time, on the clock of an earlier test
+            for (String last : new String[]{"sLastClickTime", "sLastIdClickTime"}) {
+                java.lang.reflect.Field time = com.dravitro.cufa.util.ClickUtil.class.getDeclaredField(last);
+                time.setAccessible(true);
+                time.setLong(null, 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

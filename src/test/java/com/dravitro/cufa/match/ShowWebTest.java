@@ -22,6 +22,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class ShowWebTest {
         TestBackend.server();
         TIMManager.getInstance().logout(null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
     }
 
     /** Another member of the group (logged in to the IM as member) sends text to it. */
