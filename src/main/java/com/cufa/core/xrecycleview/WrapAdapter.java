@@ -26,9 +26,8 @@ class WrapAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean mFooterShown;
 
     /**
-     * Row changes of the wrapped adapter are passed on at the positions it names, not moved past
-     * the header rows: the app's adapters that change one row add the refresh header's row
-     * themselves (notifyItemChanged(j + 1) for their row j).
+     * Passes the own adapter's notifications on at the same positions: the app's adapters notify in
+     * the list's positions (one past their own index, for the refresh header).
      */
     private final RecyclerView.AdapterDataObserver mObserver = new RecyclerView.AdapterDataObserver() {
         @Override
