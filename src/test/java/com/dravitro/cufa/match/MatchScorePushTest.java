@@ -56,6 +56,7 @@ public class MatchScorePushTest {
     @After
     public void tearDown() {
         Screens.clicksOn();
+        ShadowMediaPlayer.setCreateListener(null);
     }
 
     /** The home shell logs in to the IM and joins the score feed's group. */
