@@ -16,6 +16,9 @@ import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchInformationFragment;
 import com.dravitro.cufa.mvp.ui.fragment.MatchNewsFragment;
+import com.dravitro.cufa.mvp.ui.fragment.MatchVideoFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: a match's news and intelligence pages (which no screen of the app hosts yet). */
+/** Job 39: a match's news, videos and intelligence pages (which no screen of the app hosts yet). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchNewsTest {
 
@@ -53,6 +56,22 @@ public class MatchNewsTest {
         String shown = Screens.texts(page);
         assertTrue(shown, shown.contains("李明梅开二度当选全场最佳"));
         assertFalse("another match's news", shown.contains("南城队迎战北城队前瞻"));
+    }
+
+    @Test
+    public void videosPageListsTheMatchChannelsVideos() {
+        JsonObject video = new JsonParser().parse("{\"news_id\":\"9901\",\"channel_id\":\"2\",\"news_stype\":\"2\","
+                + "\"title\":\"比赛集锦：东城队两球制胜\",\"video_url\":\"" + TestBackend.server().baseUrl() + "video/9901.mp4\","
+                + "\"video_time\":60,\"add_time\":\"1765000900\",\"cover_pic\":[],\"is_publish\":1,\"author_id\":\"503\"}").getAsJsonObject();
+        String author;
+        synchronized (TestBackend.server().store) {
+            TestBackend.server().store.add("news_items", null, video);
+            author = TestBackend.server().store.find("special_authors", "id", "503").get("account_name").getAsString();
+        }
+        // as the match's video pager makes its page
+        View page = show(MatchVideoFragment.newInstance("1", "9001"));
+        // a video row shows its author under the player
+        Screens.waitFor("the video", () -> Screens.texts(page).contains(author));
     }
 
     @Test
