@@ -64,7 +64,7 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void finishedMatchShowsScoreEventsComparisonAndHeadToHead() {
+    public void finishedMatchShowsItsScoreEventsAndTeamStats() {
         MatchDetailActivity activity = open("9001");
         Screens.waitFor("the header", () -> text(activity, R.id.tv_name_one).equals("东城队"));
         assertEquals("西城队", text(activity, R.id.tv_name_two));
