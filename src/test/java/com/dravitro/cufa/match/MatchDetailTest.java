@@ -20,6 +20,7 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchWebFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,12 @@ public class MatchDetailTest {
         server = TestBackend.server();
     }
 
+    /** Leaves no tap state behind for the tests that run next in this JVM. */
+    @After
+    public void tearDown() {
+        Screens.clicksOn();
+    }
+
     static MatchDetailActivity open(String matchId) {
         // as a schedule row opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity.class);
@@ -57,7 +64,7 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void finishedMatchShowsScoreEventsComparisonAndHeadToHead() {
+    public void finishedMatchShowsItsScoreEventsAndTeamStats() {
         MatchDetailActivity activity = open("9001");
         Screens.waitFor("the header", () -> text(activity, R.id.tv_name_one).equals("东城队"));
         assertEquals("西城队", text(activity, R.id.tv_name_two));
