@@ -27,7 +27,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +37,11 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest {
     private BackendServer server;
+
+    @org.junit.After
+    public void tearDown() {
+        NewsDetailTest.closeScreens();
+    }
 
     @Before
     public void setUp() {
@@ -63,12 +67,12 @@ public class CommentsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return NewsDetailTest.screen(screen, next);
     }
 
     private NewsDetailActivity article(String newsId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId);
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        NewsDetailActivity detail = NewsDetailTest.screen(NewsDetailActivity.class, intent);
         waitUntil(() -> !text(detail, R.id.tv_title).isEmpty());
         return detail;
     }
@@ -116,8 +120,29 @@ public class CommentsTest {
         SendCommentActivity send = follow(detail, SendCommentActivity.class);
         String content = "积分榜很有悬念 " + System.nanoTime();
         ((EditText) send.findViewById(R.id.et_content)).setText("  " + content + " ");
+        click(send.findViewById(R.id.iv_choose_pics));
+        Intent pick = shadowOf(send).getNextStartedActivityForResult().intent;
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "goal.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picture.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>();
+        chosen.add(media);
+        shadowOf(send).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putExtra("picture_pick_result", chosen)); // as the picker stand-in answers
         click(send.findViewById(R.id.tv_title_right));
         waitUntil(() -> comments("107", content) == 1);
+        synchronized (server.store) {
+            for (JsonObject c : server.store.where("news_comments", "news_id", "107")) {
+                if (content.equals(Store.text(c, "content"))) {
+                    assertEquals(1, c.getAsJsonArray("imgs").size());
+                }
+            }
+        }
         RecyclerView hot = detail.findViewById(R.id.lv_comment);
         waitUntil(() -> row(hot, R.id.tv_content, content) != null);
     }

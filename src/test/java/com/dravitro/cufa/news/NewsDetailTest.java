@@ -97,22 +97,32 @@ public class NewsDetailTest {
         }
     }
 
-    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> SCREENS =
+            new java.util.ArrayList<>();
 
-    private NewsDetailActivity open(String newsId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId);
-        org.robolectric.android.controller.ActivityController<NewsDetailActivity> screen =
-                Robolectric.buildActivity(NewsDetailActivity.class, intent).setup();
-        opened.add(screen);
-        return screen.get();
+    /** Opens the screen by its Intent (null: none) as the system does; closeScreens closes it. */
+    public static <T extends android.app.Activity> T screen(Class<T> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        SCREENS.add(controller);
+        return controller.get();
     }
 
-    /** Closes the screens, which drops their pending requests (answers would reach a later test). */
-    @org.junit.After
-    public void tearDown() {
-        for (org.robolectric.android.controller.ActivityController<?> screen : opened) {
+    /** Closes the screens a test opened, which drops their pending requests (answers would reach a later test). */
+    public static void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : SCREENS) {
             screen.pause().stop().destroy();
         }
+        SCREENS.clear();
+    }
+
+    @org.junit.After
+    public void tearDown() {
+        closeScreens();
+    }
+
+    private NewsDetailActivity open(String newsId) {
+        return screen(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", newsId));
     }
 
     @Test
@@ -172,6 +182,19 @@ public class NewsDetailTest {
             assertTrue(Store.text(server.store.where("vote_records", "uid", uid).get(0), "options").contains(",112,"));
         }
         waitUntil(() -> !shows(detail, "投票"));
+    }
+
+    @Test
+    public void makingAPosterShowsThePoster() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewsDetailActivity detail = open("107");
+        waitUntil(() -> text(detail, R.id.tv_title).startsWith("第三轮积分榜"));
+        click(detail.findViewById(R.id.iv_zhaunfa));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ll_make_poster));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.dravitro.cufa.mvp.ui.dialog.SharePiiicDialog;
+        });
     }
 
     private int votes(String uid) {
