@@ -450,8 +450,11 @@ public class CommunityRoutes {
         return n;
     }
 
-    /** A photo post as DryingListEntity reads it, with its counts and the reader's marks. */
-    private static JsonObject drying(Store store, JsonObject d, String uid) {
+    /**
+     * A photo post as DryingListEntity reads it, with its counts and the reader's marks (uid ""
+     * for none); the user centre's lists of photo posts count them the same way.
+     */
+    static JsonObject drying(Store store, JsonObject d, String uid) {
         String id = Store.text(d, "news_id");
         JsonObject item = Store.without(d, "topic_id");
         item.addProperty("hit_like", marks(store, id, "good", null));
@@ -493,9 +496,12 @@ public class CommunityRoutes {
         return Reply.ok(drying(store, page.get(0).getAsJsonObject(), uid(optionalUser(store, r))));
     }
 
-    /** The photo posts the logged-in user liked (good), collected (collect) or commented (comment). */
     private static List<JsonObject> marked(Store store, Request r, String kind) {
-        String uid = uid(AccountRoutes.currentUser(store, r));
+        return marked(store, uid(AccountRoutes.currentUser(store, r)), kind);
+    }
+
+    /** The photo posts the user liked (good), collected (collect) or commented (comment). */
+    static List<JsonObject> marked(Store store, String uid, String kind) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject d : dryingPosts(store)) {
             String id = Store.text(d, "news_id");
