@@ -13,7 +13,7 @@ import java.util.List;
  * the screens where the user acts: follows in "user_follows" (uid follows follow_uid, as the video
  * screens keep them), the news comments in "news_comments" and the likes and favourites of news
  * in "news_marks" (kind good / collect) on "news_items" (the news screens), the photo posts in
- * "community_drying" with "drying_collects" (the community screens), the videos of a user in
+ * "community_drying" with their marks as CommunityRoutes counts them (the community screens), the videos of a user in
  * "video_videos" (author_id; pinned with is_top) with their "video_likes" and "video_comments",
  * the Octopus accounts a user follows in "author_follows" on "special_authors" (the Octopus
  * screens). Its own: "user_history" (read news, uid), "user_messages" (system messages for
@@ -134,22 +134,14 @@ public class UserCenterRoutes {
 
     /** A photo post with its counts, as the community screens count them. */
     static JsonObject post(Store store, JsonObject d) {
-        String id = Store.text(d, "news_id");
-        JsonObject item = d.deepCopy();
-        item.addProperty("hit_like", store.where("drying_likes", "news_id", id).size());
-        item.addProperty("collect_num", store.where("drying_collects", "news_id", id).size());
-        item.addProperty("comment_count", store.where("drying_comments", "news_id", id).size());
-        return item;
+        return CommunityRoutes.drying(store, d, "");
     }
 
     /** The photo posts the user collected, the latest first. */
     private static Reply collectedPosts(Store store, Request r) {
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject c : mine(store, "drying_collects", uid(store, r))) {
-            JsonObject d = store.find("community_drying", "news_id", Store.text(c, "news_id"));
-            if (d != null) {
-                all.add(post(store, d));
-            }
+        for (JsonObject d : CommunityRoutes.marked(store, uid(store, r), "collect")) {
+            all.add(post(store, d));
         }
         int page = page(r);
         JsonObject data = new JsonObject();
