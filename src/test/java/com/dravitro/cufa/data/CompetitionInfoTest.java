@@ -113,11 +113,18 @@ public class CompetitionInfoTest {
         MatchDataActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
         ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
+        android.support.v4.view.ViewPager pager = activity.findViewById(R.id.viewpager);
         waitFor(() -> tabs.getIndicatorAdapter() != null);
-        tabs.getItemView(2).performClick();
+        // the page loads its tabs twice (when made and when first shown), and the second answer
+        // builds them anew on the first tab: a tap that came before it is made again
         // the newest window first: 孙涛 to 东湖竞技 for 30 and 钱进 on loan
         DataLibraryTest.dumpRoot = root;
-        waitFor(() -> findRow(root, "孙涛", R.id.ll_item) != null);
+        waitFor(() -> {
+            if (pager.getCurrentItem() != 2) {
+                tabs.getItemView(2).performClick();
+            }
+            return findRow(root, "孙涛", R.id.ll_item) != null;
+        });
         assertEquals("东湖竞技", text(findRow(root, "孙涛", R.id.ll_item), R.id.tv_right_name));
         assertNotNull(findText(root, "转会(含租借)2人,30万欧元"));
         assertNull(findText(root, "李明"));

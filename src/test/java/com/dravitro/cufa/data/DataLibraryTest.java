@@ -163,14 +163,15 @@ public class DataLibraryTest {
         DataActivity activity = openDataHome();
         View root = activity.getWindow().getDecorView();
         dumpRoot = root;
-        waitFor(() -> findRow(root, "北岸联队", R.id.ll) != null);
+        // the ranking pages beside it have rows of the same id: the standings' rows have tv_name1
+        waitFor(() -> findRow(root, "北岸联队", R.id.ll, R.id.tv_name1) != null);
         // 201 beat 202 2-1 and drew 203 1-1: 2 played, 1 won, 1 drawn, 3:2 goals, 4 points, first
-        View row = findRow(root, "北岸联队", R.id.ll);
+        View row = findRow(root, "北岸联队", R.id.ll, R.id.tv_name1);
         assertEquals("1", text(row, R.id.tv_name1));
         assertEquals("2", text(row, R.id.tv_num1));
         assertEquals("3/2", text(row, R.id.tv_num5));
         assertEquals("4", text(row, R.id.tv_num6));
-        assertEquals("4", text(findRow(root, "南城队", R.id.ll), R.id.tv_name1));
+        assertEquals("4", text(findRow(root, "南城队", R.id.ll, R.id.tv_name1), R.id.tv_name1));
 
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -186,7 +187,8 @@ public class DataLibraryTest {
         waitFor(() -> findText(root, "赛程") != null);
         findText(root, "赛程").performClick();
         // rounds 1 and 2 are played, so round 3 is current: 南城队 - 北岸联队 and 西山足球会 - 东湖竞技
-        waitFor(() -> findText(root, "常规赛第3轮") != null);
+        // the round's name shows before its matches, which come by a second request
+        waitFor(() -> findText(root, "常规赛第3轮") != null && findRow(root, "南城队", R.id.ll_total) != null);
         View match = findRow(root, "南城队", R.id.ll_total);
         assertEquals("北岸联队", text(match, R.id.tv_right_team_name));
         assertTrue(findText(root, "西山足球会") != null);
@@ -267,9 +269,11 @@ public class DataLibraryTest {
     public void cufaChannelRanksTheTeamsOfTheChosenCity() throws InterruptedException {
         DataActivity activity = openDataHome();
         ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
-        waitFor(() -> tabs.getIndicatorAdapter() != null && tabs.getIndicatorAdapter().getCount() > 1);
-        tabs.getItemView(1).performClick();
         View root = activity.getWindow().getDecorView();
+        // tapped once the first channel's page shows, as a user would (not in the pass that made the tabs)
+        waitFor(() -> tabs.getIndicatorAdapter() != null && tabs.getIndicatorAdapter().getCount() > 1
+                && findRow(root, "北岸联队", R.id.ll, R.id.tv_name1) != null);
+        tabs.getItemView(1).performClick();
         // the campus league's teams play in two cities; the first one is chosen
         waitFor(() -> findText(root, "名次") != null && findText(root, "北京") != null);
         findText(root, "名次").performClick();
