@@ -72,9 +72,9 @@ public class MatchDetailTest {
         assertEquals("已结束", text(activity, R.id.tv_match_state));
         View screen = activity.getWindow().getDecorView();
         // the overview tab: the goals, the team stats, and the earlier meetings (a win, a draw)
-        Screens.waitFor("the overview", () -> Screens.texts(screen).contains("李明") && Screens.texts(screen).contains("射门"));
+        Screens.waitFor("the overview", () -> Screens.texts(screen).contains("李明") && Screens.texts(screen).contains("射门")
+                && Screens.texts(screen).contains("赵磊") && Screens.texts(screen).contains("14"));
         String shown = Screens.texts(screen);
-        assertTrue(shown, shown.contains("赵磊") && shown.contains("14"));
         assertTrue(shown, shown.contains("概况") && shown.contains("阵容") && shown.contains("数据"));
     }
 

@@ -87,7 +87,8 @@ public class MatchScheduleTest {
     public void allCompetitionsTabSwitchesCompetitionThroughTheTagDialog() {
         HomeActivity home = matchTab();
         View screen = home.getWindow().getDecorView();
-        Screens.waitFor("the hot competitions", () -> Screens.texts(screen).contains("全部"));
+        // other pages of the home show a "全部" too: wait for the one in the tabs
+        Screens.waitFor("the hot competitions", () -> Screens.find(screen, R.id.indicator_tablayout, "全部") != null);
         ScrollIndicatorView tabs = (ScrollIndicatorView) Screens.find(screen, R.id.indicator_tablayout, "全部");
         tabs.getItemView(tabs.getIndicatorAdapter().getCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeVideoSearchActivity;
+import com.dravitro.cufa.mvp.ui.adapter.HomeVideoSearchRecordContentAdapter;
 import com.dravitro.cufa.mvp.ui.fragment.HomeVideoParentFragment;
 import com.google.gson.JsonObject;
 
@@ -102,6 +103,9 @@ public class VideoSearchTest {
         JsonObject author = server.store.find("users", "uid", "2");
         String name = Store.text(author, "nickname");
         ((EditText) search.findViewById(R.id.et_content)).setText(name);
+        // the typed text asks for prompts, whose answer takes the place of whatever shows: the
+        // search is tapped once they show, else a late prompt answer would hide the results
+        Ui.until("the prompts", () -> search.findViewById(R.id.ll_prompt).isShown());
         assertTrue(Ui.click(search.findViewById(R.id.tx_search)));
 
         Ui.until("the user among the results", () -> find(root, R.id.tv_search_author_name, name) != null);
@@ -109,7 +113,8 @@ public class VideoSearchTest {
             Ui.until("the user's video " + Store.text(v, "title"), () -> texts(root, R.id.tv_video_title).contains(Store.text(v, "title")));
         }
         RecyclerView history = search.findViewById(R.id.recycler_view_history);
-        assertEquals(name, ((TextView) history.getChildAt(0).findViewById(R.id.tv_home_video_search_title)).getText().toString());
+        // the history's panel is hidden under the results, so its list is read from its adapter
+        assertEquals(name, ((HomeVideoSearchRecordContentAdapter) history.getAdapter()).getDatas().get(0).getTitle());
 
         View row = find(root, R.id.tv_search_author_name, name);
         while (!(row.getParent() instanceof RecyclerView)) {
