@@ -52,7 +52,15 @@ public final class TestBackend {
                 = Api.API_SERVER_PAY = Api.WEB_BASEURL = server.baseUrl();
         RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
         clear(EventBus.class, EventBus.getDefault(), "subscriptionsByEventType", "typesBySubscriber", "stickyEvents");
-        clear(com.dravitro.cufa.util.ClickUtil.class, null, "sLastClickTime", "sLastIdClickTime");
+        forgetClicks();
+        return server;
+    }
+
+    /**
+     * Turns ButterKnife's click switch back on: a click turns it off and posts it back on, and a
+     * test that ends right after a click leaves it off, as Robolectric drops the pending post.
+     */
+    public static void clicksOn() {
         try {
             Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -60,7 +68,12 @@ public final class TestBackend {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return server;
+    }
+
+    /** Clicks as on a new start: ButterKnife's switch on and no earlier tap in ClickUtil. */
+    public static void forgetClicks() {
+        clicksOn();
+        clear(com.dravitro.cufa.util.ClickUtil.class, null, "sLastClickTime", "sLastIdClickTime");
     }
 
     /** Empties the named map fields, or sets the named long fields to 0. */

@@ -13,12 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
+import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.util.ClickUtil;
 import com.google.gson.JsonObject;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -86,18 +85,8 @@ final class Screens {
      * ClickUtil and ButterKnife keep their last click in static fields, which outlive a test (and
      * its clock).
      */
-    static void forgetClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        for (String name : new String[]{"sLastClickTime", "sLastIdClickTime"}) {
-            Field f = ClickUtil.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        }
-        Field id = ClickUtil.class.getDeclaredField("sLastClickId");
-        id.setAccessible(true);
-        id.setInt(null, -1);
+    static void forgetClicks() {
+        TestBackend.forgetClicks();
     }
 
     static void type(Activity screen, int id, String text) {

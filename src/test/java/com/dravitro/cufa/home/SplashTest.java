@@ -161,15 +161,7 @@ public class SplashTest {
      * time of the last tap, while each test's clock starts anew. Both are set back (before and
      * after each test, so no other test inherits a dropped click).
      */
-    static void clicksEnabled() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
-                .getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        for (String field : new String[]{"sLastClickTime", "sLastIdClickTime", "sLastClickId"}) {
-            java.lang.reflect.Field last = com.dravitro.cufa.util.ClickUtil.class.getDeclaredField(field);
-            last.setAccessible(true);
-            last.set(null, field.equals("sLastClickId") ? (Object) (-1) : (Object) 0L);
-        }
+    static void clicksEnabled() {
+        TestBackend.forgetClicks();
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dravitro.cufa.TestBackend;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -22,19 +24,7 @@ final class Screens {
      * drops the pending post, so each test starts with it on (and with no earlier tap).
      */
     static void clicksOn() {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-            // the app's own fast-tap guard keeps the last tap's time, on the clock of an earlier test
-            for (String last : new String[]{"sLastClickTime", "sLastIdClickTime"}) {
-                java.lang.reflect.Field time = com.dravitro.cufa.util.ClickUtil.class.getDeclaredField(last);
-                time.setAccessible(true);
-                time.setLong(null, 0);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        TestBackend.forgetClicks();
     }
 
     /** Idles the main looper until done holds, for at most 10 s. */

@@ -446,13 +446,7 @@ public class PlayerTest {
      */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestBackend.clicksOn();
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
