@@ -38,9 +38,7 @@ public class AccountRoutes {
 
     static void install(BackendServer server) {
         Store store = server.store;
-        BackendServer.Handler sendCode = r -> sendCode(store, r);
-        server.route("sms/sendcode", sendCode);
-        server.route("v2/sms/sendcode", sendCode);
+        server.route("sms/sendcode", r -> sendCode(store, r));
         server.route("mobile/reglogin/mobileCodeLogin", r -> mobileCodeLogin(store, r));
         server.route("mobile/reglogin/reg", r -> register(store, r));
         server.route("mobile/reglogin/login", r -> nameLogin(store, r));
@@ -55,7 +53,6 @@ public class AccountRoutes {
         server.route("mobile/reglogin/mergeMobile", r -> thirdMerge(store, r));
         server.route("mobile/reglogin/bindOther", r -> bindThird(store, r));
         server.route("mobile/auth/changeUsername", r -> changeUsername(store, r));
-        server.route("mobile/auth/changeSex", r -> saveSex(currentUser(store, r), r.param("sex")));
         server.route("mobile/auth/getAreaList", r -> Reply.ok(store.object("account_areas")));
         server.route("mobile/auth/saveUserInfo", r -> saveUserInfo(store, r));
         server.route("upload/uploadhead", r -> uploadHead(store, r, server.baseUrl()));

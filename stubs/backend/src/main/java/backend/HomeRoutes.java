@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the Home shell's own calls (parts.md 1.1-1.2).
+// Stands in for the app's backend: the files the start chain downloads (splash ad, new version) and the app's usage reports (report/log).
 package backend;
 
 import com.google.gson.JsonElement;

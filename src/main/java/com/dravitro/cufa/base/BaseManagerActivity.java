@@ -55,7 +55,6 @@ import io.reactivex.subjects.Subject;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -445,32 +444,6 @@ public abstract class BaseManagerActivity<P extends IPresenter> extends AppCompa
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 
-
-    /**
-     * Same format as the fragment's version, e.g. {a=1, b=""} gives "&a=1&b=". Empty keys are
-     * skipped and a null or empty map gives "".
-     */
-    public String getNetExtr() {
-
-        StringBuilder sb = new StringBuilder();
-        if (extrMap != null && extrMap.size() > 0) {
-            Set<String> keys = extrMap.keySet();
-            for (String key : keys) {
-                if (!TextUtils.isEmpty(key)) {
-                    sb.append("&");
-                    sb.append(key);
-                    sb.append("=");
-                    if(!TextUtils.isEmpty(extrMap.get(key))) {
-                        sb.append(extrMap.get(key));
-                    }else {
-                        sb.append("");
-                    }
-                }
-            }
-        }
-
-        return sb.toString();
-    }
 
     public void setNetExtr(Map<String, String> map) {
         this.extrMap = map;

@@ -23,7 +23,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance; one of each per component.
  */
 public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
   private Provider<ConfirmOrderModel> confirmOrderModelProvider;
+
+  private Provider<ConfirmOrderContract.View> viewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
 
   private Provider<ConfirmOrderPresenter> confirmOrderPresenterProvider;
 
@@ -37,29 +47,33 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    final AppComponent app = builder.appComponent;
-    Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(
-        app.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(
-        app.gson(), "Cannot return null from a non-@Nullable component method");
-    Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(
-        app.application(), "Cannot return null from a non-@Nullable component method");
-    Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(
-        app.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
     this.confirmOrderModelProvider =
         DoubleCheck.provider(
             ConfirmOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(builder.view);
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
     this.confirmOrderPresenterProvider =
         DoubleCheck.provider(
             ConfirmOrderPresenter_Factory.create(
                 (Provider) confirmOrderModelProvider,
-                InstanceFactory.create(builder.view),
+                viewProvider,
                 rxErrorHandlerProvider));
   }
 
   @Override
   public void inject(ConfirmOrderActivity activity) {
-    BaseManagerActivity_MembersInjector.injectMPresenter(activity, confirmOrderPresenterProvider.get());
+    injectConfirmOrderActivity(activity);
+  }
+
+  private ConfirmOrderActivity injectConfirmOrderActivity(ConfirmOrderActivity instance) {
+    BaseManagerActivity_MembersInjector.injectMPresenter(instance, confirmOrderPresenterProvider.get());
+    return instance;
   }
 
   private static final class Builder implements ConfirmOrderComponent.Builder {
@@ -90,6 +104,66 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson
+      implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

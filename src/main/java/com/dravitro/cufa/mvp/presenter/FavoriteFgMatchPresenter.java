@@ -73,7 +73,6 @@ public class FavoriteFgMatchPresenter extends BasePresenter<FavoriteFgMatchContr
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.refresh(0);
                             mRootView.onLoadEnd(1);

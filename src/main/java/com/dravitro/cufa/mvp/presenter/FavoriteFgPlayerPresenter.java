@@ -68,7 +68,6 @@ public class FavoriteFgPlayerPresenter extends BasePresenter<FavoriteFgPlayerCon
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.onLoadEnd(1);
                             mRootView.onRefreshComplete(false);

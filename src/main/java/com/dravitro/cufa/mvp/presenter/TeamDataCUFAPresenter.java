@@ -64,7 +64,6 @@ public class TeamDataCUFAPresenter extends BasePresenter<TeamDataCUFAContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
@@ -90,7 +89,6 @@ public class TeamDataCUFAPresenter extends BasePresenter<TeamDataCUFAContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });

@@ -64,7 +64,6 @@ public class TeamDataPlayerCUFAPresenter extends BasePresenter<TeamDataPlayerCUF
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
@@ -94,7 +93,6 @@ public class TeamDataPlayerCUFAPresenter extends BasePresenter<TeamDataPlayerCUF
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });

@@ -68,7 +68,6 @@ public class TeamDataPlayerPresenter extends BasePresenter<TeamDataPlayerContrac
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
@@ -119,7 +118,6 @@ public class TeamDataPlayerPresenter extends BasePresenter<TeamDataPlayerContrac
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });

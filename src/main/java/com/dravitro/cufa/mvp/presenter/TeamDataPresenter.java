@@ -68,7 +68,6 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
@@ -115,7 +114,6 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });

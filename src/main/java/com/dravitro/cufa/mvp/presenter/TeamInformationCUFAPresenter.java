@@ -59,7 +59,6 @@ public class TeamInformationCUFAPresenter extends BasePresenter<TeamInformationC
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });

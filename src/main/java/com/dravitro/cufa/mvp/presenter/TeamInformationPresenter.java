@@ -60,7 +60,6 @@ public class TeamInformationPresenter extends BasePresenter<TeamInformationContr
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });

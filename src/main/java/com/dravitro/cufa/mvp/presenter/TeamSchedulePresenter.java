@@ -77,7 +77,6 @@ public class TeamSchedulePresenter extends BasePresenter<TeamScheduleContract.Mo
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.loadState(ViewUtil.NOT_NETWORK);
                             mRootView.getLoadfinish(type, false);
