@@ -57,7 +57,6 @@ public class HomeRankingPresenter extends BasePresenter<HomeRankingContract.Mode
 
                     @Override
                     public void onError(Throwable t) {
-                        super.onError(t);
                         if (mRootView != null) mRootView.onNetError(isRefresh);
                     }
                 });
