@@ -121,6 +121,7 @@ public class DryingListHolder extends BaseHolder<DryingListEntity> {
         TextUtil.setText(mTvContent, mData.getContent());
         GlideUtil.create().loadCirclePic(mContext, mData.getHead_image(), mIvHead);
         TextUtil.setText(mIvComment, StringUtil.changeTenThousand(mData.getComment_count()));
+        setState(mData);
         // The holder itself handles these taps in onClick. A tap anywhere else on the row opens
         // the comments page for the same news id.
         mIvComment.setOnClickListener(this);
