@@ -259,6 +259,8 @@ public class CommunityTest {
         assertEquals(content, mine.getContent());
         assertEquals(1, mine.getHit_like());
         assertTrue(mine.isIs_good());
+        // a row bound anew (as a recycled one is) shows its own post's likes
+        assertEquals("1", rowText(list, 0, R.id.tv_give_thumbs));
     }
 
     @Test
@@ -288,6 +290,12 @@ public class CommunityTest {
         // the post heads its comments, which the news comment list answers
         RecyclerView comments = detail.findViewById(R.id.recycle_view);
         waitUntil(() -> comments.getAdapter() != null && rows(comments).getItemCount() >= 3);
+        // its header row: name and time beside the avatar; its action row: the counters side by side
+        View top = bound(comments, 0).itemView;
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        top.layout(0, 0, 1080, top.getMeasuredHeight());
+        assertTrue(y(top, R.id.tv_time) < y(top, R.id.iv_head) + top.findViewById(R.id.iv_head).getHeight());
+        assertEquals(y(top, R.id.tv_count_zan), y(top, R.id.tv_comment_num));
     }
 
     @Test
@@ -500,6 +508,15 @@ public class CommunityTest {
         d.addProperty("topic_id", topicId);
         d.addProperty("is_top", false);
         return server.store.add("community_drying", "news_id", d);
+    }
+
+    /** The top of the view id within root. */
+    static int y(View root, int id) {
+        int y = 0;
+        for (View v = root.findViewById(id); v != root; v = (View) v.getParent()) {
+            y += v.getTop();
+        }
+        return y;
     }
 
     /** The list's own adapter (under the header/footer wrapper of the app's XRecyclerView). */
