@@ -145,6 +145,9 @@ public class TaskMallTest {
         assertEquals(MallExchangeSuccessActivity.class.getName(), success.getComponent().getClassName());
         MallExchangeSuccessActivity result = Robolectric.buildActivity(MallExchangeSuccessActivity.class, success).setup().get();
         assertEquals(me.getMobile(), ((TextView) result.findViewById(R.id.tv_mall_exchange_success_mobile)).getText().toString());
+        // each value beside its label
+        String screen = Ui.text(result.findViewById(android.R.id.content));
+        assertTrue(screen, screen.matches("(?s).*订单编号\n\\d+\n手机号码\n" + me.getMobile() + "\n订单状态\n待发货\n.*"));
 
         // the drawer's exchange entry lists it
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
