@@ -24,8 +24,8 @@ import java.util.TreeMap;
  * collections. A user's diamonds are its "balance" and its points its "reward_points" (a new
  * account has none); every change of the diamonds adds a line to "mall_bill" (uid, create_time,
  * money, title, type 1 in / 3 out), points lines go to "mall_points_bill". Seeded: "mall_goods",
- * "mall_tasks" (task groups), "mall_quiz_matches" (matches open to guessing, each with its
- * guess), "mall_quiz_winners" (past hits). Kept: "mall_orders" (exchanges), "mall_task_progress"
+ * "mall_tasks" (task groups), "mall_quiz_matches" (matches of "match_matches" open to guessing,
+ * each with its guess), "mall_quiz_winners" (past hits). Kept: "mall_orders" (exchanges), "mall_task_progress"
  * (uid, day, action, count), "mall_pay_keys" and "mall_pay_orders" (recharge orders; no payment
  * is ever made here, so they stay unpaid), "mall_bets" (guesses) and "mall_redpacket_draws".
  */
@@ -450,10 +450,39 @@ public class MallRoutes {
         return null;
     }
 
+    /**
+     * The matches open to guessing, each given on first use the title, teams, logos and kick-off of
+     * its match in the match centre, its guess closing half an hour before the kick-off.
+     */
+    private static List<JsonObject> quizMatches(Store store) {
+        MatchRoutes.matches(store);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+        for (JsonObject q : store.list("mall_quiz_matches")) {
+            if (!q.has("match_time")) {
+                JsonObject m = store.find("match_matches", "match_id", Store.text(q, "match_id"));
+                long kickOff = Long.parseLong(Store.text(m, "match_time")) * 1000;
+                q.addProperty("title", Store.text(m, "competition_name")
+                        + (Store.text(m, "round_num").isEmpty() ? " " + Store.text(m, "stage_name") : " 第" + Store.text(m, "round_num") + "轮"));
+                q.addProperty("home_name", Store.text(m, "home_name"));
+                q.addProperty("away_team_name", Store.text(m, "away_name"));
+                q.addProperty("home_logo", Store.text(m, "home_logo"));
+                q.addProperty("away_logo", Store.text(m, "away_logo"));
+                q.addProperty("match_time", format.format(new Date(kickOff)));
+                q.getAsJsonObject("guess").addProperty("end_time", format.format(new Date(kickOff - 30 * 60_000)));
+            }
+        }
+        return store.list("mall_quiz_matches");
+    }
+
+    private static JsonObject quizMatch(Store store, String matchId) {
+        quizMatches(store);
+        return store.find("mall_quiz_matches", "match_id", matchId);
+    }
+
     /** The matches open to guessing, is_join 1 where uid has guessed. */
     private static Reply todayGuesses(Store store, Request r) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : store.list("mall_quiz_matches")) {
+        for (JsonObject m : quizMatches(store)) {
             JsonObject row = new JsonObject();
             for (String f : new String[]{"match_id", "title", "home_name", "away_team_name", "home_logo", "away_logo", "match_time"}) {
                 row.addProperty(f, Store.text(m, f));
@@ -469,7 +498,7 @@ public class MallRoutes {
     /** The guess of a match with the user's balance; owned_status 3 while the user may still guess. */
     private static Reply guessInfo(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
-        JsonObject match = store.find("mall_quiz_matches", "match_id", r.param("match_id"));
+        JsonObject match = quizMatch(store, r.param("match_id"));
         if (match == null) {
             return Reply.fail(Reply.NOT_FOUND, "该比赛暂无竞猜");
         }
@@ -497,7 +526,7 @@ public class MallRoutes {
     /** A stake of use_diamonds on plan (1 home win, 2 draw, 3 away win); one guess a match. */
     private static Reply guess(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
-        JsonObject match = store.find("mall_quiz_matches", "match_id", r.param("match_id"));
+        JsonObject match = quizMatch(store, r.param("match_id"));
         if (match == null || !Store.text(match.getAsJsonObject("guess"), "id").equals(r.param("guess_id"))) {
             return Reply.fail(Reply.NOT_FOUND, "该比赛暂无竞猜");
         }

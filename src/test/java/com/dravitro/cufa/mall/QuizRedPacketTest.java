@@ -6,26 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
-import com.dravitro.cufa.mvp.model.entity.MatchGuessInfoEntity;
 import com.dravitro.cufa.mvp.model.entity.RedPacketConfigEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.MyQuizActivity;
 import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
 import com.dravitro.cufa.mvp.ui.activity.TheWinnersActivity;
 import com.dravitro.cufa.mvp.ui.activity.weekTalentActivity;
+import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
 import com.dravitro.cufa.mvp.ui.dialog.QuizDialog;
+import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.user.Ui;
-import com.dravitro.cufa.util.callback.BaseDataCallBack;
-import com.dravitro.cufa.util.manager.RequestManager;
 import com.dravitro.cufa.view.flowview.FloatingViewManager;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,20 +63,24 @@ public class QuizRedPacketTest {
         }
         QuizActivitiesActivity quiz = Robolectric.buildActivity(QuizActivitiesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuizActivitiesActivity.class)).setup().get();
-        Ui.until("today's guesses", () -> Ui.rows(quiz.findViewById(R.id.recy)).contains("北京雄鹰"));
+        Ui.until("today's guesses", () -> Ui.rows(quiz.findViewById(R.id.recy)).contains("理工大学"));
 
-        // the match page opens the guess dialog with the stand-in's guess of the match
-        AtomicReference<BaseEntity<MatchGuessInfoEntity.DataBean>> info = new AtomicReference<>();
-        RequestManager.create().getMatchGuessInfo("9001", "1", new BaseDataCallBack<MatchGuessInfoEntity.DataBean>() {
-            @Override
-            public void getData(BaseEntity<MatchGuessInfoEntity.DataBean> entity) {
-                info.set(entity);
+        // the row opens its match in the match centre, whose entry opens the guess dialog
+        RecyclerView rows = quiz.findViewById(R.id.recy);
+        View row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Ui.text(rows.getChildAt(i)).contains("理工大学")) {
+                row = rows.getChildAt(i);
             }
-        });
-        Ui.until("the match's guess", () -> info.get() != null);
-        assertEquals("3", info.get().getData().getMatch_guess_info().getOwned_status());
-        QuizDialog dialog = new QuizDialog(quiz, info.get().getData(), "9001", "1");
-        dialog.show();
+        }
+        Ui.click(row.findViewById(R.id.con));
+        Preferences.setGuess("1");
+        MatchDetailActivity match = Robolectric.buildActivity(MatchDetailActivity.class, shadowOf(quiz).getNextStartedActivity()).setup().get();
+        Ui.until("the match", () -> "理工大学".contentEquals(((TextView) match.findViewById(R.id.tv_name_one)).getText()));
+        assertEquals(View.VISIBLE, match.findViewById(R.id.img_contest_entry).getVisibility());
+        Ui.click(match.findViewById(R.id.img_contest_entry));
+        Ui.until("the guess dialog", () -> ShadowDialog.getLatestDialog() instanceof QuizDialog);
+        QuizDialog dialog = (QuizDialog) ShadowDialog.getLatestDialog();
         Ui.click(dialog.findViewById(R.id.ll1));
         Ui.click(dialog.findViewById(R.id.ll_num1));
         Ui.click(dialog.findViewById(R.id.ll_quest_quiz));
@@ -87,7 +92,7 @@ public class QuizRedPacketTest {
         Intent mine = shadowOf(quiz).getNextStartedActivity();
         assertEquals(MyQuizActivity.class.getName(), mine.getComponent().getClassName());
         MyQuizActivity myQuiz = Robolectric.buildActivity(MyQuizActivity.class, mine).setup().get();
-        Ui.until("my guess", () -> Ui.rows(myQuiz.findViewById(R.id.recy)).contains("北京雄鹰"));
+        Ui.until("my guess", () -> Ui.rows(myQuiz.findViewById(R.id.recy)).contains("理工大学"));
     }
 
     @Test
@@ -96,9 +101,9 @@ public class QuizRedPacketTest {
         synchronized (server.store) {
             server.store.find("users", "uid", me.getUid()).addProperty("balance", "5000");
         }
-        BaseEntity<?> first = ApiProxy.getApiService().initiateGuess("9002", "502", "1000", "2").blockingFirst();
+        BaseEntity<?> first = ApiProxy.getApiService().initiateGuess("9005", "502", "1000", "2").blockingFirst();
         assertEquals(0, first.getCode());
-        BaseEntity<?> second = ApiProxy.getApiService().initiateGuess("9002", "502", "1000", "1").blockingFirst();
+        BaseEntity<?> second = ApiProxy.getApiService().initiateGuess("9005", "502", "1000", "1").blockingFirst();
         assertEquals("您已参与过该场竞猜", second.getMessage());
         assertEquals(4000, balance(me));
     }
