@@ -507,6 +507,10 @@ public class MallRoutes {
         info.addProperty("away_name", Store.text(match, "away_team_name"));
         info.addProperty("home_log", Store.text(match, "home_logo"));
         info.addProperty("away_logo", Store.text(match, "away_logo"));
+        // the result of the match (1 home win, 2 draw, 3 away win, as plan), "-1" until it is over
+        JsonObject played = store.find("match_matches", "match_id", Store.text(match, "match_id"));
+        int diff = played.get("home_score").getAsInt() - played.get("away_score").getAsInt();
+        info.addProperty("hit_home", !"8".equals(Store.text(played, "status_id")) ? "-1" : diff > 0 ? "1" : diff == 0 ? "2" : "3");
         JsonObject bet = bet(store, Store.text(user, "uid"), Store.text(match, "match_id"));
         info.addProperty("owned_status", bet == null ? "3" : "1");
         if (bet != null) {

@@ -21,6 +21,7 @@ import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
 import com.dravitro.cufa.mvp.ui.activity.TheWinnersActivity;
 import com.dravitro.cufa.mvp.ui.activity.weekTalentActivity;
 import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.mvp.ui.dialog.Quiz3Dialog;
 import com.dravitro.cufa.mvp.ui.dialog.QuizDialog;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.user.Ui;
@@ -87,6 +88,10 @@ public class QuizRedPacketTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Ui.until("submitted", () -> "竞猜已提交".equals(Ui.toast()));
         assertEquals(4000, balance(me));
+        // placed before its match is played: guessed, not lost
+        Ui.click(match.findViewById(R.id.img_contest_entry));
+        Ui.until("my guess on the match", () -> ShadowDialog.getLatestDialog() instanceof Quiz3Dialog);
+        assertEquals("已竞猜", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView7)).getText().toString());
 
         Ui.click(quiz.findViewById(R.id.ll_my_quiz));
         Intent mine = shadowOf(quiz).getNextStartedActivity();
