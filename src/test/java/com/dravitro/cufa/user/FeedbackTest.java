@@ -1,6 +1,7 @@
 package com.dravitro.cufa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
@@ -54,7 +56,9 @@ public class FeedbackTest {
             FeedBackFragment f = Ui.fragment(screen, FeedBackFragment.class);
             return f != null && f.getView() != null && Ui.rows(f.getView().findViewById(R.id.gv_feedback_type)).contains("内容问题");
         });
-        return Ui.fragment(screen, FeedBackFragment.class).getView();
+        View form = Ui.fragment(screen, FeedBackFragment.class).getView();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.main_sc).getVisibility());
+        return form;
     }
 
     private static void pickType(View form, String name) {
@@ -107,6 +111,7 @@ public class FeedbackTest {
         }
         Ui.until("the form is cleared", () -> content(form).getText().length() == 0);
 
+        assertNotNull(((ImageView) screen.findViewById(R.id.toolbar_iv_right)).getDrawable());
         Ui.click(screen.findViewById(R.id.toolbar_iv_right));
         Intent history = shadowOf(screen).getNextStartedActivity();
         assertEquals(FeedBackRecordActivity.class.getName(), history.getComponent().getClassName());

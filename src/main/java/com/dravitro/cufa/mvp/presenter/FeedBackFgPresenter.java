@@ -63,12 +63,9 @@ public class FeedBackFgPresenter extends BasePresenter<FeedBackFgContract.Model,
                             return;
                         }
                         if (entity.getCode() == 0) {
-                            // The data goes to the view first, so the load state sees the rows.
-                            if (entity.getData() != null) {
-                                mRootView.getFeedBackTypeOk(entity.getData());
-                            }
                             if (entity.getData() != null) {
                                 mRootView.onLoadEnd(4);
+                                mRootView.getFeedBackTypeOk(entity.getData());
                             } else {
                                 mRootView.onLoadEnd(2);
                             }
