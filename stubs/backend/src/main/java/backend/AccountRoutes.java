@@ -58,7 +58,7 @@ public class AccountRoutes {
         server.route("mobile/auth/changeSex", r -> saveSex(currentUser(store, r), r.param("sex")));
         server.route("mobile/auth/getAreaList", r -> Reply.ok(store.object("account_areas")));
         server.route("mobile/auth/saveUserInfo", r -> saveUserInfo(store, r));
-        server.route("upload/uploadhead", r -> uploadHead(store, r, server.baseUrl()));
+        server.route("upload/uploadhead", r -> uploadHead(store, r, server));
         server.route("v3/user/auth/certification", r -> certify(store, r));
         server.route("v2/systemconfig/getSystemConfig", r -> Reply.ok(systemConfig(store, currentUser(store, r)).deepCopy()));
         server.route("v2/systemconfig/setSystemConfig", r -> setSystemConfig(store, r));
@@ -506,14 +506,16 @@ public class AccountRoutes {
         return null;
     }
 
-    /** The picture of the multipart part "file" becomes the user's avatar (its bytes are not kept). */
-    private static Reply uploadHead(Store store, Request r, String base) {
+    /** The picture of the multipart part "file" becomes the user's avatar, kept and served at its URL. */
+    private static Reply uploadHead(Store store, Request r, BackendServer server) {
         JsonObject user = currentUser(store, r);
-        Integer size = r.files.get("file");
-        if (size == null || size == 0) {
+        byte[] file = r.files.get("file");
+        if (file == null || file.length == 0) {
             return Reply.fail(Reply.BAD_PARAMS, "请选择图片");
         }
-        String url = base + "upload/head/" + Store.text(user, "uid") + "_" + randomHex(4) + ".jpg";
+        String path = "upload/head/" + Store.text(user, "uid") + "_" + randomHex(4) + ".jpg";
+        server.files.put(path, file);
+        String url = server.baseUrl() + path;
         user.addProperty("headimage", url);
         JsonObject data = new JsonObject();
         data.addProperty("headimage", url);

@@ -6,9 +6,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -36,10 +38,17 @@ public class BackendServer {
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Map<String, Handler> routes = new HashMap<>();
     public final Store store;
+    /** The uploaded files, by the path of the URL answered for them. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** The plain picture answered for every img/… path the seeds name. */
+    private final byte[] placeholder;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         store = new Store(baseUrl());
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/placeholder.png")) {
+            placeholder = Request.readAll(in);
+        }
         StartRoutes.install(this);
         AccountRoutes.install(this);
         HomeRoutes.install(this);
@@ -106,6 +115,15 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] file;
+        synchronized (store) {
+            file = path.startsWith("img/") ? placeholder : files.get(path);
+        }
+        if (file != null) {
+            send(exchange, 200, URLConnection.guessContentTypeFromName(path), file);
+            return;
+        }
         Reply reply;
         try {
             Request request = new Request(exchange);
@@ -123,9 +141,12 @@ public class BackendServer {
             e.printStackTrace();
             reply = new Reply(500, 500, String.valueOf(e), null);
         }
-        byte[] body = reply.toJson().toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, body.length);
+        send(exchange, reply.status, "application/json; charset=utf-8", reply.toJson().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

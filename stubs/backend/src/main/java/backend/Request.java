@@ -24,8 +24,8 @@ public class Request {
     public final String path;
     private final Map<String, String> params = new HashMap<>();
     private final Map<String, String> headers = new HashMap<>();
-    /** Sizes in bytes of the file parts of a multipart body, by part name. */
-    public final Map<String, Integer> files = new HashMap<>();
+    /** The bytes of the file parts of a multipart body, by part name. */
+    public final Map<String, byte[]> files = new HashMap<>();
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
@@ -82,7 +82,7 @@ public class Request {
         }
     }
 
-    /** Splits the body on its boundary; text parts become parameters, file parts are counted. */
+    /** Splits the body on its boundary; text parts become parameters, file parts are kept. */
     private void parseMultipart(byte[] body, String boundary) {
         // ISO-8859-1 maps bytes to chars one to one, so offsets stay byte offsets.
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -102,7 +102,7 @@ public class Request {
                 continue;
             }
             if (attribute(head, "filename") != null) {
-                files.put(name, content.length());
+                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
@@ -119,7 +119,7 @@ public class Request {
         return end < 0 ? null : head.substring(start, end);
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) != -1; ) {

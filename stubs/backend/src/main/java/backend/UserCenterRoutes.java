@@ -25,7 +25,7 @@ public class UserCenterRoutes {
 
     static void install(BackendServer server) {
         Store store = server.store;
-        server.route("upload/uploadBackground", r -> uploadBackground(store, r));
+        server.route("upload/uploadBackground", r -> uploadBackground(store, r, server.files));
         server.route("v2/comment/getUserComment", r -> userComments(store, r));
         server.route("v2/comment/deleteUserNewsComment", r -> deleteComments(store, r));
         server.route("v2/user/getHitLikeNewsList", r -> likedNews(store, r));
@@ -176,13 +176,16 @@ public class UserCenterRoutes {
         return Math.max(1, r.intParam("page", 1));
     }
 
-    /** The uploaded picture becomes the user's background (a URL on this server). */
-    private static Reply uploadBackground(Store store, Request r) {
+    /** The uploaded picture becomes the user's background, kept in files and served at its URL. */
+    private static Reply uploadBackground(Store store, Request r, java.util.Map<String, byte[]> files) {
         JsonObject user = AccountRoutes.currentUser(store, r);
-        if (r.files.isEmpty() || r.files.values().iterator().next() == 0) {
+        byte[] picture = r.files.isEmpty() ? null : r.files.values().iterator().next();
+        if (picture == null || picture.length == 0) {
             return Reply.fail(Reply.BAD_PARAMS, "请选择图片");
         }
-        String url = store.baseUrl() + "upload/background/" + Store.text(user, "uid") + "_" + AccountRoutes.now() + ".jpg";
+        String path = "upload/background/" + Store.text(user, "uid") + "_" + AccountRoutes.now() + ".jpg";
+        files.put(path, picture);
+        String url = store.baseUrl() + path;
         user.addProperty("background", url);
         JsonObject data = new JsonObject();
         data.addProperty("url", url);

@@ -1,5 +1,6 @@
 package com.dravitro.cufa.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -114,9 +116,19 @@ public class UserTabTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picture_pick_result", result));
 
         Ui.until("uploaded and closed", screen::isFinishing);
+        String background;
         synchronized (server.store) {
-            String background = Store.text(server.store.find("users", "uid", me.getUid()), "background");
+            background = Store.text(server.store.find("users", "uid", me.getUid()), "background");
             assertTrue(background, background.startsWith(server.baseUrl() + "upload/background/" + me.getUid() + "_"));
         }
+
+        // saving the uploaded background downloads the picture that was uploaded
+        UserBackgroundActivity.start(home, false, background);
+        UserBackgroundActivity shown = Robolectric.buildActivity(UserBackgroundActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Ui.click(shown.findViewById(R.id.iv_save));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+        Ui.until("saved", () -> String.valueOf(Ui.toast()).startsWith("图片保存成功\n"));
+        File saved = new File(Ui.toast().substring("图片保存成功\n".length()));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(saved.toPath()));
     }
 }
