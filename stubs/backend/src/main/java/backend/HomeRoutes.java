@@ -11,7 +11,8 @@ import com.google.gson.JsonSyntaxException;
  * start) and the package of the newest version (VersionUpdateDialog), one path per record of the
  * "home_files" collection. The stand-in's answers are JSON, so each file's body is its record (name,
  * type, version) in the answer envelope: the app stores it as the downloaded file. And the app's
- * batched usage events (report/log), kept in "home_events".
+ * batched usage events (report/log), kept in "home_events", and the crash screen's reports
+ * (index/androidtrace), kept in "home_traces".
  */
 public class HomeRoutes {
     static void install(BackendServer server) {
@@ -21,6 +22,15 @@ public class HomeRoutes {
             server.route(path, r -> Reply.ok(Store.without(store.find("home_files", "path", path), "path")));
         }
         server.route("report/log", r -> report(store, r));
+        server.route("index/androidtrace", r -> trace(store, r));
+    }
+
+    /** Stores the crash details the crash screen sends. */
+    private static Reply trace(Store store, Request r) {
+        JsonObject trace = new JsonObject();
+        trace.addProperty("trace", r.param("trace"));
+        store.add("home_traces", null, trace);
+        return Reply.ok(null);
     }
 
     /** Stores each event of the batch (a JSON array in "events") with the sender's msgid. */

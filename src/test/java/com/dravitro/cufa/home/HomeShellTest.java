@@ -22,6 +22,7 @@ import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.data.event.UmMessageEvent;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.CustomErrorActivity;
 import com.dravitro.cufa.mvp.ui.activity.FeedbackActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
@@ -52,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Store;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -313,6 +315,21 @@ public class HomeShellTest {
         synchronized (store) {
             return store.where("home_events", "event_name", event).size();
         }
+    }
+
+    @Test
+    public void theCrashScreenSendsTheCrashDetails() throws Exception {
+        // the extras CustomActivityOnCrash's handler gives the error screen it starts
+        Intent crash = new Intent(RuntimeEnvironment.getApplication(), CustomErrorActivity.class)
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
+                .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException: crash 28");
+        opened.add(Robolectric.buildActivity(CustomErrorActivity.class, crash).setup());
+        Store store = TestBackend.server().store;
+        waitFor(() -> {
+            synchronized (store) {
+                return store.list("home_traces").stream().anyMatch(t -> Store.text(t, "trace").contains("crash 28"));
+            }
+        });
     }
 
     @Test
