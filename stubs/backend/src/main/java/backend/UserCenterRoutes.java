@@ -412,6 +412,7 @@ public class UserCenterRoutes {
             news.addProperty("type", Store.text(of, "news_stype").isEmpty() ? "1" : Store.text(of, "news_stype"));
             row.add("news_info", news);
             row.addProperty("add_tm", Store.text(c, "add_time"));
+            row.addProperty("reply_num", String.valueOf(store.where("news_comments", "comment_id", Store.text(c, "id")).size()));
             all.add(row);
         }
         int page = page(r);
@@ -476,17 +477,15 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
+    /** The other replies to my comment: the one replyToMe shows (reply_id) is left out. */
     private static Reply moreReplies(Store store, Request r) {
         List<JsonObject> replies = replies(store, myComment(store, r));
+        boolean contains = replies.removeIf(reply -> Store.text(reply, "id").equals(r.param("reply_id")));
         int page = page(r);
         JsonObject data = new JsonObject();
         data.add("reply_list", Store.page(replies, page, PAGE));
         data.addProperty("page", page + 1);
         data.addProperty("is_more", replies.size() > page * PAGE);
-        boolean contains = false;
-        for (JsonObject reply : replies) {
-            contains |= Store.text(reply, "id").equals(r.param("reply_id"));
-        }
         data.addProperty("is_contain", contains);
         return Reply.ok(data);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
@@ -54,6 +55,7 @@ public class MessagesTest {
         UserData.news(server, "r" + me.getUid(), "周末联赛战报");
         JsonObject comment = UserData.comment(server, me.getUid(), "r" + me.getUid(), "这场踢得漂亮", "");
         JsonObject reply = UserData.comment(server, "2", "r" + me.getUid(), "同意，门将太稳了", comment.get("id").getAsString());
+        UserData.comment(server, "1", "r" + me.getUid(), "后卫也不错", comment.get("id").getAsString());
         // a push for the reply opens the screen with the comment and the reply
         Intent open = intent(PushReplyMeActivity.class)
                 .putExtra("news_id", "r" + me.getUid())
@@ -64,6 +66,12 @@ public class MessagesTest {
         assertEquals("我的回复", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         Ui.until("my comment and the reply", () -> Ui.rows(list).contains("这场踢得漂亮") && Ui.rows(list).contains("同意，门将太稳了"));
+        // the other replies come with a tap on the "more" row, the reply shown not again
+        View more = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("查看更多回复\n", Ui.text(more));
+        Ui.click(more);
+        Ui.until("the other reply", () -> Ui.rows(list).contains("后卫也不错"));
+        assertEquals(2, Ui.rows(list).split("同意，门将太稳了", -1).length);
     }
 
     @Test

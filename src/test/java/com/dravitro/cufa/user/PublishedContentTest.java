@@ -1,5 +1,7 @@
 package com.dravitro.cufa.user;
 
+import static org.junit.Assert.assertTrue;
+
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
@@ -52,7 +54,8 @@ public class PublishedContentTest {
         post.addProperty("create_time", "1702000000");
         UserData.add(server, "community_drying", null, post);
         UserData.news(server, "q" + me.getUid(), "青训营开营");
-        UserData.comment(server, me.getUid(), "q" + me.getUid(), "支持青训 " + me.getUid(), "");
+        JsonObject comment = UserData.comment(server, me.getUid(), "q" + me.getUid(), "支持青训 " + me.getUid(), "");
+        UserData.comment(server, "2", "q" + me.getUid(), "我也支持", comment.get("id").getAsString());
         try {
             RecyclerView posts = page(me.getUid(), 0);
             Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
@@ -61,5 +64,6 @@ public class PublishedContentTest {
         }
         RecyclerView comments = page(me.getUid(), 1);
         Ui.until("my comment", () -> Ui.rows(comments).contains("支持青训 " + me.getUid()));
+        assertTrue(Ui.rows(comments), Ui.rows(comments).contains("1 回复"));
     }
 }
