@@ -119,6 +119,7 @@ public class FollowFansTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFansActivity.class).putExtra("fragmen_type", 1);
         MyFansActivity screen = Robolectric.buildActivity(MyFansActivity.class, intent).setup().get();
         assertEquals("我的粉丝", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertFalse(screen.findViewById(R.id.toolbar_finish).isShown());
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         Ui.until("my fan", () -> followButton(list, fan.getUsername()) != null);
         assertEquals("＋关注", followButton(list, fan.getUsername()).getText().toString());

@@ -1,6 +1,7 @@
 package com.dravitro.cufa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -43,6 +44,7 @@ public class MessagesTest {
     public void systemMessagesAreListedNewestFirst() {
         TestBackend.logIn("reader");
         SystemMsgActivity screen = Robolectric.buildActivity(SystemMsgActivity.class, intent(SystemMsgActivity.class)).setup().get();
+        assertFalse(screen.findViewById(R.id.toolbar_finish).isShown());
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         Ui.until("the messages", () -> Ui.rows(list).contains("冬季联赛报名开启"));
         String rows = Ui.rows(list);
@@ -64,6 +66,7 @@ public class MessagesTest {
                 .putExtra("r_id", reply.get("id").getAsString());
         PushReplyMeActivity screen = Robolectric.buildActivity(PushReplyMeActivity.class, open).setup().get();
         assertEquals("我的回复", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
+        assertFalse(screen.findViewById(R.id.toolbar_finish).isShown());
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         Ui.until("my comment and the reply", () -> Ui.rows(list).contains("这场踢得漂亮") && Ui.rows(list).contains("同意，门将太稳了"));
         // the other replies come with a tap on the "more" row, the reply shown not again

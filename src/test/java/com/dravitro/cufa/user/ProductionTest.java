@@ -1,6 +1,7 @@
 package com.dravitro.cufa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -78,6 +79,7 @@ public class ProductionTest {
     private void pinAndRead(JsonObject second) {
         MyProductionActivity screen = Robolectric.buildActivity(MyProductionActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyProductionActivity.class)).setup().get();
+        assertFalse(screen.findViewById(R.id.toolbar_finish).isShown());
         Ui.until("works tab", () -> Ui.fragment(screen, MyProductionFragment.class) != null
                 && Ui.fragment(screen, MyProductionFragment.class).getView() != null);
         RecyclerView list = Ui.fragment(screen, MyProductionFragment.class).getView().findViewById(R.id.recycle_view);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
@@ -41,6 +42,16 @@ public class PublishedContentTest {
         return page.getView().findViewById(R.id.recycle_view);
     }
 
+    /** Each row reads as rows: the author's name and what was published (发表…) on one line. */
+    private static void authorOnOneLine(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(R.id.tv_username);
+            if (name != null) {
+                assertTrue(list.getChildAt(i).findViewById(R.id.tv_type).getTop() < name.getBottom());
+            }
+        }
+    }
+
     @Test
     public void myPostsAndMyCommentsAreListed() {
         RegisterEntity me = TestBackend.logIn("author");
@@ -59,11 +70,13 @@ public class PublishedContentTest {
         try {
             RecyclerView posts = page(me.getUid(), 0);
             Ui.until("my post", () -> Ui.rows(posts).contains("周六下午五人制，差两人 " + me.getUid()));
+            authorOnOneLine(posts);
         } finally {
             UserData.remove(server, "community_drying", post);
         }
         RecyclerView comments = page(me.getUid(), 1);
         Ui.until("my comment", () -> Ui.rows(comments).contains("支持青训 " + me.getUid()));
         assertTrue(Ui.rows(comments), Ui.rows(comments).contains("1 回复"));
+        authorOnOneLine(comments);
     }
 }

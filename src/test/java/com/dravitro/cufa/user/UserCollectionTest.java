@@ -77,7 +77,9 @@ public class UserCollectionTest {
         RecyclerView rows = list(screen);
         Ui.until("both read news", () -> Ui.rows(rows).contains("周末联赛战报") && Ui.rows(rows).contains("门将扑点集锦"));
 
+        assertFalse(findVisible(screen, R.id.tv_sellect_all).isShown());
         Ui.click(screen.findViewById(R.id.toolbar_finish));
+        assertTrue(findVisible(screen, R.id.tv_sellect_all).isShown());
         Ui.click(findVisible(screen, R.id.tv_sellect_all));
         Ui.click(findVisible(screen, R.id.tv_delete));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
