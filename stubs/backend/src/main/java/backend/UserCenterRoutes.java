@@ -25,7 +25,7 @@ public class UserCenterRoutes {
 
     static void install(BackendServer server) {
         Store store = server.store;
-        server.route("upload/uploadBackground", r -> uploadBackground(store, r));
+        server.route("upload/uploadBackground", r -> uploadBackground(store, r, server.files));
         server.route("v2/comment/getUserComment", r -> userComments(store, r));
         server.route("v2/comment/deleteUserNewsComment", r -> deleteComments(store, r));
         server.route("v2/user/getHitLikeNewsList", r -> likedNews(store, r));
@@ -176,13 +176,16 @@ public class UserCenterRoutes {
         return Math.max(1, r.intParam("page", 1));
     }
 
-    /** The uploaded picture becomes the user's background (a URL on this server). */
-    private static Reply uploadBackground(Store store, Request r) {
+    /** The uploaded picture becomes the user's background, kept in files and served at its URL. */
+    private static Reply uploadBackground(Store store, Request r, java.util.Map<String, byte[]> files) {
         JsonObject user = AccountRoutes.currentUser(store, r);
-        if (r.files.isEmpty() || r.files.values().iterator().next() == 0) {
+        byte[] picture = r.files.isEmpty() ? null : r.files.values().iterator().next();
+        if (picture == null || picture.length == 0) {
             return Reply.fail(Reply.BAD_PARAMS, "请选择图片");
         }
-        String url = store.baseUrl() + "upload/background/" + Store.text(user, "uid") + "_" + AccountRoutes.now() + ".jpg";
+        String path = "upload/background/" + Store.text(user, "uid") + "_" + AccountRoutes.now() + ".jpg";
+        files.put(path, picture);
+        String url = store.baseUrl() + path;
         user.addProperty("background", url);
         JsonObject data = new JsonObject();
         data.addProperty("url", url);
@@ -409,6 +412,7 @@ public class UserCenterRoutes {
             news.addProperty("type", Store.text(of, "news_stype").isEmpty() ? "1" : Store.text(of, "news_stype"));
             row.add("news_info", news);
             row.addProperty("add_tm", Store.text(c, "add_time"));
+            row.addProperty("reply_num", String.valueOf(store.where("news_comments", "comment_id", Store.text(c, "id")).size()));
             all.add(row);
         }
         int page = page(r);
@@ -473,17 +477,15 @@ public class UserCenterRoutes {
         return Reply.ok(data);
     }
 
+    /** The other replies to my comment: the one replyToMe shows (reply_id) is left out. */
     private static Reply moreReplies(Store store, Request r) {
         List<JsonObject> replies = replies(store, myComment(store, r));
+        boolean contains = replies.removeIf(reply -> Store.text(reply, "id").equals(r.param("reply_id")));
         int page = page(r);
         JsonObject data = new JsonObject();
         data.add("reply_list", Store.page(replies, page, PAGE));
         data.addProperty("page", page + 1);
         data.addProperty("is_more", replies.size() > page * PAGE);
-        boolean contains = false;
-        for (JsonObject reply : replies) {
-            contains |= Store.text(reply, "id").equals(r.param("reply_id"));
-        }
         data.addProperty("is_contain", contains);
         return Reply.ok(data);
     }
