@@ -621,9 +621,12 @@ public class DataRoutes {
             seasonId = c == null ? "" : Store.text(c, "current_season_id");
         }
         List<JsonObject> matches = new ArrayList<>();
+        List<List<JsonObject>> knockouts = new ArrayList<>();
         for (List<JsonObject> stage : stages(store, seasonId).values()) {
             if (!knockout(stage)) {
                 matches.addAll(stage);
+            } else {
+                knockouts.add(stage);
             }
         }
         if (matches.isEmpty()) {
@@ -631,25 +634,73 @@ public class DataRoutes {
         }
         JsonObject data = new JsonObject();
         Map<String, List<JsonObject>> groups = groups(matches);
+        // the places: a team of the table that plays on in a knockout stage goes through
+        List<String> through = new ArrayList<>();
+        knockouts.forEach(stage -> through.addAll(teamsOf(store, stage)));
+        JsonArray remarks = new JsonArray();
+        if (!through.isEmpty()) {
+            JsonObject remark = new JsonObject();
+            remark.addProperty("color_val", "2E8B57");
+            remark.addProperty("color_mean", "晋级");
+            remarks.add(remark);
+        }
         if (groups.size() > 1) {
-            // a group stage: one table per group (rank_type 2)
+            // a group stage: one table per group (rank_type 2), with the knockout draw after it (3)
             JsonArray scores = new JsonArray();
             for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
                 JsonObject group = new JsonObject();
                 group.addProperty("group_name", g.getKey());
-                group.add("group_rank", tableGroup(store, g.getValue(), seasonId).get(0).getAsJsonObject().get("team_list"));
+                JsonArray rows = tableGroup(store, g.getValue(), seasonId).get(0).getAsJsonObject().getAsJsonArray("team_list");
+                rows.forEach(row -> row.getAsJsonObject().addProperty("color_val",
+                        through.contains(Store.text(row.getAsJsonObject(), "team_id")) ? "2E8B57" : ""));
+                group.add("group_rank", rows);
                 scores.add(group);
             }
-            data.addProperty("rank_type", 2);
+            data.addProperty("rank_type", knockouts.isEmpty() ? 2 : 3);
             data.add("scores", scores);
-            data.add("out_scores", new JsonArray());
+            data.add("out_scores", knockouts.isEmpty() ? new JsonArray() : draw(store, knockouts));
         } else {
             data.addProperty("rank_type", 1);
             data.add("scores_list", tableGroup(store, matches, seasonId));
         }
-        data.add("color_remarks", new JsonArray());
+        data.add("color_remarks", remarks);
         data.addProperty("explanation", "胜3分，平1分，负0分");
         return Reply.ok(data);
+    }
+
+    /**
+     * The knockout draw in its 15 places: the last stage (the final) in the middle (7), each stage
+     * before it (semi-finals, quarter-finals, last 16) split around it, its first half above
+     * (6; 4-5; 0-3) and its second half below (8; 9-10; 11-14). Places of rounds not stored stay empty.
+     */
+    private static JsonArray draw(Store store, List<List<JsonObject>> knockouts) {
+        JsonObject[] places = new JsonObject[15];
+        for (int level = 0; level < 4 && level < knockouts.size(); level++) {
+            List<JsonObject> stage = knockouts.get(knockouts.size() - 1 - level);
+            int size = 1 << level;
+            for (int i = 0; i < size && i < stage.size(); i++) {
+                JsonObject m = stage.get(i), home = team(store, Store.text(m, "home_team_id")), away = team(store, Store.text(m, "away_team_id"));
+                JsonObject pair = new JsonObject();
+                pair.addProperty("left_team_id", Store.text(m, "home_team_id"));
+                pair.addProperty("left_team_name", Store.text(home, "name_zh"));
+                pair.addProperty("left_team_logo", Store.text(home, "logo"));
+                pair.addProperty("right_team_id", Store.text(m, "away_team_id"));
+                pair.addProperty("right_team_name", Store.text(away, "name_zh"));
+                pair.addProperty("right_team_logo", Store.text(away, "logo"));
+                JsonArray score = new JsonArray();
+                if (finished(m)) {
+                    score.add(Store.text(m, "home_score"));
+                    score.add(Store.text(m, "away_score"));
+                }
+                pair.add("score", score);
+                places[i < size / 2 ? 8 - size + i : 7 + i] = pair;
+            }
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject place : places) {
+            result.add(place == null ? new JsonObject() : place);
+        }
+        return result;
     }
 
     /** A season table in the older row form (totle, win, flat, loss, goal, lose, integral). */

@@ -18,6 +18,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.MatchDataActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.TeamPlayerDataActivity;
 import com.dravitro.cufa.mvp.ui.dialog.CompetitionSeasonTimeDialog;
 import com.dravitro.cufa.mvp.ui.dialog.DataTransDialog;
 import com.wx.wheelview.widget.WheelView;
@@ -106,6 +107,19 @@ public class CompetitionInfoTest {
         assertEquals("3", text(findRow(root, "北方大学", R.id.ll_total), R.id.tv_score));
         assertEquals("2", text(findRow(root, "京城理工", R.id.ll_total), R.id.tv_ranking));
         assertEquals("0", text(findRow(root, "京城理工", R.id.ll_total), R.id.tv_score));
+
+        // a cup: its knockout draw above its group tables, where the teams that go through are marked
+        Intent cup = new Intent(RuntimeEnvironment.getApplication(), TeamPlayerDataActivity.class)
+                .putExtra("competition_id", "103").putExtra("season_id", "1031").putExtra("show_type", 1);
+        View draw = DataLibraryTest.open(TeamPlayerDataActivity.class, cup).getWindow().getDecorView();
+        waitFor(() -> findRow(draw, "京城理工", R.id.ll_right) != null && findRow(draw, "京城理工", R.id.ll_total) != null);
+        // the final 北岸联队 - 东湖竞技 in the middle, the semi-final 东湖竞技 1-1 京城理工 below it
+        assertNotNull(findRow(draw, "北岸联队", R.id.rl_left));
+        View semi = (View) findRow(draw, "京城理工", R.id.ll_right).getParent();
+        assertEquals("东湖竞技", text(semi, R.id.tv_left_team_name));
+        assertEquals("1", text(semi, R.id.tv_two));
+        assertEquals("2", text(findRow(draw, "京城理工", R.id.ll_total), R.id.tv_ranking));
+        assertNotNull(findText(draw, "晋级"));
     }
 
     @Test

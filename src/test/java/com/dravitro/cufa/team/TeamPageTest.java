@@ -99,12 +99,12 @@ public class TeamPageTest {
                 .putExtra(TeamDetailActivity.TEAM_ID, "202");
         TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "东湖竞技".equals(text(activity, R.id.tv_name)));
-        // in time order 202 won 2-0 (2023), lost 1-2, drew the cup semi-final 1-1 and won 3-0
-        assertEquals("最近4场", text(activity, R.id.tv_record_name));
+        // its last five in time order: the cup group's 1-0, 2-0 and 1-1, the cup semi-final 1-1, then 3-0
+        assertEquals("最近5场", text(activity, R.id.tv_record_name));
         assertEquals("+关注", text(activity, R.id.tv_follow));
         android.widget.LinearLayout chips = activity.findViewById(R.id.ll_record);
-        assertEquals(4, chips.getChildCount());
-        String[] results = {"胜", "负", "平", "胜"};
+        assertEquals(5, chips.getChildCount());
+        String[] results = {"胜", "胜", "平", "平", "胜"};
         for (int i = 0; i < results.length; i++) {
             assertEquals(results[i], ((TextView) chips.getChildAt(i)).getText().toString());
         }
