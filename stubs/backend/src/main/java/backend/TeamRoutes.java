@@ -412,17 +412,19 @@ public class TeamRoutes {
         }
         Map<String, JsonArray> positions = new LinkedHashMap<>();
         for (JsonObject p : store.where("team_players", "team_id", id(t))) {
+            // the pages read the position as its code: F, M, D or G
+            String code = String.valueOf("FMDG".charAt("前锋中场后卫门将".indexOf(Store.text(p, "position")) / 2));
             JsonObject item = new JsonObject();
             item.addProperty("player_id", Store.text(p, "player_id"));
             item.addProperty("short_name_zh", Store.text(p, "name"));
             item.addProperty("jersey", Store.text(p, "number"));
             item.addProperty("logo", Store.text(p, "logo"));
-            item.addProperty("position", Store.text(p, "position"));
+            item.addProperty("position", code);
             item.addProperty("market_value", Store.text(p, "market_value"));
             item.addProperty("matches", String.valueOf(played));
             item.addProperty("goals", String.valueOf(goals.getOrDefault(Store.text(p, "player_id"), 0L)));
             item.addProperty("assists", String.valueOf(assists.getOrDefault(Store.text(p, "player_id"), 0L)));
-            positions.computeIfAbsent(Store.text(p, "position"), k -> new JsonArray()).add(item);
+            positions.computeIfAbsent(code, k -> new JsonArray()).add(item);
         }
         JsonArray players = new JsonArray();
         for (Map.Entry<String, JsonArray> e : positions.entrySet()) {
@@ -834,7 +836,7 @@ public class TeamRoutes {
                 item.add("id", p.get("player_id"));
                 item.add("name", p.get("short_name_zh"));
                 item.add("number", p.get("jersey"));
-                item.add("place", p.get("position"));
+                item.addProperty("place", Store.text(player, "position"));
                 item.add("head_image", p.get("logo"));
                 item.add("appearances", p.get("matches"));
                 item.add("goals", p.get("goals"));

@@ -19,6 +19,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.data.DataLibraryTest;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
@@ -71,6 +72,15 @@ public class TeamPageTest {
         assertEquals("3", text(activity, R.id.tv_goals));
         assertEquals("近2场", text(activity, R.id.tv_five_prompt));
 
+        // its players tab: the squad by position; a row opens the player's page
+        tabs.getChildAt(2).performClick();
+        waitFor(() -> findRow(root, "李明", R.id.ll_palyer) != null);
+        assertEquals("中场", ((TextView) findRow(root, "李明", R.id.ll_palyer).findViewById(R.id.team_data_player_id)).getText().toString());
+        findRow(root, "王海", R.id.ll_palyer).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerDetailNewActivityActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("2011", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
+
         // its profile tab: the venue and the newest transfer window (钱进 left on loan)
         tabs.getChildAt(3).performClick();
         waitFor(() -> findText(root, "北岸体育场") != null && findText(root, "钱进") != null);
@@ -90,6 +100,15 @@ public class TeamPageTest {
         waitFor(() -> "1胜0平0负".equals(text(activity, R.id.tv_record)));
         assertEquals("1", text(activity, R.id.tv_rank));
         assertEquals("2024赛季", text(activity, R.id.tv_season_time));
+
+        // its players tab: a row opens the player's CUFA page
+        tabs.getChildAt(2).performClick();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findRow(root, "陈宇", R.id.ll_palyer) != null);
+        findRow(root, "陈宇", R.id.ll_palyer).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("2051", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
+        assertTrue(player.getBooleanExtra(PlayerDetailNewActivityActivity.IS_CUFA, false));
     }
 
     @Test
