@@ -377,16 +377,21 @@ public class TeamRoutes {
         inner.addProperty("flat", String.valueOf(flat));
         inner.addProperty("loss", String.valueOf(loss));
         record.add("record", inner);
-        JsonObject attack = new JsonObject();
+        JsonObject attack = blank(new JsonObject(), "penalty", "shots", "shots_on_target");
         attack.addProperty("goals", String.valueOf(goals));
-        JsonObject defense = new JsonObject();
+        JsonObject defense = blank(new JsonObject(), "tackles", "interceptions", "clearances");
         defense.addProperty("goals_against", String.valueOf(against));
-        // figures the results don't hold (passes, cards, ...) are left out; the page shows "-"
+        // figures the results don't hold (passes, cards, ...) are sent empty; the page shows "-"
+        Map<String, Long> appearances = new LinkedHashMap<>();
+        for (JsonObject p : store.where("team_players", "team_id", id(t))) {
+            appearances.put(Store.text(p, "player_id"), win + flat + loss);
+        }
         JsonObject crux = new JsonObject();
         crux.add("goals", leader(store, DataRoutes.playerFigures(store, matches, "1"), id(t)));
         crux.add("assists", leader(store, DataRoutes.playerFigures(store, matches, "2"), id(t)));
-        for (String figure : new String[]{"court", "passes", "interceptions", "clearances"}) {
-            crux.add(figure, new JsonObject());
+        crux.add("court", leader(store, appearances, id(t)));
+        for (String figure : new String[]{"goals", "assists", "court", "passes", "interceptions", "clearances"}) {
+            crux.add(figure, blank(crux.has(figure) ? crux.getAsJsonObject(figure) : new JsonObject(), "player_id", "player_name", "logo", "number"));
         }
         JsonObject radar = new JsonObject();
         radar.addProperty("attack", String.valueOf(goals));
@@ -394,11 +399,21 @@ public class TeamRoutes {
         data.add("record", record);
         data.add("attack", attack);
         data.add("defense", defense);
-        data.add("control", new JsonObject());
-        data.add("discipline", new JsonObject());
+        data.add("control", blank(new JsonObject(), "passes", "passes_accuracy", "crosses_accuracy", "ball_possession"));
+        data.add("discipline", blank(new JsonObject(), "fouls", "yellow_cards", "red_cards", "yellow2red_cards"));
         data.add("radar", radar);
         data.add("crux", crux);
         return data;
+    }
+
+    /** The object with "" for each of the fields it lacks. */
+    private static JsonObject blank(JsonObject o, String... fields) {
+        for (String f : fields) {
+            if (!o.has(f)) {
+                o.addProperty(f, "");
+            }
+        }
+        return o;
     }
 
     /** The squad by position, with each player's matches, goals and assists in the season. */

@@ -71,6 +71,10 @@ public class TeamPageTest {
         waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)) && "王海".equals(text(activity, R.id.tv_goals_player_name)));
         assertEquals("3", text(activity, R.id.tv_goals));
         assertEquals("近2场", text(activity, R.id.tv_five_prompt));
+        // each figure beside its label; the squad played both matches, and figures the results lack read "-"
+        assertNotNull(findText((View) activity.findViewById(R.id.tv_shots).getParent(), "射门"));
+        assertEquals("2", text(activity, R.id.tv_court_player_number));
+        assertEquals("-", text(activity, R.id.tv_passes_player_number));
 
         // its players tab: the squad by position; a row opens the player's page
         tabs.getChildAt(2).performClick();
@@ -100,6 +104,7 @@ public class TeamPageTest {
         waitFor(() -> "1胜0平0负".equals(text(activity, R.id.tv_record)));
         assertEquals("1", text(activity, R.id.tv_rank));
         assertEquals("2024赛季", text(activity, R.id.tv_season_time));
+        assertEquals("-", text(activity, R.id.tv_passes_player_number));
 
         // its players tab: a row opens the player's CUFA page
         tabs.getChildAt(2).performClick();
