@@ -882,9 +882,18 @@ public class TeamRoutes {
         return data;
     }
 
-    /** A team member's card. */
+    /** A team member's card: a team player's, else a signed-up member's (by user id) from the sign-up. */
     private static Reply memberInfo(Store store, String playerId) {
         JsonObject p = store.find("team_players", "player_id", playerId);
+        JsonObject signup = p == null ? store.find("player_signups", "uid", playerId) : null;
+        if (signup != null) {
+            p = signup.deepCopy();
+            p.addProperty("ethnic", Store.text(signup, "nation"));
+            p.addProperty("school", Store.text(signup, "school_name"));
+            p.addProperty("major", Store.text(signup, "major_name"));
+            p.addProperty("grade", Store.text(signup, "educational_background") + "-" + Store.text(signup, "join_year") + "级");
+            p.addProperty("logo", Store.text(signup, "head_portrait"));
+        }
         if (p == null) {
             return Reply.fail(Reply.NOT_FOUND, "没有该球员");
         }

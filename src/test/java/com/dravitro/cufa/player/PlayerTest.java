@@ -35,6 +35,7 @@ import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.dialog.ChooseRoleDialog;
 import com.dravitro.cufa.mvp.ui.activity.MySignupActivity;
 import com.dravitro.cufa.mvp.ui.activity.MyTeamActivity;
+import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerInforFragment;
@@ -275,6 +276,13 @@ public class PlayerTest {
         RecyclerView officials = team.findViewById(R.id.rcy_coach);
         assertTrue(allTexts(bound(players, rows(players).getItemCount() - 1).itemView).contains("队员" + me.getUid()));
         assertTrue(allTexts(bound(officials, rows(officials).getItemCount() - 1).itemView).contains("官员" + coach.getUid()));
+
+        // a player's row opens the member card, filled from the sign-up
+        click(bound(players, rows(players).getItemCount() - 1).itemView.findViewById(R.id.ll_total));
+        Activity card = Robolectric.buildActivity(TeamMemberActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+        waitUntil(() -> allTexts(card.getWindow().getDecorView()).contains("队员" + me.getUid()));
+        List<String> texts = allTexts(card.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("山东海洋大学", "汉族", "181cm", "运动训练", "本科-2022级")));
     }
 
     @Test
