@@ -472,7 +472,8 @@ public class PlayerRoutes {
         s.addProperty("head_portrait", r.files.containsKey("head_image") ? "img/signup/head_" + Store.text(user, "uid") + ".jpg"
                 : r.param("head_image"));
         s.addProperty("status", "0");
-        s.addProperty("created_time", String.valueOf(AccountRoutes.now()));
+        s.addProperty("created_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(AccountRoutes.now() * 1000)));
         store.add("player_signups", null, s);
         return Reply.ok("提交成功", null);
     }

@@ -255,6 +255,8 @@ public class PlayerTest {
         List<String> texts = allTexts(mine.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("山东济南"));
         assertTrue(texts.toString(), texts.contains("181cm"));
+        // the time of submission, as a date and time
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("提交时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
     }
 
     @Test
