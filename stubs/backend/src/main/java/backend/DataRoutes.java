@@ -614,7 +614,7 @@ public class DataRoutes {
         return bean;
     }
 
-    /** The older league table: one rank group of the season's current stage (rank_type 1). */
+    /** The older league table: one rank group (rank_type 1), a table per group (2), with the knockout draw after them (3). */
     private static Reply leagueTable(Store store, String competitionId, String seasonId) {
         if (seasonId.isEmpty()) {
             JsonObject c = store.find("competitions", "competition_id", competitionId);
