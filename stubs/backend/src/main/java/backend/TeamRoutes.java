@@ -377,16 +377,21 @@ public class TeamRoutes {
         inner.addProperty("flat", String.valueOf(flat));
         inner.addProperty("loss", String.valueOf(loss));
         record.add("record", inner);
-        JsonObject attack = new JsonObject();
+        JsonObject attack = blank(new JsonObject(), "penalty", "shots", "shots_on_target");
         attack.addProperty("goals", String.valueOf(goals));
-        JsonObject defense = new JsonObject();
+        JsonObject defense = blank(new JsonObject(), "tackles", "interceptions", "clearances");
         defense.addProperty("goals_against", String.valueOf(against));
-        // figures the results don't hold (passes, cards, ...) are left out; the page shows "-"
+        // figures the results don't hold (passes, cards, ...) are sent empty; the page shows "-"
+        Map<String, Long> appearances = new LinkedHashMap<>();
+        for (JsonObject p : store.where("team_players", "team_id", id(t))) {
+            appearances.put(Store.text(p, "player_id"), win + flat + loss);
+        }
         JsonObject crux = new JsonObject();
         crux.add("goals", leader(store, DataRoutes.playerFigures(store, matches, "1"), id(t)));
         crux.add("assists", leader(store, DataRoutes.playerFigures(store, matches, "2"), id(t)));
-        for (String figure : new String[]{"court", "passes", "interceptions", "clearances"}) {
-            crux.add(figure, new JsonObject());
+        crux.add("court", leader(store, appearances, id(t)));
+        for (String figure : new String[]{"goals", "assists", "court", "passes", "interceptions", "clearances"}) {
+            crux.add(figure, blank(crux.has(figure) ? crux.getAsJsonObject(figure) : new JsonObject(), "player_id", "player_name", "logo", "number"));
         }
         JsonObject radar = new JsonObject();
         radar.addProperty("attack", String.valueOf(goals));
@@ -394,11 +399,21 @@ public class TeamRoutes {
         data.add("record", record);
         data.add("attack", attack);
         data.add("defense", defense);
-        data.add("control", new JsonObject());
-        data.add("discipline", new JsonObject());
+        data.add("control", blank(new JsonObject(), "passes", "passes_accuracy", "crosses_accuracy", "ball_possession"));
+        data.add("discipline", blank(new JsonObject(), "fouls", "yellow_cards", "red_cards", "yellow2red_cards"));
         data.add("radar", radar);
         data.add("crux", crux);
         return data;
+    }
+
+    /** The object with "" for each of the fields it lacks. */
+    private static JsonObject blank(JsonObject o, String... fields) {
+        for (String f : fields) {
+            if (!o.has(f)) {
+                o.addProperty(f, "");
+            }
+        }
+        return o;
     }
 
     /** The squad by position, with each player's matches, goals and assists in the season. */
@@ -412,17 +427,19 @@ public class TeamRoutes {
         }
         Map<String, JsonArray> positions = new LinkedHashMap<>();
         for (JsonObject p : store.where("team_players", "team_id", id(t))) {
+            // the pages read the position as its code: F, M, D or G
+            String code = String.valueOf("FMDG".charAt("前锋中场后卫门将".indexOf(Store.text(p, "position")) / 2));
             JsonObject item = new JsonObject();
             item.addProperty("player_id", Store.text(p, "player_id"));
             item.addProperty("short_name_zh", Store.text(p, "name"));
             item.addProperty("jersey", Store.text(p, "number"));
             item.addProperty("logo", Store.text(p, "logo"));
-            item.addProperty("position", Store.text(p, "position"));
+            item.addProperty("position", code);
             item.addProperty("market_value", Store.text(p, "market_value"));
             item.addProperty("matches", String.valueOf(played));
             item.addProperty("goals", String.valueOf(goals.getOrDefault(Store.text(p, "player_id"), 0L)));
             item.addProperty("assists", String.valueOf(assists.getOrDefault(Store.text(p, "player_id"), 0L)));
-            positions.computeIfAbsent(Store.text(p, "position"), k -> new JsonArray()).add(item);
+            positions.computeIfAbsent(code, k -> new JsonArray()).add(item);
         }
         JsonArray players = new JsonArray();
         for (Map.Entry<String, JsonArray> e : positions.entrySet()) {
@@ -834,7 +851,7 @@ public class TeamRoutes {
                 item.add("id", p.get("player_id"));
                 item.add("name", p.get("short_name_zh"));
                 item.add("number", p.get("jersey"));
-                item.add("place", p.get("position"));
+                item.addProperty("place", Store.text(player, "position"));
                 item.add("head_image", p.get("logo"));
                 item.add("appearances", p.get("matches"));
                 item.add("goals", p.get("goals"));
@@ -865,9 +882,18 @@ public class TeamRoutes {
         return data;
     }
 
-    /** A team member's card. */
+    /** A team member's card: a team player's, else a signed-up member's (by user id) from the sign-up. */
     private static Reply memberInfo(Store store, String playerId) {
         JsonObject p = store.find("team_players", "player_id", playerId);
+        JsonObject signup = p == null ? store.find("player_signups", "uid", playerId) : null;
+        if (signup != null) {
+            p = signup.deepCopy();
+            p.addProperty("ethnic", Store.text(signup, "nation"));
+            p.addProperty("school", Store.text(signup, "school_name"));
+            p.addProperty("major", Store.text(signup, "major_name"));
+            p.addProperty("grade", Store.text(signup, "educational_background") + "-" + Store.text(signup, "join_year") + "级");
+            p.addProperty("logo", Store.text(signup, "head_portrait"));
+        }
         if (p == null) {
             return Reply.fail(Reply.NOT_FOUND, "没有该球员");
         }

@@ -19,6 +19,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.data.DataLibraryTest;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
@@ -70,6 +71,19 @@ public class TeamPageTest {
         waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)) && "王海".equals(text(activity, R.id.tv_goals_player_name)));
         assertEquals("3", text(activity, R.id.tv_goals));
         assertEquals("近2场", text(activity, R.id.tv_five_prompt));
+        // each figure beside its label; the squad played both matches, and figures the results lack read "-"
+        assertNotNull(findText((View) activity.findViewById(R.id.tv_shots).getParent(), "射门"));
+        assertEquals("2", text(activity, R.id.tv_court_player_number));
+        assertEquals("-", text(activity, R.id.tv_passes_player_number));
+
+        // its players tab: the squad by position; a row opens the player's page
+        tabs.getChildAt(2).performClick();
+        waitFor(() -> findRow(root, "李明", R.id.ll_palyer) != null);
+        assertEquals("中场", ((TextView) findRow(root, "李明", R.id.ll_palyer).findViewById(R.id.team_data_player_id)).getText().toString());
+        findRow(root, "王海", R.id.ll_palyer).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerDetailNewActivityActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("2011", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
 
         // its profile tab: the venue and the newest transfer window (钱进 left on loan)
         tabs.getChildAt(3).performClick();
@@ -90,6 +104,16 @@ public class TeamPageTest {
         waitFor(() -> "1胜0平0负".equals(text(activity, R.id.tv_record)));
         assertEquals("1", text(activity, R.id.tv_rank));
         assertEquals("2024赛季", text(activity, R.id.tv_season_time));
+        assertEquals("-", text(activity, R.id.tv_passes_player_number));
+
+        // its players tab: a row opens the player's CUFA page
+        tabs.getChildAt(2).performClick();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findRow(root, "陈宇", R.id.ll_palyer) != null);
+        findRow(root, "陈宇", R.id.ll_palyer).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("2051", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
+        assertTrue(player.getBooleanExtra(PlayerDetailNewActivityActivity.IS_CUFA, false));
     }
 
     @Test
@@ -99,12 +123,12 @@ public class TeamPageTest {
                 .putExtra(TeamDetailActivity.TEAM_ID, "202");
         TeamDetailActivity activity = DataLibraryTest.open(TeamDetailActivity.class, intent);
         waitFor(() -> "东湖竞技".equals(text(activity, R.id.tv_name)));
-        // in time order 202 won 2-0 (2023), lost 1-2, drew the cup semi-final 1-1 and won 3-0
-        assertEquals("最近4场", text(activity, R.id.tv_record_name));
+        // its last five in time order: the cup group's 1-0, 2-0 and 1-1, the cup semi-final 1-1, then 3-0
+        assertEquals("最近5场", text(activity, R.id.tv_record_name));
         assertEquals("+关注", text(activity, R.id.tv_follow));
         android.widget.LinearLayout chips = activity.findViewById(R.id.ll_record);
-        assertEquals(4, chips.getChildCount());
-        String[] results = {"胜", "负", "平", "胜"};
+        assertEquals(5, chips.getChildCount());
+        String[] results = {"胜", "胜", "平", "平", "胜"};
         for (int i = 0; i < results.length; i++) {
             assertEquals(results[i], ((TextView) chips.getChildAt(i)).getText().toString());
         }
