@@ -12,6 +12,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import com.dravitro.cufa.mvp.ui.dialog.CurrencyDialog;
 import com.dravitro.cufa.mvp.ui.dialog.HomeSpringScreenDialog;
 import com.dravitro.cufa.mvp.ui.dialog.NewAccountGiftDialog;
 import com.dravitro.cufa.mvp.ui.dialog.VersionUpdateDialog;
+import com.dravitro.cufa.mvp.ui.fragment.HomeMatchFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.DateUtil;
 import com.dravitro.cufa.util.downloadutil.DownLoadIntentService;
@@ -186,6 +189,12 @@ public class HomeShellTest {
         click(home.findViewById(R.id.tv_match));
         assertTrue(match.isShown());
         assertFalse(first.isShown());
+        // the match tab's white 赛事 / 数据 tab texts sit on a header row that is not white
+        View header = (View) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeMatchFragment).findFirst().get().getView()
+                .findViewById(R.id.indicator_tablayout).getParent();
+        assertTrue(header.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) header.getBackground()).getColor() != Color.WHITE);
         click(home.findViewById(R.id.iv_fl_matchschedule_close));
         assertFalse(match.isShown());
         String closed = Preferences.getString("home_search_operation_position_matchschedule", "");

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -86,6 +87,7 @@ public class SplashTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start command (AppRun) runs
     public void splashAdIsCachedThenShownCountedDownAndOpensItsTarget() throws Exception {
         Preferences.putLong("current_time", System.currentTimeMillis() - DAY);
         String link = server.baseUrl() + "files/splash/opening.jpg";
