@@ -195,6 +195,8 @@ public class AccountRoutes {
         user.addProperty("password", password);
         user.addProperty("headimage", r.param("headimage"));
         user.addProperty("sex", "0");
+        user.addProperty("prov", "");
+        user.addProperty("city", "");
         user.addProperty("add_time", String.valueOf(now()));
         user.addProperty("is_new", 1);
         user.addProperty("idcard_state", 0);
@@ -259,7 +261,7 @@ public class AccountRoutes {
         if (user == null) {
             return Reply.fail(Reply.NO_SUCH_USER, "用户不存在");
         }
-        return Reply.ok(view(user));
+        return Reply.ok(view(store, user));
     }
 
     /** Opens a session for user; answers the user with its token. */
@@ -269,16 +271,34 @@ public class AccountRoutes {
         session.addProperty("uid", Store.text(user, "uid"));
         session.addProperty("tokenTime", String.valueOf(now()));
         store.add("sessions", null, session);
-        JsonObject answer = view(user);
+        JsonObject answer = view(store, user);
         answer.addProperty("token", Store.text(session, "token"));
         answer.addProperty("tokenTime", Store.text(session, "tokenTime"));
         return answer;
     }
 
-    /** The user as the app reads it: no password or ID data, and auth_type "0" while it has no password. */
-    private static JsonObject view(JsonObject user) {
+    /**
+     * The user as the app reads it: no password or ID data, auth_type "0" while it has no password,
+     * and its counts from the store: days since registration, videos and the likes they received,
+     * videos it liked, posts, follows, fans and diamonds.
+     */
+    private static JsonObject view(Store store, JsonObject user) {
         JsonObject copy = Store.without(user, "password", "idcard", "real_name");
         copy.addProperty("auth_type", Store.text(user, "password").isEmpty() ? "0" : "1");
+        String uid = Store.text(user, "uid");
+        copy.addProperty("login_days", String.valueOf((now() - Long.parseLong(Store.text(user, "add_time"))) / 86400));
+        List<JsonObject> videos = store.where(VideoRoutes.VIDEOS, "author_id", uid);
+        int likes = 0;
+        for (JsonObject v : videos) {
+            likes += store.where("video_likes", "video_id", Store.text(v, "video_id")).size();
+        }
+        copy.addProperty("video_num", String.valueOf(videos.size()));
+        copy.addProperty("like_num", likes);
+        copy.addProperty("like", String.valueOf(store.where("video_likes", "uid", uid).size()));
+        copy.addProperty("post_num", store.where("community_posts", "author_id", uid).size());
+        copy.addProperty("follow_num", store.where(VideoRoutes.FOLLOWS, "uid", uid).size());
+        copy.addProperty("fans_num", store.where(VideoRoutes.FOLLOWS, "follow_uid", uid).size());
+        copy.addProperty("balance", String.valueOf(MallRoutes.diamonds(user)));
         return copy;
     }
 

@@ -121,6 +121,7 @@ public class FollowFansTest {
         assertEquals("我的粉丝", ((TextView) screen.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         Ui.until("my fan", () -> followButton(list, fan.getUsername()) != null);
+        assertTrue(Ui.rows(list), Ui.rows(list).contains("来自\n")); // a new user has no province or city
         assertEquals("＋关注", followButton(list, fan.getUsername()).getText().toString());
 
         Ui.click(followButton(list, fan.getUsername()));

@@ -56,8 +56,15 @@ public class UserTabTest {
     @Test
     public void meTabShowsTheLoggedInUserAndItsDrawerTheBalance() {
         RegisterEntity me = TestBackend.logIn("metab");
+        String uid = me.getUid();
         synchronized (server.store) {
-            server.store.find("users", "uid", me.getUid()).addProperty("balance", "37");
+            server.store.find("users", "uid", uid).addProperty("balance", "37");
+            // a follow, a fan, a like given and a video of the user's with a like received
+            server.store.add("user_follows", null, record("{uid:'" + uid + "',follow_uid:'1'}"));
+            server.store.add("user_follows", null, record("{uid:'2',follow_uid:'" + uid + "'}"));
+            server.store.add("video_likes", null, record("{uid:'" + uid + "',video_id:'1'}"));
+            String video = Store.text(server.store.add("video_videos", "video_id", record("{author_id:'" + uid + "',title:'mine'}")), "video_id");
+            server.store.add("video_likes", null, record("{uid:'2',video_id:'" + video + "'}"));
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // the home shell loads the profile from the stand-in; the tab shows it when first opened
@@ -67,11 +74,20 @@ public class UserTabTest {
         Ui.until("the user's name", () -> me.getUsername().equals(name.getText().toString()));
         assertEquals(View.VISIBLE, name.getVisibility());
         assertEquals(View.GONE, tab.getView().findViewById(R.id.ll_login).getVisibility());
+        // the counts are the store's: registered today, 1 video with 1 like, 1 liked, no post, 1 follow, 1 fan
+        View header = tab.getView();
+        assertEquals("已注册0天\n1\n1\n1\n", Ui.text(header.findViewById(R.id.tv_days)) + Ui.text(header.findViewById(R.id.tv_praise))
+                + Ui.text(header.findViewById(R.id.tv_follow)) + Ui.text(header.findViewById(R.id.tv_fans)));
+        assertEquals("作品 1\n喜欢 1\n帖子 0 \n", Ui.text(header.findViewById(R.id.indicator_tablayout)));
 
         // the drawer opens with the user's balance
         Ui.click(tab.getView().findViewById(R.id.iv_setting));
         TextView balance = ((ViewGroup) home.findViewById(R.id.draw)).getChildAt(1).findViewById(R.id.tv_balance);
         assertEquals("37", balance.getText().toString());
+    }
+
+    private static com.google.gson.JsonObject record(String json) {
+        return new com.google.gson.JsonParser().parse(json).getAsJsonObject();
     }
 
     @Test
