@@ -142,6 +142,10 @@ public class SettingsTest {
         click(home, R.id.rl_whistle);
         click(home, R.id.tv_right);
         waitFor(home::isFinishing);
+        // its row shows the sound, and its editor opened again shows the sound just saved
+        assertEquals("哨子", text(settings, R.id.tv_tips_home));
+        click(settings, R.id.rl_tips_home);
+        assertTrue(((CheckBox) next(settings, TipsMatchActivity.class).findViewById(R.id.ck_whistle)).isChecked());
 
         click(settings, R.id.rl_tips_range);
         TipsMatchActivity range = next(settings, TipsMatchActivity.class);
@@ -150,6 +154,12 @@ public class SettingsTest {
         click(range, R.id.tv_right);
         waitFor(range::isFinishing);
         assertTrue(Preferences.getMatchScoreOnlyAttent());
+        // confirmed again unchanged, the range keeps its name
+        click(settings, R.id.rl_tips_range);
+        TipsMatchActivity same = next(settings, TipsMatchActivity.class);
+        click(same, R.id.tv_right);
+        waitFor(same::isFinishing);
+        assertEquals("关注的比赛", text(settings, R.id.tv_tips_range));
 
         // this device forgets them; Home reads them back at its start
         Preferences.setMatchScoreOnlyAttent(false);

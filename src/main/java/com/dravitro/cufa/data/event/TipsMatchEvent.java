@@ -4,6 +4,14 @@ public class TipsMatchEvent {
     private String name;
     private int type;
 
+    public String getName() {
+        return name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

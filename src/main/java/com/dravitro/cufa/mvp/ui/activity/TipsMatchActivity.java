@@ -133,7 +133,7 @@ public class TipsMatchActivity extends BaseManagerActivity {
                     mCheckFollow.setChecked(true);
                 else
                     mCheckAll.setChecked(true);
-                name = "全部比赛";
+                name = selected ? "关注的比赛" : "全部比赛";
                 mLlRange.setVisibility(View.VISIBLE);
                 break;
 

@@ -17,6 +17,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.base.BaseManagerActivity;
 import com.dravitro.cufa.data.event.LogOutEvent;
+import com.dravitro.cufa.data.event.TipsMatchEvent;
 import com.dravitro.cufa.di.component.DaggerSettingComponent;
 import com.dravitro.cufa.di.module.SettingModule;
 import com.dravitro.cufa.mvp.contract.SettingContract;
@@ -32,6 +33,8 @@ import com.dravitro.cufa.util.SystemUtil;
 import com.dravitro.cufa.util.ToastUtil;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -42,6 +45,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * cache, version, network diagnosis, about, log out.
  */
 public class UserSettingActivity extends BaseManagerActivity<SettingPresenter> implements SettingContract.View {
+    /** TipsMatchActivity's goal sounds by their index. */
+    private static final List<String> SOUNDS = Arrays.asList("默认", "哨子", "号角", "胜利", "欢呼");
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_catchSize)
@@ -180,6 +185,21 @@ public class UserSettingActivity extends BaseManagerActivity<SettingPresenter> i
     @Override
     public void showMessage(@NonNull String message) {
         ToastUtil.create().showToast(message);
+    }
+
+    /**
+     * A reminder just saved on TipsMatchActivity: its name shows on its row, and a goal sound is
+     * kept for the next opening of its editor (Home reads the server's settings only at its start).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTipsMatchEvent(TipsMatchEvent event) {
+        int type = event.getType();
+        ((TextView) findViewById(type == 1 ? R.id.tv_tips_home : type == 2 ? R.id.tv_tips_away : R.id.tv_tips_range)).setText(event.getName());
+        if (type == 1) {
+            Preferences.setMatchHomeTeamScoreGoalDialog(String.valueOf(SOUNDS.indexOf(event.getName())));
+        } else if (type == 2) {
+            Preferences.setMatchVisitingTeamScoreGoalDialog(String.valueOf(SOUNDS.indexOf(event.getName())));
+        }
     }
 
     /**
