@@ -122,6 +122,7 @@ public class FollowFansTest {
         assertFalse(screen.findViewById(R.id.toolbar_finish).isShown());
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         Ui.until("my fan", () -> followButton(list, fan.getUsername()) != null);
+        assertTrue(Ui.rows(list), Ui.rows(list).contains("来自\n")); // a new user has no province or city
         assertEquals("＋关注", followButton(list, fan.getUsername()).getText().toString());
 
         Ui.click(followButton(list, fan.getUsername()));
