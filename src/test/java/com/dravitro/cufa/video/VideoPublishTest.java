@@ -144,6 +144,8 @@ public class VideoPublishTest {
         assertEquals(TXVideoEditActivity.class.getName(), edit.getComponent().getClassName());
         NativeVideoEntity stored = stored(edit.getStringExtra("videoIndex"));
         assertEquals(4096, new File(stored.getNativeRecordPath()).length());
+        TXVideoEditActivity screen = Robolectric.buildActivity(TXVideoEditActivity.class, edit).setup().get();
+        Ui.until("the imported video loaded", () -> ReflectionHelpers.<Boolean>getField(screen, "prestrainSuccess"));
     }
 
     @Test
@@ -171,6 +173,7 @@ public class VideoPublishTest {
         Ui.until("the video prepared", () -> ReflectionHelpers.<Boolean>getField(edit, "prestrainSuccess"));
         assertTrue(Ui.click(edit.findViewById(R.id.rtv_next)));
         Ui.until("the publish page", () -> edit.findViewById(R.id.ed_title) != null);
+        assertTrue(edit.findViewById(R.id.ed_title).isShown());
         EditText title = edit.findViewById(R.id.ed_title);
         String words = "周末的任意球 " + me.getUid() + " ";
         title.setText(words);

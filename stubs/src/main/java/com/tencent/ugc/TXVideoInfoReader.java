@@ -4,9 +4,17 @@ package com.tencent.ugc;
 import android.media.MediaMetadataRetriever;
 
 import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.util.HashMap;
+import java.util.Map;
 
 public class TXVideoInfoReader {
     private static final TXVideoInfoReader instance = new TXVideoInfoReader();
+    /** The info read so far by the files' contents, so a copy (an imported clip) reads as its source. */
+    private final Map<String, TXVideoEditConstants.TXVideoInfo> byContent = new HashMap<>();
 
     public static TXVideoInfoReader getInstance() {
         return instance;
@@ -14,7 +22,8 @@ public class TXVideoInfoReader {
 
     /**
      * The info of a file written by the recorder or editor stand-in, else what the platform's
-     * media reader finds; null when the file is missing or unreadable.
+     * media reader finds, else the info of a file read before with the same contents; null when
+     * the file is missing or unreadable.
      */
     public TXVideoEditConstants.TXVideoInfo getVideoFileInfo(String path) {
         if (path == null || !new File(path).isFile()) {
@@ -29,7 +38,7 @@ public class TXVideoInfoReader {
             r.setDataSource(path);
             String duration = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration == null) {
-                return null;
+                return byContent.get(digest(path));
             }
             info = new TXVideoEditConstants.TXVideoInfo();
             info.duration = Long.parseLong(duration);
@@ -37,6 +46,7 @@ public class TXVideoInfoReader {
             String h = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             info.width = w == null ? 0 : Integer.parseInt(w);
             info.height = h == null ? 0 : Integer.parseInt(h);
+            byContent.put(digest(path), info);
             return info;
         } catch (RuntimeException e) {
             return null;
@@ -45,6 +55,14 @@ public class TXVideoInfoReader {
                 r.release();
             } catch (Exception ignored) {
             }
+        }
+    }
+
+    private static String digest(String path) {
+        try {
+            return new BigInteger(1, MessageDigest.getInstance("SHA-1").digest(Files.readAllBytes(Paths.get(path)))).toString(16);
+        } catch (Exception e) {
+            return path;
         }
     }
 }
