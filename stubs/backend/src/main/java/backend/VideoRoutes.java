@@ -178,7 +178,7 @@ public class VideoRoutes {
             item.addProperty("author_id", author);
             item.addProperty("username", Store.text(user, "nickname"));
             item.addProperty("headimage", Store.text(user, "headimage"));
-            item.addProperty("is_followed", 0);
+            item.addProperty("is_followed", 2);
             item.addProperty("recommend_type", 1);
             JsonArray list = new JsonArray();
             for (JsonObject v : videos.subList(0, Math.min(3, videos.size()))) {
