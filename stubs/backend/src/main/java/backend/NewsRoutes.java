@@ -5,9 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The news feed by channel, a news item (article or video) with its related news, vote, share
@@ -16,7 +19,8 @@ import java.util.List;
  * item's author_id names a record of "special_authors", its in_topic / in_subtitle a special),
  * "news_comments" (seeded; a reply has the comment_id of its comment), "news_votes" (seeded),
  * "news_marks" (uid, news_id, kind good/bad/collect/share), "comment_marks" (uid, id, kind
- * good/dislike), "vote_records" and "author_follows" (uid, author_id).
+ * good/dislike), "vote_records" and "author_follows" (uid, author_id); a logged-in reader's reads
+ * go to "user_history", follows and shares count towards the mall's tasks.
  */
 public class NewsRoutes {
     /** Items per page of the feed, the comment lists and the related videos. */
@@ -45,7 +49,7 @@ public class NewsRoutes {
             if (marked(store, user, Store.text(news, "news_id"), "share") == null) {
                 setMark(store, user, Store.text(news, "news_id"), "share", true);
             }
-            return Reply.ok(taskAction(""));
+            return Reply.ok(taskAction(store, user, 5));
         });
         server.route("v2/news/getNewsShareInfo", r -> shareInfo(store, r));
         server.route("v2/userfollowsys/follow", r -> follow(store, r));
@@ -218,6 +222,7 @@ public class NewsRoutes {
         JsonObject reader = reader(store, r);
         JsonObject news = news(store, r.param("news_id"));
         JsonObject data = item(store, news, reader);
+        read(store, reader, data);
         JsonArray about = new JsonArray();
         for (JsonObject n : related(store, news, null)) {
             JsonObject a = new JsonObject();
@@ -231,7 +236,27 @@ public class NewsRoutes {
     }
 
     private static Reply videoDetail(Store store, Request r) {
-        return Reply.ok(item(store, news(store, r.param("news_id")), reader(store, r)));
+        JsonObject reader = reader(store, r);
+        JsonObject data = item(store, news(store, r.param("news_id")), reader);
+        read(store, reader, data);
+        return Reply.ok(data);
+    }
+
+    /** A logged-in reader's read goes to the top of its "user_history" (the item as read, with readtime). */
+    private static void read(Store store, JsonObject reader, JsonObject item) {
+        if (reader == null) {
+            return;
+        }
+        String uid = Store.text(reader, "uid");
+        for (JsonObject h : store.where("user_history", "uid", uid)) {
+            if (Store.text(h, "news_id").equals(Store.text(item, "news_id"))) {
+                store.remove("user_history", h);
+            }
+        }
+        JsonObject h = item.deepCopy();
+        h.addProperty("uid", uid);
+        h.addProperty("readtime", AccountRoutes.now());
+        store.add("user_history", null, h);
     }
 
     private static Reply relatedVideos(Store store, Request r) {
@@ -276,22 +301,69 @@ public class NewsRoutes {
         return true;
     }
 
-    /** Like, dislike or favourite: flag "1" sets the mark, "0" clears it; the item's count follows. */
+    /**
+     * Like, dislike or favourite of the news_id (a comma-separated list for several): flag "1" sets
+     * the mark, "0" clears it; the item's count follows.
+     */
     private static Reply mark(Store store, Request r, String kind, String flag, String counter) {
         JsonObject user = AccountRoutes.currentUser(store, r);
-        JsonObject news = news(store, r.param("news_id"));
         boolean on = "1".equals(r.param(flag));
-        if (setMark(store, user, Store.text(news, "news_id"), kind, on) && counter != null) {
-            int n = news.has(counter) ? news.get(counter).getAsInt() : 0;
-            news.addProperty(counter, Math.max(0, n + (on ? 1 : -1)));
+        for (String id : r.param("news_id").split(",")) {
+            JsonObject news = news(store, id.trim());
+            if (setMark(store, user, Store.text(news, "news_id"), kind, on) && counter != null) {
+                int n = news.has(counter) ? news.get(counter).getAsInt() : 0;
+                news.addProperty(counter, Math.max(0, n + (on ? 1 : -1)));
+            }
         }
-        return Reply.ok(on ? "操作成功" : "已取消", "collect".equals(kind) ? taskAction("") : null);
+        return Reply.ok(on ? "操作成功" : "已取消", "collect".equals(kind) ? taskAction(store, user, 0) : null);
     }
 
-    static JsonObject taskAction(String task) {
+    /**
+     * The mall's task of the action ("mall_tasks": 2 follow, 5 share; none counts favourites) gets
+     * one more stage today in "mall_task_progress", as the task centre counts it; its reward is
+     * credited when the last stage is reached. Answers that reward (else 0) and the task's name.
+     */
+    static JsonObject taskAction(Store store, JsonObject user, int action) {
         JsonObject data = new JsonObject();
         data.addProperty("reward_points", 0);
-        data.addProperty("task_name", task);
+        data.addProperty("task_name", "");
+        String uid = Store.text(user, "uid");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(AccountRoutes.now() * 1000));
+        for (JsonObject group : store.list("mall_tasks")) {
+            for (JsonElement e : group.getAsJsonArray("task_detail")) {
+                JsonObject task = e.getAsJsonObject();
+                if (task.get("task_target_stage_action").getAsInt() != action) {
+                    continue;
+                }
+                data.addProperty("task_name", Store.text(task, "task_title"));
+                JsonObject p = null;
+                for (JsonObject o : store.where("mall_task_progress", "uid", uid)) {
+                    if (Store.text(o, "day").equals(today) && o.get("action").getAsInt() == action) {
+                        p = o;
+                    }
+                }
+                if (p == null) {
+                    p = new JsonObject();
+                    p.addProperty("uid", uid);
+                    p.addProperty("day", today);
+                    p.addProperty("action", action);
+                    p.addProperty("count", 0);
+                    store.add("mall_task_progress", null, p);
+                }
+                int count = p.get("count").getAsInt();
+                int target = task.get("task_target_stage_number").getAsInt();
+                if (count < target) {
+                    p.addProperty("count", count + 1);
+                }
+                if (count + 1 == target) {
+                    int reward = task.get("task_reward").getAsInt();
+                    MallRoutes.credit(store, user, reward, "完成任务：" + Store.text(task, "task_title"));
+                    MallRoutes.addPoints(store, user, reward, Store.text(task, "task_title"));
+                    data.addProperty("reward_points", reward);
+                }
+                return data;
+            }
+        }
         return data;
     }
 
@@ -341,6 +413,7 @@ public class NewsRoutes {
         }
         String id = Store.text(author, "id");
         boolean on = "1".equals(r.param("handle_type"));
+        JsonObject task = taskAction(store, user, on && !follows(store, user, id) ? 2 : 0);
         if (on != follows(store, user, id)) {
             if (on) {
                 JsonObject f = new JsonObject();
@@ -357,7 +430,7 @@ public class NewsRoutes {
             }
             author.addProperty("fans_num", Math.max(0, author.get("fans_num").getAsInt() + (on ? 1 : -1)));
         }
-        return Reply.ok(on ? "关注成功" : "已取消关注", taskAction(""));
+        return Reply.ok(on ? "关注成功" : "已取消关注", task);
     }
 
     /** The item's votes with each option's count and percent, and whether the reader voted. */

@@ -70,6 +70,20 @@ public class OctopusTest {
         return home;
     }
 
+    /** The mall's task of following (action 2), which a first follow of the day completes. */
+    private com.google.gson.JsonObject followTask() {
+        synchronized (server.store) {
+            for (com.google.gson.JsonObject group : server.store.list("mall_tasks")) {
+                for (com.google.gson.JsonElement t : group.getAsJsonArray("task_detail")) {
+                    if (t.getAsJsonObject().get("task_target_stage_action").getAsInt() == 2) {
+                        return t.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no follow task");
+    }
+
     private int fans(String authorId) {
         synchronized (server.store) {
             return server.store.find("special_authors", "id", authorId).get("fans_num").getAsInt();
@@ -91,6 +105,10 @@ public class OctopusTest {
         click(rowOf(official, "看台故事").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "503", uid));
         assertEquals(before + 1, fans("503"));
+        com.google.gson.JsonObject task = followTask();
+        waitUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals(backend.Store.text(task, "task_title") + "，获得钻石" + backend.Store.text(task, "task_reward"),
+                ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_task_info)).getText().toString());
 
         OctopusFollowActivity followed = NewsDetailTest.screen(OctopusFollowActivity.class, null);
         waitUntil(() -> shows(followed, "看台故事"));

@@ -10,10 +10,11 @@ import android.support.v7.widget.RecyclerView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.VideoNewsDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserCenterCollectionActivity;
 import com.dravitro.cufa.mvp.ui.fragment.UserCenterCollectionFragment;
-
-import com.google.gson.JsonObject;
+import com.dravitro.cufa.news.NewsDetailTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,21 +36,6 @@ public class UserCollectionTest {
         server = TestBackend.server();
     }
 
-    private JsonObject add(String collection, String uid, String newsId, String title) {
-        JsonObject o = new JsonObject();
-        o.addProperty("uid", uid);
-        o.addProperty("news_id", newsId);
-        o.addProperty("title", title);
-        o.addProperty("news_stype", "1");
-        o.addProperty("add_time", "1702000000");
-        o.addProperty("readtime", "1702000000");
-        o.addProperty("id", newsId);
-        o.addProperty("content", "评论 " + title);
-        synchronized (server.store) {
-            return server.store.add(collection, null, o);
-        }
-    }
-
     private static UserCenterCollectionActivity open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCenterCollectionActivity.class).putExtra("type", type);
         return Robolectric.buildActivity(UserCenterCollectionActivity.class, intent).setup().get();
@@ -69,13 +55,20 @@ public class UserCollectionTest {
     }
 
     @Test
-    public void historyIsListedAndDeletedAllAtOnce() {
+    public void readNewsIsListedLatestFirstAndDeletedAllAtOnce() throws InterruptedException {
         RegisterEntity me = TestBackend.logIn("history");
-        add("user_history", me.getUid(), "n71", "周末联赛战报");
-        add("user_history", me.getUid(), "n72", "门将扑点集锦");
+        NewsDetailActivity article = NewsDetailTest.screen(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", "102"));
+        NewsDetailTest.waitUntil(() -> NewsDetailTest.text(article, R.id.tv_title).equals("校园联赛报名开启，百所高校参赛"));
+        VideoNewsDetailActivity video = NewsDetailTest.screen(VideoNewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoNewsDetailActivity.class).putExtra("news_id", "103"));
+        NewsDetailTest.waitUntil(() -> NewsDetailTest.shows(video, "视频：海淀队第三轮全部进球"));
+        NewsDetailTest.closeScreens();
         UserCenterCollectionActivity screen = open(2);
         RecyclerView rows = list(screen);
-        Ui.until("both read news", () -> Ui.rows(rows).contains("周末联赛战报") && Ui.rows(rows).contains("门将扑点集锦"));
+        Ui.until("both read news, the latest first", () -> Ui.rows(rows).contains("校园联赛报名开启")
+                && Ui.rows(rows).indexOf("视频：海淀队第三轮全部进球") >= 0
+                && Ui.rows(rows).indexOf("视频：海淀队第三轮全部进球") < Ui.rows(rows).indexOf("校园联赛报名开启"));
 
         Ui.click(screen.findViewById(R.id.toolbar_finish));
         Ui.click(findVisible(screen, R.id.tv_sellect_all));
@@ -86,7 +79,29 @@ public class UserCollectionTest {
                 return server.store.where("user_history", "uid", me.getUid()).isEmpty();
             }
         });
-        Ui.until("list emptied", () -> !Ui.rows(rows).contains("周末联赛战报"));
+        Ui.until("list emptied", () -> !Ui.rows(rows).contains("校园联赛报名开启"));
+    }
+
+    @Test
+    public void favouritesAreDeletedAllAtOnce() {
+        RegisterEntity me = TestBackend.logIn("favourites");
+        for (String n : new String[]{"f1", "f2"}) {
+            UserData.news(server, n + me.getUid(), "收藏的新闻" + n);
+            UserData.mark(server, me.getUid(), n + me.getUid(), "collect");
+        }
+        UserCenterCollectionActivity screen = open(3);
+        RecyclerView rows = list(screen);
+        Ui.until("both favourites", () -> Ui.rows(rows).contains("收藏的新闻f1") && Ui.rows(rows).contains("收藏的新闻f2"));
+
+        Ui.click(screen.findViewById(R.id.toolbar_finish));
+        Ui.click(findVisible(screen, R.id.tv_sellect_all));
+        Ui.click(findVisible(screen, R.id.tv_delete));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        Ui.until("favourites emptied", () -> {
+            synchronized (server.store) {
+                return server.store.where("news_marks", "uid", me.getUid()).isEmpty();
+            }
+        });
     }
 
     @Test
