@@ -14,14 +14,18 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchGuessInfoEntity;
 import com.dravitro.cufa.mvp.model.entity.RedPacketConfigEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.model.entity.VideoListEntity;
 import com.dravitro.cufa.mvp.ui.activity.MyQuizActivity;
 import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
 import com.dravitro.cufa.mvp.ui.activity.TheWinnersActivity;
+import com.dravitro.cufa.mvp.ui.activity.UserVideolistActivity;
 import com.dravitro.cufa.mvp.ui.activity.weekTalentActivity;
 import com.dravitro.cufa.mvp.ui.dialog.QuizDialog;
 import com.dravitro.cufa.user.Ui;
 import com.dravitro.cufa.util.callback.BaseDataCallBack;
 import com.dravitro.cufa.util.manager.RequestManager;
+import com.dravitro.cufa.video.HomeVideoFeedTest;
+import com.dravitro.cufa.view.shortVideo.VideoPlayerManager;
 import com.dravitro.cufa.view.flowview.FloatingViewManager;
 
 import java.time.Duration;
@@ -130,15 +134,31 @@ public class QuizRedPacketTest {
         RedPacketConfigEntity config = ApiProxy.getApiService().getRedPacketConfig("s").blockingFirst().getData();
         FloatingViewManager.get().setRedPacketConfig(config.getConfig());
         FloatingViewManager.get().resetRedPacket();
-        // the video screens attach the packet and count while a video plays; here a screen without
-        // a player of its own, so that only this test starts and stops the count
-        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        FloatingViewManager.get().attach(screen);
-        FloatingViewManager.get().startRedPacketTimer();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(config.getConfig().get(0).getSecond() + 1));
+        // a video longer than the round, watched in the video list, which counts while it plays
+        int second = config.getConfig().get(0).getSecond();
+        com.google.gson.JsonObject video = new com.google.gson.JsonObject();
+        video.addProperty("channel_id", "0");
+        video.addProperty("author_id", "1");
+        video.addProperty("title", "红包视频");
+        video.addProperty("link", server.baseUrl() + "files/video/watch" + me.getUid() + ".mp4");
+        video.addProperty("video_length", String.valueOf(second + 10));
+        video.addProperty("play_num", "0");
+        video.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        synchronized (server.store) {
+            server.store.add("video_videos", "video_id", video);
+        }
+        HomeVideoFeedTest.videoFiles(server);
+        VideoListEntity item = new VideoListEntity();
+        item.setVideo_id(Store.text(video, "video_id"));
+        java.util.ArrayList<VideoListEntity> list = new java.util.ArrayList<>(java.util.Collections.singletonList(item));
+        org.robolectric.android.controller.ActivityController<UserVideolistActivity> screen = Robolectric.buildActivity(UserVideolistActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserVideolistActivity.class)
+                .putExtra("video_list", list).putExtra("type", 3).putExtra("position", 0)).setup();
+        Ui.until("the video playing", () -> VideoPlayerManager.instance().getCurrentVideoPlayer() != null
+                && VideoPlayerManager.instance().getCurrentVideoPlayer().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(second + 1));
         int reward = config.getConfig().get(0).getReward();
         Ui.until("the first round's reward", () -> balance(me) == reward);
-        FloatingViewManager.get().stopRedPacketTimer();
+        screen.pause().stop().destroy();
         synchronized (server.store) {
             assertEquals(1, server.store.where("mall_redpacket_draws", "uid", me.getUid()).size());
         }

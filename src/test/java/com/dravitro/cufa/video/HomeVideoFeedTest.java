@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +83,20 @@ public class HomeVideoFeedTest {
         }
     }
 
+    /** Stands in for the video files: each stored video plays for its video_length (seconds). */
+    public static void videoFiles(BackendServer server) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            synchronized (server.store) {
+                for (JsonObject v : server.store.list("video_videos")) {
+                    if (DataSource.toDataSource(Store.text(v, "link")).equals(source)) {
+                        return new ShadowMediaPlayer.MediaInfo(Integer.parseInt(Store.text(v, "video_length")) * 1000, 0);
+                    }
+                }
+            }
+            return null;
+        });
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
@@ -88,16 +104,21 @@ public class HomeVideoFeedTest {
     @Test
     public void recommendFeedPlaysTheMostPlayedVideoAndTheUserLikesItAndFollowsItsAuthor() {
         RegisterEntity me = TestBackend.logIn("feed");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View root = home.getWindow().getDecorView();
-        View page = withInfo(root);
-
+        videoFiles(server);
         JsonObject top;
         synchronized (server.store) {
             top = server.store.list("video_videos").stream()
                     .max((a, b) -> Long.compare(Long.parseLong(Store.text(a, "play_num")), Long.parseLong(Store.text(b, "play_num"))))
                     .get();
         }
+        String plays = Store.text(top, "play_num");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View root = home.getWindow().getDecorView();
+        View page = withInfo(root);
+        // the video plays to its end, which counts one play
+        Ui.pass(Long.parseLong(Store.text(top, "video_length")) * 1000 + 1000);
+        Ui.until("the play counted", () -> Long.parseLong(Store.text(top, "play_num")) == Long.parseLong(plays) + 1);
+
         String videoId = Store.text(top, "video_id");
         assertTrue(text(page, R.id.tv_title).startsWith(Store.text(top, "title")));
         JsonObject author = server.store.find("users", "uid", Store.text(top, "author_id"));

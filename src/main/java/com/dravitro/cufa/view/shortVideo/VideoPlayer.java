@@ -105,6 +105,7 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         }
         addTextureView();
+        openMediaPlayer();
     }
 
     /**
@@ -249,7 +250,8 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
-    private void openMediaPlayer(SurfaceTexture surfaceTexture) {
+    /** Prepares and plays at once; the picture is drawn once the view's surface is there. */
+    private void openMediaPlayer() {
         mMediaPlayer.setScreenOnWhilePlaying(true);
         mMediaPlayer.setLooping(mIsLoop);
         mMediaPlayer.setOnPreparedListener(mp -> {
@@ -291,11 +293,6 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
         mMediaPlayer.setOnBufferingUpdateListener((mp, percent) -> mBufferPercentage = percent);
         try {
             mMediaPlayer.setDataSource(mUrl);
-            if (mSurface != null) {
-                mSurface.release();
-            }
-            mSurface = new Surface(surfaceTexture);
-            mMediaPlayer.setSurface(mSurface);
             mMediaPlayer.prepareAsync();
             setState(STATE_PREPARING);
         } catch (Exception e) {
@@ -327,8 +324,12 @@ public class VideoPlayer extends FrameLayout implements TextureView.SurfaceTextu
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        if (mMediaPlayer != null && mCurrentState == STATE_IDLE) {
-            openMediaPlayer(surfaceTexture);
+        if (mMediaPlayer != null) {
+            if (mSurface != null) {
+                mSurface.release();
+            }
+            mSurface = new Surface(surfaceTexture);
+            mMediaPlayer.setSurface(mSurface);
         }
     }
 
