@@ -60,8 +60,8 @@ public class NewsRoutes {
         server.route("v3/news/comment/getCommentReplyList", r -> replies(store, r));
         server.route("v3/news/comment/setGood", r -> markComment(store, r, "good", "is_good", "like_num"));
         server.route("v3/news/comment/setDislike", r -> markComment(store, r, "dislike", "is_dislike", "dislike_num"));
-        server.route("v2/comment/newscomment", r -> comment(store, base, r, false));
-        server.route("v2/comment/comReply", r -> comment(store, base, r, true));
+        server.route("v2/comment/newscomment", r -> comment(store, server, r, false));
+        server.route("v2/comment/comReply", r -> comment(store, server, r, true));
     }
 
     /** The user of a valid login, or null for a reader who is not logged in. */
@@ -663,7 +663,7 @@ public class NewsRoutes {
      * A comment on a news item, or (reply) a reply to its comment_id, answering reply_id (the
      * comment itself or one of its replies); the pictures sent become its imgs.
      */
-    private static Reply comment(Store store, String base, Request r, boolean reply) {
+    private static Reply comment(Store store, BackendServer server, Request r, boolean reply) {
         JsonObject user = AccountRoutes.currentUser(store, r);
         String content = r.param("content").trim();
         if (content.isEmpty() && r.files.isEmpty()) {
@@ -691,9 +691,11 @@ public class NewsRoutes {
         store.add("news_comments", "id", c);
         JsonArray imgs = new JsonArray();
         int i = 0;
-        for (String name : r.files.keySet()) {
+        for (byte[] file : r.files.values()) {
+            String path = "upload/comment/" + Store.text(c, "id") + "_" + (i++) + ".jpg";
+            server.files.put(path, file);
             JsonObject img = new JsonObject();
-            img.addProperty("image", base + "upload/comment/" + Store.text(c, "id") + "_" + (i++) + ".jpg");
+            img.addProperty("image", server.baseUrl() + path);
             imgs.add(img);
         }
         c.add("imgs", imgs);
