@@ -30,7 +30,6 @@ import org.json.JSONObject;
  * they go depends on the method and body type.
  */
 public class CommonParInterceptor implements Interceptor {
-    private Response response;
 
     /**
      * Builds the same common fields as one JSON string, using its own time value rather than one
@@ -90,6 +89,7 @@ public class CommonParInterceptor implements Interceptor {
         // request.
         String timeStamp = "" + System.currentTimeMillis() / 1000;
         Request request = chain.request();
+        Response response;
         //1.添加公共请求头
         //2.对get和post请求分别添加公共请求参数
 
