@@ -89,7 +89,7 @@ public class SearchTest {
         String uid = TestBackend.logIn("seeker").getUid();
         SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
         search(screen, "海淀");
-        waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)")
+        waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)") && shows(screen, "海淀队赛季回顾")
                 && shows(screen, "城市联赛第三轮：海淀队主场三比一取胜") && shows(screen, "视频：海淀队赛后更衣室"));
         assertFalse(shows(screen, "校园联赛报名开启，百所高校参赛"));
         boolean saved = false;
@@ -100,6 +100,13 @@ public class SearchTest {
 
         click(rowOf(screen, "海淀队").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "team_follows", "team_id", "801", uid));
+
+        View special = rowOf(screen, "海淀队赛季回顾").findViewById(R.id.tv_name);
+        while (!special.isClickable()) {
+            special = (View) special.getParent();
+        }
+        click(special);
+        assertEquals("302", shadowOf(screen).getNextStartedActivity().getStringExtra("news_id"));
 
         click(rowOf(screen, "城市联赛第三轮：海淀队主场三比一取胜", R.id.recycle_view).findViewById(R.id.ll_show));
         android.content.Intent article = shadowOf(screen).getNextStartedActivity();
