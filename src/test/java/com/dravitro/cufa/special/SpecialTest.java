@@ -2,11 +2,13 @@ package com.dravitro.cufa.special;
 
 import static com.dravitro.cufa.news.NewsDetailTest.shows;
 import static com.dravitro.cufa.news.NewsDetailTest.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.news.NewsDetailTest;
 import com.dravitro.cufa.mvp.ui.activity.SpecialActivity;
@@ -42,6 +44,11 @@ public class SpecialTest {
         waitUntil(() -> shows(special, "校园联赛专题") && shows(special, "赛程") && shows(special, "战报")
                 && shows(special, "校园联赛赛程公布：揭幕战周六开踢") && shows(special, "校园联赛首轮战报：师大两球完胜"));
         assertTrue(shows(special, "赛程、战报与新人，一站看全。"));
+        android.view.View header = NewsDetailTest.rowAround(special, "战报");
+        android.widget.TextView num = header.findViewById(R.id.tv_num), title = header.findViewById(R.id.tv_title);
+        assertEquals("2", num.getText().toString());
+        assertEquals("2", ((android.widget.TextView) header.findViewById(R.id.tv_number)).getText().toString());
+        assertTrue("one line", num.getTop() == title.getTop() && num.getRight() < title.getLeft());
     }
 
     @Test
