@@ -7,6 +7,7 @@ import static com.dravitro.cufa.news.NewsDetailTest.shows;
 import static com.dravitro.cufa.news.NewsDetailTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,9 +123,16 @@ public class SearchTest {
     public void searchingAuthorsFindsAndFollowsOne() throws InterruptedException {
         String uid = TestBackend.logIn("scout").getUid();
         SearchOctopusActivity screen = NewsDetailTest.screen(SearchOctopusActivity.class, null);
+        int[] bar = new int[2], box = new int[2];
+        shows(screen, "");
+        screen.findViewById(R.id.tv_bar).getLocationInWindow(bar);
+        screen.findViewById(R.id.et_content).getLocationInWindow(box);
+        assertTrue("status bar on top", bar[1] <= box[1]);
+        assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.iv_back)).getDrawable());
         search(screen, "数据");
         waitUntil(() -> shows(screen, "绿茵数据"));
         assertFalse(shows(screen, "足球观察"));
+        assertFalse("history gives way to the results", screen.findViewById(R.id.rv_history_title).isShown());
         click(rowOf(screen, "绿茵数据").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "502", uid));
     }
