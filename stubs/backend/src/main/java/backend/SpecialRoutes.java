@@ -16,7 +16,8 @@ import java.util.List;
  * page and an author's article. Collections: "special_topics" (seeded; a sub-title is a child
  * with its own topic_id; news name it by in_topic / in_subtitle), "special_authors" (seeded; their
  * articles are the news_items with their author_id), "special_teams" and "special_players"
- * (seeded search entries), "team_follows" (uid, team_id), and NewsRoutes' collections.
+ * (seeded search entries), "team_follows" (uid, team_id), and NewsRoutes' collections; the hot
+ * list takes the most searched words of VideoRoutes' "video_search_words" and the most read news.
  */
 public class SpecialRoutes {
     /** Items of a sub-title group shown before its "more" row, and of a page of special news. */
@@ -38,8 +39,16 @@ public class SpecialRoutes {
         server.route("v2/mediasearch/list", r -> {
             JsonObject data = new JsonObject();
             data.add("hotmedias", authors(store, byFans(store.list("special_authors")), NewsRoutes.reader(store, r)));
-            data.add("hotwords", new JsonArray());
-            data.add("hotnews", new JsonArray());
+            List<JsonObject> words = new ArrayList<>(store.list("video_search_words"));
+            words.sort(Comparator.comparing(w -> -w.get("count").getAsInt()));
+            JsonArray hotwords = new JsonArray();
+            for (JsonObject w : page(words, 1)) {
+                hotwords.add(Store.text(w, "word"));
+            }
+            data.add("hotwords", hotwords);
+            List<JsonObject> news = store.where("news_items", "is_publish", "1");
+            news.sort(Comparator.comparing(n -> -n.get("read_num").getAsInt()));
+            data.add("hotnews", Store.page(news, 1, GROUP));
             return Reply.ok(data);
         });
         server.route("v2/jattention/fanTeam", r -> fanTeam(store, r));

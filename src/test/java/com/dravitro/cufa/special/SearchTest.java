@@ -129,10 +129,12 @@ public class SearchTest {
         screen.findViewById(R.id.et_content).getLocationInWindow(box);
         assertTrue("status bar on top", bar[1] <= box[1]);
         assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.iv_back)).getDrawable());
+        waitUntil(() -> shows(screen, "世界波") && shows(screen, "门将"));
         search(screen, "数据");
         waitUntil(() -> shows(screen, "绿茵数据"));
         assertFalse(shows(screen, "足球观察"));
         assertFalse("history gives way to the results", screen.findViewById(R.id.rv_history_title).isShown());
+        assertFalse("so do the hot words", shows(screen, "世界波"));
         click(rowOf(screen, "绿茵数据").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "502", uid));
     }
