@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -327,7 +328,13 @@ public class MatchRoutes {
     private static Reply events(Store store, String matchId) {
         JsonObject m = match(store, matchId);
         JsonObject data = new JsonObject();
-        data.add("events", m.has("events") ? m.get("events") : new JsonArray());
+        JsonArray events = m.has("events") ? m.getAsJsonArray("events").deepCopy() : new JsonArray();
+        for (JsonElement e : events) {
+            if (!e.getAsJsonObject().has("second_player_id")) {
+                e.getAsJsonObject().addProperty("second_player_id", "0"); // no assist
+            }
+        }
+        data.add("events", events);
         return Reply.ok(data);
     }
 

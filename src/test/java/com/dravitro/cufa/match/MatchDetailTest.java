@@ -76,6 +76,7 @@ public class MatchDetailTest {
                 && Screens.texts(screen).contains("赵磊") && Screens.texts(screen).contains("14"));
         String shown = Screens.texts(screen);
         assertTrue(shown, shown.contains("概况") && shown.contains("阵容") && shown.contains("数据"));
+        assertTrue(shown, shown.contains("5号 王强 送出助攻！") && !shown.contains("null号"));
     }
 
     @Test
