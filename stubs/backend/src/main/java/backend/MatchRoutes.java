@@ -441,7 +441,7 @@ public class MatchRoutes {
     private static Reply intelligence(Store store, String matchId) {
         JsonObject m = match(store, matchId);
         if (!m.has("intelligence")) {
-            return Reply.fail(Reply.NOT_FOUND, "暂无情报");
+            return Reply.ok("暂无情报", null);
         }
         JsonObject data = m.getAsJsonObject("intelligence").deepCopy();
         for (String side : new String[]{"home", "away"}) {

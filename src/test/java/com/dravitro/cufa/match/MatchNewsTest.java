@@ -90,5 +90,8 @@ public class MatchNewsTest {
         View unmasked = show(MatchInformationFragment.newInstance("9001"));
         Screens.waitFor("the intelligence", () -> Screens.texts(unmasked).contains("后卫张伟停赛"));
         assertEquals(View.GONE, unmasked.findViewById(R.id.rl_mask).getVisibility());
+
+        View none = show(MatchInformationFragment.newInstance("9002"));
+        Screens.waitFor("nothing yet", () -> Screens.texts(none).contains("暂无数据"));
     }
 }
