@@ -397,8 +397,28 @@ public class MatchRoutes {
         data.add("history", historyBean);
         data.add("home_recent_matchs", recent(team(m, "home"), homeRecord));
         data.add("away_recent_matchs", recent(team(m, "away"), awayRecord));
-        data.add("cufaHistory_rank", new JsonArray());
+        data.add("cufaHistory_rank", seasonRanks(store, m));
         return Reply.ok(data);
+    }
+
+    /** Per season of the match's competition, newest first: the two teams' places in its table. */
+    private static JsonArray seasonRanks(Store store, JsonObject m) {
+        JsonArray ranks = new JsonArray();
+        for (JsonObject season : DataRoutes.seasons(store, Store.text(m, "competition_id"))) {
+            JsonObject rank = new JsonObject();
+            for (JsonObject row : DataRoutes.table(store, DataRoutes.seasonMatches(store, Store.text(season, "season_id")))) {
+                for (String side : new String[]{"home", "away"}) {
+                    if (Store.text(row, "team_id").equals(Store.text(m, side + "_id"))) {
+                        rank.addProperty(side + "_position", Store.text(row, "position"));
+                    }
+                }
+            }
+            if (rank.size() > 0) {
+                rank.addProperty("season_name", Store.text(season, "season_name"));
+                ranks.add(rank);
+            }
+        }
+        return ranks;
     }
 
     /** Counts a result into record (won, draw, loss) when team played in it. */

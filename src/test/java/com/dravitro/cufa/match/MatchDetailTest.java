@@ -104,6 +104,10 @@ public class MatchDetailTest {
         activity.findViewById(R.id.iv_like_right).performClick();
         Screens.waitFor("the refusal", () -> Screens.lastToast().contains("已经支持过了"));
         assertEquals("0", text(activity, R.id.tv_like_num_right));
+
+        // a CUFA match shows instead each season's places of the two teams (5021: 205 beat 206)
+        View cufa = open("9004").getWindow().getDecorView();
+        Screens.waitFor("the season places", () -> Screens.texts(cufa).contains("1\n2024赛季\n4\n"));
     }
 
     private static Object bridge(MatchDetailActivity activity, int tab) throws Exception {
