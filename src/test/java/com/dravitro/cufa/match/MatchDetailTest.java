@@ -76,6 +76,8 @@ public class MatchDetailTest {
                 && Screens.texts(screen).contains("赵磊") && Screens.texts(screen).contains("14"));
         String shown = Screens.texts(screen);
         assertTrue(shown, shown.contains("概况") && shown.contains("阵容") && shown.contains("数据"));
+        assertTrue("概况 on one line", com.dravitro.cufa.user.Ui.oneLine(
+                (TextView) Screens.first(activity.findViewById(R.id.indicator_tablayout), TextView.class)));
         assertTrue(shown, shown.contains("5号 王强 送出助攻！") && !shown.contains("null号"));
     }
 

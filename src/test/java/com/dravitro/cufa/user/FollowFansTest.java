@@ -99,6 +99,7 @@ public class FollowFansTest {
         }
         MyFollowActivity screen = Robolectric.buildActivity(MyFollowActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyFollowActivity.class)).setup().get();
+        assertTrue("tab title on one line", Ui.oneLine(Ui.tab(screen, 1)));
         Ui.click(((android.view.ViewGroup) screen.findViewById(R.id.sd_tablayout)).getChildAt(1));
         Ui.until("the followed account", () -> {
             for (android.support.v4.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {

@@ -1,6 +1,7 @@
 package com.dravitro.cufa.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -91,6 +92,7 @@ public class ProductionTest {
             assertEquals("1", Store.text(second, "is_top"));
         }
 
+        assertTrue("tab title on one line", Ui.oneLine(Ui.tab(screen, 1)));
         Ui.click(((android.view.ViewGroup) screen.findViewById(R.id.sd_tablayout)).getChildAt(1));
         Ui.until("the works' reads", () -> {
             MyProductionDataFragment d = Ui.fragment(screen, MyProductionDataFragment.class);

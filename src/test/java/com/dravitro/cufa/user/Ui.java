@@ -59,6 +59,17 @@ public final class Ui {
         }
     }
 
+    /** The title of tab number tab of the screen's sd_tablayout. */
+    public static TextView tab(android.app.Activity screen, int tab) {
+        return (TextView) ((ViewGroup) screen.findViewById(com.dravitro.cufa.R.id.sd_tablayout)).getChildAt(tab);
+    }
+
+    /** Whether the tab's width, less its padding, holds its title on one line. */
+    public static boolean oneLine(TextView title) {
+        return title.getWidth() - title.getTotalPaddingLeft() - title.getTotalPaddingRight()
+                >= title.getPaint().measureText(title.getText().toString());
+    }
+
     /** The text of the latest toast (the app's toasts carry their text in a custom view). */
     public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

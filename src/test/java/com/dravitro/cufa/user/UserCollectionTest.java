@@ -97,6 +97,7 @@ public class UserCollectionTest {
         UserCenterCollectionActivity screen = open(0);
         RecyclerView rows = list(screen);
         Ui.until("my comment under its news", () -> Ui.rows(rows).contains("评论 青训营开营") && Ui.rows(rows).contains("青训营开营\n"));
+        assertTrue("tab title on one line", Ui.oneLine(Ui.tab(screen, 0)));
     }
 
     @Test
