@@ -47,7 +47,7 @@ public class SpecialRoutes {
             }
             data.add("hotwords", hotwords);
             List<JsonObject> news = store.where("news_items", "is_publish", "1");
-            news.sort(Comparator.comparing(n -> -n.get("read_num").getAsInt()));
+            news.sort(Comparator.comparingLong(n -> -DataRoutes.number(Store.text(n, "read_num"))));
             data.add("hotnews", Store.page(news, 1, GROUP));
             return Reply.ok(data);
         });
