@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
@@ -327,7 +328,13 @@ public class MatchRoutes {
     private static Reply events(Store store, String matchId) {
         JsonObject m = match(store, matchId);
         JsonObject data = new JsonObject();
-        data.add("events", m.has("events") ? m.get("events") : new JsonArray());
+        JsonArray events = m.has("events") ? m.getAsJsonArray("events").deepCopy() : new JsonArray();
+        for (JsonElement e : events) {
+            if (!e.getAsJsonObject().has("second_player_id")) {
+                e.getAsJsonObject().addProperty("second_player_id", "0"); // no assist
+            }
+        }
+        data.add("events", events);
         return Reply.ok(data);
     }
 
@@ -390,8 +397,28 @@ public class MatchRoutes {
         data.add("history", historyBean);
         data.add("home_recent_matchs", recent(team(m, "home"), homeRecord));
         data.add("away_recent_matchs", recent(team(m, "away"), awayRecord));
-        data.add("cufaHistory_rank", new JsonArray());
+        data.add("cufaHistory_rank", seasonRanks(store, m));
         return Reply.ok(data);
+    }
+
+    /** Per season of the match's competition, newest first: the two teams' places in its table. */
+    private static JsonArray seasonRanks(Store store, JsonObject m) {
+        JsonArray ranks = new JsonArray();
+        for (JsonObject season : DataRoutes.seasons(store, Store.text(m, "competition_id"))) {
+            JsonObject rank = new JsonObject();
+            for (JsonObject row : DataRoutes.table(store, DataRoutes.seasonMatches(store, Store.text(season, "season_id")))) {
+                for (String side : new String[]{"home", "away"}) {
+                    if (Store.text(row, "team_id").equals(Store.text(m, side + "_id"))) {
+                        rank.addProperty(side + "_position", Store.text(row, "position"));
+                    }
+                }
+            }
+            if (rank.size() > 0) {
+                rank.addProperty("season_name", Store.text(season, "season_name"));
+                ranks.add(rank);
+            }
+        }
+        return ranks;
     }
 
     /** Counts a result into record (won, draw, loss) when team played in it. */
@@ -434,7 +461,7 @@ public class MatchRoutes {
     private static Reply intelligence(Store store, String matchId) {
         JsonObject m = match(store, matchId);
         if (!m.has("intelligence")) {
-            return Reply.fail(Reply.NOT_FOUND, "暂无情报");
+            return Reply.ok("暂无情报", null);
         }
         JsonObject data = m.getAsJsonObject("intelligence").deepCopy();
         for (String side : new String[]{"home", "away"}) {

@@ -76,6 +76,9 @@ public class MatchDetailTest {
                 && Screens.texts(screen).contains("赵磊") && Screens.texts(screen).contains("14"));
         String shown = Screens.texts(screen);
         assertTrue(shown, shown.contains("概况") && shown.contains("阵容") && shown.contains("数据"));
+        assertTrue("概况 on one line", com.dravitro.cufa.user.Ui.oneLine(
+                (TextView) Screens.first(activity.findViewById(R.id.indicator_tablayout), TextView.class)));
+        assertTrue(shown, shown.contains("5号 王强 送出助攻！") && !shown.contains("null号"));
     }
 
     @Test
@@ -103,6 +106,10 @@ public class MatchDetailTest {
         activity.findViewById(R.id.iv_like_right).performClick();
         Screens.waitFor("the refusal", () -> Screens.lastToast().contains("已经支持过了"));
         assertEquals("0", text(activity, R.id.tv_like_num_right));
+
+        // a CUFA match shows instead each season's places of the two teams (5021: 205 beat 206)
+        View cufa = open("9004").getWindow().getDecorView();
+        Screens.waitFor("the season places", () -> Screens.texts(cufa).contains("1\n2024赛季\n4\n"));
     }
 
     private static Object bridge(MatchDetailActivity activity, int tab) throws Exception {

@@ -7,6 +7,7 @@ import static com.dravitro.cufa.news.NewsDetailTest.shows;
 import static com.dravitro.cufa.news.NewsDetailTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +90,7 @@ public class SearchTest {
         String uid = TestBackend.logIn("seeker").getUid();
         SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
         search(screen, "海淀");
-        waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)")
+        waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)") && shows(screen, "海淀队赛季回顾")
                 && shows(screen, "城市联赛第三轮：海淀队主场三比一取胜") && shows(screen, "视频：海淀队赛后更衣室"));
         assertFalse(shows(screen, "校园联赛报名开启，百所高校参赛"));
         boolean saved = false;
@@ -100,6 +101,13 @@ public class SearchTest {
 
         click(rowOf(screen, "海淀队").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "team_follows", "team_id", "801", uid));
+
+        View special = rowOf(screen, "海淀队赛季回顾").findViewById(R.id.tv_name);
+        while (!special.isClickable()) {
+            special = (View) special.getParent();
+        }
+        click(special);
+        assertEquals("302", shadowOf(screen).getNextStartedActivity().getStringExtra("news_id"));
 
         click(rowOf(screen, "城市联赛第三轮：海淀队主场三比一取胜", R.id.recycle_view).findViewById(R.id.ll_show));
         android.content.Intent article = shadowOf(screen).getNextStartedActivity();
@@ -115,9 +123,18 @@ public class SearchTest {
     public void searchingAuthorsFindsAndFollowsOne() throws InterruptedException {
         String uid = TestBackend.logIn("scout").getUid();
         SearchOctopusActivity screen = NewsDetailTest.screen(SearchOctopusActivity.class, null);
+        int[] bar = new int[2], box = new int[2];
+        shows(screen, "");
+        screen.findViewById(R.id.tv_bar).getLocationInWindow(bar);
+        screen.findViewById(R.id.et_content).getLocationInWindow(box);
+        assertTrue("status bar on top", bar[1] <= box[1]);
+        assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.iv_back)).getDrawable());
+        waitUntil(() -> shows(screen, "世界波") && shows(screen, "门将"));
         search(screen, "数据");
         waitUntil(() -> shows(screen, "绿茵数据"));
         assertFalse(shows(screen, "足球观察"));
+        assertFalse("history gives way to the results", screen.findViewById(R.id.rv_history_title).isShown());
+        assertFalse("so do the hot words", shows(screen, "世界波"));
         click(rowOf(screen, "绿茵数据").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "502", uid));
     }
