@@ -46,9 +46,7 @@ public class SpecialRoutes {
                 hotwords.add(Store.text(w, "word"));
             }
             data.add("hotwords", hotwords);
-            List<JsonObject> news = store.where("news_items", "is_publish", "1");
-            news.sort(Comparator.comparingLong(n -> -DataRoutes.number(Store.text(n, "read_num"))));
-            data.add("hotnews", Store.page(news, 1, GROUP));
+            data.add("hotnews", hotNews(store));
             return Reply.ok(data);
         });
         server.route("v2/jattention/fanTeam", r -> fanTeam(store, r));
@@ -80,6 +78,13 @@ public class SpecialRoutes {
         server.route("v2/mediarank/getranklist", r -> ranking(store, r));
         server.route("v2/userfollowsys/systemuserdetail", r -> authorPage(store, r));
         server.route("v2/articleinfo/getinfo", r -> octopusArticle(store, r));
+    }
+
+    /** The most read published news, for the hot lists. */
+    static JsonArray hotNews(Store store) {
+        List<JsonObject> news = store.where("news_items", "is_publish", "1");
+        news.sort(Comparator.comparingLong(n -> -DataRoutes.number(Store.text(n, "read_num"))));
+        return Store.page(news, 1, GROUP);
     }
 
     private static JsonObject topic(Store store, String id) {

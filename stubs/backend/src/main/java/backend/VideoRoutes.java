@@ -490,7 +490,7 @@ public class VideoRoutes {
         return Reply.ok(data);
     }
 
-    /** The most searched words. */
+    /** The most searched words and the most read news. */
     private static Reply hotSearch(Store store) {
         List<JsonObject> words = new ArrayList<>(store.list("video_search_words"));
         words.sort(Comparator.comparingInt((JsonObject w) -> w.get("count").getAsInt()).reversed());
@@ -500,7 +500,7 @@ public class VideoRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("hotwords", hot);
-        data.add("hotnews", new JsonArray());
+        data.add("hotnews", SpecialRoutes.hotNews(store));
         data.add("hotmedias", new JsonArray());
         return Reply.ok(data);
     }

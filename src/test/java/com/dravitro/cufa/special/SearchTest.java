@@ -89,6 +89,7 @@ public class SearchTest {
     public void searchingShowsEachKindKeepsHistoryAndFollowsATeam() throws InterruptedException {
         String uid = TestBackend.logIn("seeker").getUid();
         SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
+        waitUntil(() -> shows(screen, "第三轮积分榜：海淀升至第二"));
         search(screen, "海淀");
         waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)") && shows(screen, "海淀队赛季回顾")
                 && shows(screen, "城市联赛第三轮：海淀队主场三比一取胜") && shows(screen, "视频：海淀队赛后更衣室"));
