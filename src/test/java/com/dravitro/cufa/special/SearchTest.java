@@ -130,7 +130,7 @@ public class SearchTest {
         screen.findViewById(R.id.et_content).getLocationInWindow(box);
         assertTrue("status bar on top", bar[1] <= box[1]);
         assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.iv_back)).getDrawable());
-        waitUntil(() -> shows(screen, "世界波") && shows(screen, "门将"));
+        waitUntil(() -> shows(screen, "世界波") && shows(screen, "门将") && shows(screen, "足球观察"));
         search(screen, "数据");
         waitUntil(() -> shows(screen, "绿茵数据"));
         assertFalse(shows(screen, "足球观察"));

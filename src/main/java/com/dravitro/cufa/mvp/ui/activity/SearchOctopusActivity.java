@@ -136,6 +136,7 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
         mRecyclerView.setAdapter(mSearchOctopusAdapter);
          mOctopusFollowAdapter = new OctopusFollowAdapter(0,true);
         mRvHotContent.setLayoutManager(new LinearLayoutManager(this));
+        mRvHotContent.setAdapter(mOctopusFollowAdapter);
         LinearLayout llHistory = findViewById(R.id.ll_history);
         LinearLayout llOtherSearch = findViewById(R.id.ll_othersearch);
         RecyclerView rvHisotryTitle = findViewById(R.id.rv_history_title);
