@@ -221,7 +221,7 @@ public class MallRoutes {
         return Reply.ok(data);
     }
 
-    private static JsonObject taskOfAction(Store store, int action) {
+    static JsonObject taskOfAction(Store store, int action) {
         for (JsonObject g : store.list("mall_tasks")) {
             for (JsonElement e : g.getAsJsonArray("task_detail")) {
                 if (e.getAsJsonObject().get("task_target_stage_action").getAsInt() == action) {
@@ -243,7 +243,27 @@ public class MallRoutes {
         if (task == null) {
             return Reply.fail(Reply.NOT_FOUND, "任务不存在");
         }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", Store.text(task, "task_title"));
+        Integer reward = advanceTask(store, user, task);
+        if (reward == null) {
+            data.addProperty("status", 3);
+            data.addProperty("reward", "0");
+            return Reply.ok("今日任务已完成", data);
+        }
+        boolean finished = progress(store, Store.text(user, "uid"), action) >= task.get("task_target_stage_number").getAsInt();
+        data.addProperty("status", finished ? 3 : 1);
+        data.addProperty("reward", String.valueOf(reward));
+        return Reply.ok(data);
+    }
+
+    /**
+     * One more stage of the task today in "mall_task_progress", null when today's stages are all
+     * done; reaching the last stage credits the task's reward. Answers the reward credited now (else 0).
+     */
+    static Integer advanceTask(Store store, JsonObject user, JsonObject task) {
         String uid = Store.text(user, "uid");
+        int action = task.get("task_target_stage_action").getAsInt();
         JsonObject p = null;
         for (JsonObject o : store.where("mall_task_progress", "uid", uid)) {
             if (Store.text(o, "day").equals(today()) && o.get("action").getAsInt() == action) {
@@ -260,23 +280,17 @@ public class MallRoutes {
         }
         int target = task.get("task_target_stage_number").getAsInt();
         int count = p.get("count").getAsInt();
-        JsonObject data = new JsonObject();
-        data.addProperty("title", Store.text(task, "task_title"));
         if (count >= target) {
-            data.addProperty("status", 3);
-            data.addProperty("reward", "0");
-            return Reply.ok("今日任务已完成", data);
+            return null;
         }
         p.addProperty("count", count + 1);
-        boolean finished = count + 1 >= target;
-        int reward = task.get("task_reward").getAsInt();
-        if (finished) {
-            credit(store, user, reward, "完成任务：" + Store.text(task, "task_title"));
-            addPoints(store, user, reward, Store.text(task, "task_title"));
+        if (count + 1 < target) {
+            return 0;
         }
-        data.addProperty("status", finished ? 3 : 1);
-        data.addProperty("reward", finished ? String.valueOf(reward) : "0");
-        return Reply.ok(data);
+        int reward = task.get("task_reward").getAsInt();
+        credit(store, user, reward, "完成任务：" + Store.text(task, "task_title"));
+        addPoints(store, user, reward, Store.text(task, "task_title"));
+        return reward;
     }
 
     // ----- mall

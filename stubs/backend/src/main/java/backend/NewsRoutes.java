@@ -5,12 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The news feed by channel, a news item (article or video) with its related news, vote, share
@@ -324,46 +321,11 @@ public class NewsRoutes {
      * credited when the last stage is reached. Answers that reward (else 0) and the task's name.
      */
     static JsonObject taskAction(Store store, JsonObject user, int action) {
+        JsonObject task = MallRoutes.taskOfAction(store, action);
+        Integer reward = task == null ? null : MallRoutes.advanceTask(store, user, task);
         JsonObject data = new JsonObject();
-        data.addProperty("reward_points", 0);
-        data.addProperty("task_name", "");
-        String uid = Store.text(user, "uid");
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(AccountRoutes.now() * 1000));
-        for (JsonObject group : store.list("mall_tasks")) {
-            for (JsonElement e : group.getAsJsonArray("task_detail")) {
-                JsonObject task = e.getAsJsonObject();
-                if (task.get("task_target_stage_action").getAsInt() != action) {
-                    continue;
-                }
-                data.addProperty("task_name", Store.text(task, "task_title"));
-                JsonObject p = null;
-                for (JsonObject o : store.where("mall_task_progress", "uid", uid)) {
-                    if (Store.text(o, "day").equals(today) && o.get("action").getAsInt() == action) {
-                        p = o;
-                    }
-                }
-                if (p == null) {
-                    p = new JsonObject();
-                    p.addProperty("uid", uid);
-                    p.addProperty("day", today);
-                    p.addProperty("action", action);
-                    p.addProperty("count", 0);
-                    store.add("mall_task_progress", null, p);
-                }
-                int count = p.get("count").getAsInt();
-                int target = task.get("task_target_stage_number").getAsInt();
-                if (count < target) {
-                    p.addProperty("count", count + 1);
-                }
-                if (count + 1 == target) {
-                    int reward = task.get("task_reward").getAsInt();
-                    MallRoutes.credit(store, user, reward, "完成任务：" + Store.text(task, "task_title"));
-                    MallRoutes.addPoints(store, user, reward, Store.text(task, "task_title"));
-                    data.addProperty("reward_points", reward);
-                }
-                return data;
-            }
-        }
+        data.addProperty("reward_points", reward == null ? 0 : reward);
+        data.addProperty("task_name", task == null ? "" : Store.text(task, "task_title"));
         return data;
     }
 
