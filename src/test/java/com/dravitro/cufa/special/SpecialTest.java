@@ -44,11 +44,12 @@ public class SpecialTest {
         waitUntil(() -> shows(special, "校园联赛专题") && shows(special, "赛程") && shows(special, "战报")
                 && shows(special, "校园联赛赛程公布：揭幕战周六开踢") && shows(special, "校园联赛首轮战报：师大两球完胜"));
         assertTrue(shows(special, "赛程、战报与新人，一站看全。"));
-        android.view.View header = NewsDetailTest.rowAround(special, "战报");
+        assertTrue("position/count", shows(special, "/2"));
+        android.view.View header = NewsDetailTest.rowAround(special, "/2");
         android.widget.TextView num = header.findViewById(R.id.tv_num), title = header.findViewById(R.id.tv_title);
-        assertEquals("2", num.getText().toString());
-        assertEquals("2", ((android.widget.TextView) header.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("1 赛程", num.getText() + " " + title.getText());
         assertTrue("one line", num.getTop() == title.getTop() && num.getRight() < title.getLeft());
+        assertEquals("both sub-title tabs on screen", 2, ((android.view.ViewGroup) special.findViewById(R.id.rv_title)).getChildCount());
     }
 
     @Test

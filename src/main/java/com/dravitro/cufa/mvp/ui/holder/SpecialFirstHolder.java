@@ -40,7 +40,7 @@ public class SpecialFirstHolder extends BaseRecyclerHolder {
             // every bind so recycled holders never keep a stale state.
             mViews.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             TextUtil.setText(mTvTitle, newsinfoBean.getTitle());
-            TextUtil.setText(mTvNumber, newsinfoBean.getTypeCount());
+            TextUtil.setText(mTvNumber, "/" + newsinfoBean.getTypeCount());
             TextUtil.setText(mTvNum, newsinfoBean.getPosition());
         }
     }
