@@ -17,8 +17,6 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchInformationFragment;
 import com.dravitro.cufa.mvp.ui.fragment.MatchNewsFragment;
 import com.dravitro.cufa.mvp.ui.fragment.MatchVideoFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,12 +58,8 @@ public class MatchNewsTest {
 
     @Test
     public void videosPageListsTheMatchChannelsVideos() {
-        JsonObject video = new JsonParser().parse("{\"news_id\":\"9901\",\"channel_id\":\"2\",\"news_stype\":\"2\","
-                + "\"title\":\"比赛集锦：东城队两球制胜\",\"video_url\":\"" + TestBackend.server().baseUrl() + "video/9901.mp4\","
-                + "\"video_time\":60,\"add_time\":\"1765000900\",\"cover_pic\":[],\"is_publish\":1,\"author_id\":\"503\"}").getAsJsonObject();
         String author;
         synchronized (TestBackend.server().store) {
-            TestBackend.server().store.add("news_items", null, video);
             author = TestBackend.server().store.find("special_authors", "id", "503").get("account_name").getAsString();
         }
         // as the match's video pager makes its page
