@@ -138,6 +138,21 @@ public class SearchTest {
         assertFalse("so do the hot words", shows(screen, "世界波"));
         click(rowOf(screen, "绿茵数据").findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "502", uid));
+
+        EditText words = screen.findViewById(R.id.et_content);
+        words.setText("观察");
+        click(screen.findViewById(R.id.tv_search));
+        waitUntil(() -> shows(screen, "足球观察"));
+        assertFalse(shows(screen, "绿茵数据"));
+        // an empty box shows the history again, the latest first: the second entry searches its word
+        words.setText("");
+        View entry = rowOf(screen, "数据", R.id.rv_history_title);
+        View title = entry.findViewById(R.id.tv_title), delete = entry.findViewById(R.id.rl_delete);
+        assertTrue("one line", title.getTop() == delete.getTop() && title.getRight() <= delete.getLeft());
+        click(entry);
+        waitUntil(() -> shows(screen, "绿茵数据"));
+        assertEquals("数据", words.getText().toString());
+        assertFalse(shows(screen, "足球观察"));
     }
 
     @Test

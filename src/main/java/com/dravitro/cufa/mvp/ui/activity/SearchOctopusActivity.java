@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,13 +138,15 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
         mRvHotContent.setAdapter(mOctopusFollowAdapter);
         LinearLayout llHistory = findViewById(R.id.ll_history);
         LinearLayout llOtherSearch = findViewById(R.id.ll_othersearch);
-        RecyclerView rvHisotryTitle = findViewById(R.id.rv_history_title);
+        XRecyclerView rvHisotryTitle = findViewById(R.id.rv_history_title);
         mTvClear = findViewById(R.id.tv_clear);
         mTFlowLayout = findViewById(R.id.t_flow_layout);
         mSearchHistoryAdapter = new SearchHistoryAdapter();
         mSearchHistoryAdapter.setListener(SearchOctopusActivity.this);
         rvHisotryTitle.setLayoutManager(new LinearLayoutManager(SearchOctopusActivity.this));
         rvHisotryTitle.setAdapter(mSearchHistoryAdapter);
+        rvHisotryTitle.setPullRefreshEnabled(false);
+        rvHisotryTitle.setLoadingMoreEnabled(false);
         if (mPresenter != null){
             mPresenter.getView(mEtContent,mRecyclerView,mRvHotContent,llHistory,mFlContainer,llOtherSearch);
         }
@@ -161,6 +162,7 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
         super.initEvents();
         mIvBack.setOnClickListener(this);
         mTvClear.setOnClickListener(this);
+        mTvSearch.setOnClickListener(this);
         mRecyclerView.setLoadingListener(this);
         // Pull-to-refresh is off, which is why onRefresh is empty. Only the result list can load
         // more; the hot list can do neither.
