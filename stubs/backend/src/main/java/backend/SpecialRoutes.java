@@ -268,7 +268,7 @@ public class SpecialRoutes {
 
     /**
      * type 3 all kinds (articles paged, the other kinds on page 1), 2 videos, 4 authors; the
-     * answer's page is the next page to ask for.
+     * answer's page is the next page to ask for. The first page counts the search towards the hot words.
      */
     private static Reply search(Store store, Request r) {
         String words = r.param("search").trim();
@@ -278,6 +278,9 @@ public class SpecialRoutes {
         JsonObject reader = NewsRoutes.reader(store, r);
         int type = r.intParam("type", 3);
         int page = Math.max(1, r.intParam("page", 1));
+        if (page == 1) {
+            VideoRoutes.countSearch(store, words);
+        }
         List<JsonObject> published = new ArrayList<>();
         for (JsonObject n : store.list("news_items")) {
             if ("1".equals(Store.text(n, "is_publish")) && Store.text(n, "topic_id").isEmpty()) {

@@ -505,15 +505,8 @@ public class VideoRoutes {
         return Reply.ok(data);
     }
 
-    /**
-     * type 1: users and videos, 2: videos, 3: users whose name / videos whose title, topic or author
-     * holds the words; counts the search towards the hot words.
-     */
-    private static Reply search(Store store, Request r) {
-        String words = r.param("search").trim();
-        if (words.isEmpty()) {
-            return Reply.fail(Reply.BAD_PARAMS, "请输入搜索内容");
-        }
+    /** Counts a search of the words towards the hot words. */
+    static void countSearch(Store store, String words) {
         JsonObject word = store.find("video_search_words", "word", words);
         if (word == null) {
             word = new JsonObject();
@@ -522,6 +515,21 @@ public class VideoRoutes {
             store.add("video_search_words", null, word);
         }
         word.addProperty("count", word.get("count").getAsInt() + 1);
+    }
+
+    /**
+     * type 1: users and videos, 2: videos, 3: users whose name / videos whose title, topic or author
+     * holds the words. The search box asks with page 0 and its tabs then ask for their pages from 1:
+     * only the box's search counts towards the hot words.
+     */
+    private static Reply search(Store store, Request r) {
+        String words = r.param("search").trim();
+        if (words.isEmpty()) {
+            return Reply.fail(Reply.BAD_PARAMS, "请输入搜索内容");
+        }
+        if (r.intParam("page", 1) == 0) {
+            countSearch(store, words);
+        }
         String viewer = uid(viewer(store, r));
         int type = r.intParam("type", 1);
         int page = Math.max(1, r.intParam("page", 1));

@@ -85,14 +85,24 @@ public class SearchTest {
         }
     }
 
+    /** How often the word was searched, as the hot words count it. */
+    public static int searched(BackendServer server, String word) {
+        synchronized (server.store) {
+            JsonObject w = server.store.find("video_search_words", "word", word);
+            return w == null ? 0 : w.get("count").getAsInt();
+        }
+    }
+
     @Test
     public void searchingShowsEachKindKeepsHistoryAndFollowsATeam() throws InterruptedException {
         String uid = TestBackend.logIn("seeker").getUid();
         SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
         waitUntil(() -> shows(screen, "第三轮积分榜：海淀升至第二"));
+        int searched = searched(server, "海淀");
         search(screen, "海淀");
         waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)") && shows(screen, "海淀队赛季回顾")
                 && shows(screen, "城市联赛第三轮：海淀队主场三比一取胜") && shows(screen, "视频：海淀队赛后更衣室"));
+        assertEquals("a hot word, counted once", searched + 1, searched(server, "海淀"));
         assertFalse(shows(screen, "校园联赛报名开启，百所高校参赛"));
         boolean saved = false;
         for (SearchHistoryEntity h : SQLiteManager.getHistoryData()) {

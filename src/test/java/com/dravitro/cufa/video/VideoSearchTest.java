@@ -20,6 +20,7 @@ import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeVideoSearchActivity;
 import com.dravitro.cufa.mvp.ui.adapter.HomeVideoSearchRecordContentAdapter;
 import com.dravitro.cufa.mvp.ui.fragment.HomeVideoParentFragment;
+import com.dravitro.cufa.special.SearchTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -102,6 +103,7 @@ public class VideoSearchTest {
 
         JsonObject author = server.store.find("users", "uid", "2");
         String name = Store.text(author, "nickname");
+        int searched = SearchTest.searched(server, name);
         ((EditText) search.findViewById(R.id.et_content)).setText(name);
         // the typed text asks for prompts, whose answer takes the place of whatever shows: the
         // search is tapped once they show, else a late prompt answer would hide the results
@@ -112,6 +114,7 @@ public class VideoSearchTest {
         for (JsonObject v : server.store.where("video_videos", "author_id", "2")) {
             Ui.until("the user's video " + Store.text(v, "title"), () -> texts(root, R.id.tv_video_title).contains(Store.text(v, "title")));
         }
+        assertEquals("a hot word, counted once", searched + 1, SearchTest.searched(server, name));
         RecyclerView history = search.findViewById(R.id.recycler_view_history);
         // the history's panel is hidden under the results, so its list is read from its adapter
         assertEquals(name, ((HomeVideoSearchRecordContentAdapter) history.getAdapter()).getDatas().get(0).getTitle());
