@@ -40,8 +40,8 @@ public class BackendServer {
     public final Store store;
     /** The uploaded files, by the path of the URL answered for them. */
     public final Map<String, byte[]> files = new HashMap<>();
-    /** The plain picture answered for every img/… path the seeds name. */
-    private final byte[] placeholder;
+    /** The plain picture answered for every img/… path the seeds name and the pictures of "home_files". */
+    final byte[] placeholder;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -9,8 +9,9 @@ import com.google.gson.JsonSyntaxException;
 /**
  * The files the start chain downloads: the splash ad (cached by DownLoadIntentService for the next
  * start) and the package of the newest version (VersionUpdateDialog), one path per record of the
- * "home_files" collection. The stand-in's answers are JSON, so each file's body is its record (name,
- * type, version) in the answer envelope: the app stores it as the downloaded file. And the app's
+ * "home_files" collection. A picture (type image/…) is answered with the stand-in's plain picture;
+ * another file's body is its record (name, type, version) in the answer envelope: the app stores it
+ * as the downloaded file. And the app's
  * batched usage events (report/log), kept in "home_events", and the crash screen's reports
  * (index/androidtrace), kept in "home_traces".
  */
@@ -19,6 +20,10 @@ public class HomeRoutes {
         Store store = server.store;
         for (JsonObject file : store.list("home_files")) {
             String path = Store.text(file, "path");
+            if (Store.text(file, "type").startsWith("image/")) {
+                server.files.put(path, server.placeholder);
+                continue;
+            }
             server.route(path, r -> Reply.ok(Store.without(store.find("home_files", "path", path), "path")));
         }
         server.route("report/log", r -> report(store, r));

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,8 +26,6 @@ import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.downloadutil.DownLoadIntentService;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +101,9 @@ public class SplashTest {
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownLoadIntentService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildIntentService(DownLoadIntentService.class, download).create().handleIntent();
-        assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8).contains("opening.jpg"));
+        assertNotNull(BitmapFactory.decodeFile(cached.getPath()));
 
-        // next start: the cached ad shows and counts down from 3
+        // next start: the cached ad's picture shows and counts down from 3
         SplashActivity second = open(SplashActivity.class, null);
         waitFor(() -> adShown(second));
         assertNull(shadowOf(second).peekNextStartedActivity());
@@ -136,7 +137,8 @@ public class SplashTest {
     }
 
     private static boolean adShown(SplashActivity splash) {
-        return ((android.widget.ImageView) splash.findViewById(R.id.iv_ad)).getDrawable() != null;
+        Drawable ad = ((android.widget.ImageView) splash.findViewById(R.id.iv_ad)).getDrawable();
+        return ad instanceof BitmapDrawable && ((BitmapDrawable) ad).getBitmap() != null;
     }
 
     private static Intent nextStarted(SplashActivity splash) throws InterruptedException {
