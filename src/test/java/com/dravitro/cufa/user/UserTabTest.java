@@ -80,6 +80,8 @@ public class UserTabTest {
         View header = tab.getView();
         assertEquals("已注册0天\n1\n1\n1\n", Ui.text(header.findViewById(R.id.tv_days)) + Ui.text(header.findViewById(R.id.tv_praise))
                 + Ui.text(header.findViewById(R.id.tv_follow)) + Ui.text(header.findViewById(R.id.tv_fans)));
+        // their row shows whatever the sign-up status
+        assertTrue(header.findViewById(R.id.tv_praise).isShown());
         assertEquals("作品 1\n喜欢 1\n帖子 0 \n", Ui.text(header.findViewById(R.id.indicator_tablayout)));
 
         // the drawer opens with the user's balance
