@@ -18,6 +18,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 import android.text.TextUtils;
@@ -102,7 +105,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void nicknameSexBirthdayAndIntroductionAreEditedOnTheProfile() {
+    public void nicknameSexBirthdayCityAndIntroductionAreEditedOnTheProfile() {
         RegisterEntity user = TestBackend.logIn("editor");
         // as the Home drawer and the Me tab open it
         PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
@@ -132,12 +135,43 @@ public class ProfileTest {
         assertEquals(LocalDate.now().minusYears(18).toString(), Store.text(stored, "info_birthday"));
         assertEquals("2", Store.text(stored, "is_hide_birthday"));
 
+        // a province dragged to the middle of its wheel, then a city below the middle tapped
+        click(info, R.id.ll_city);
+        Dialog cities = ShadowDialog.getLatestDialog();
+        WheelView<?> provinces = cities.findViewById(R.id.main_wheelview);
+        waitFor(() -> provinces.getChildCount() > 0);
+        drag(provinces, 3);
+        waitFor(() -> provinces.getSelection() == 3);
+        WheelView<?> towns = cities.findViewById(R.id.sub_wheelview);
+        View shenzhen = towns.getChildAt(3 - towns.getFirstVisiblePosition());
+        towns.performItemClick(shenzhen, 3, 3);
+        waitFor(() -> towns.getSelection() == 1);
+        click(cities.findViewById(R.id.tv_insure));
+        waitFor(() -> "深圳".equals(Store.text(storedUser(server, "uid", user.getUid()), "city")));
+        assertEquals("广东", Store.text(storedUser(server, "uid", user.getUid()), "prov"));
+        assertEquals("广东-深圳", text(info, R.id.tv_address));
+        PersonInfoActivity reopened = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        waitFor(() -> "广东-深圳".equals(text(reopened, R.id.tv_address)));
+
         click(info, R.id.ll_signature);
         ChangeSignatureActivity signature = next(info, ChangeSignatureActivity.class);
         type(signature, R.id.et_signature, "左脚任意球");
         click(signature, R.id.tv_right);
         waitFor(signature::isFinishing);
         assertEquals("左脚任意球", Store.text(storedUser(server, "uid", user.getUid()), "signature"));
+    }
+
+    /** Drags the wheel's rows up by that many rows, slowly, and lets go after resting there. */
+    private static void drag(WheelView<?> wheel, int rows) {
+        float x = wheel.getWidth() / 2f;
+        float from = wheel.getHeight() - 10;
+        float to = from - rows * wheel.getHeight() / 5f;
+        long down = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     @Test

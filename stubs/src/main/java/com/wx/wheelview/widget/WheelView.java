@@ -192,21 +192,22 @@ public class WheelView<T> extends ListView {
         post(mPositionRows);
     }
 
-    /** Moves the nearest row to the middle once scrolling stops, then takes it as the selection. */
+    /** Moves the row nearest the middle to it once scrolling stops, then takes it as the selection. */
     private void snap() {
-        View first = getChildAt(0);
-        if (first == null) {
+        int middle = mItemHeight * HALF;
+        int i = 0;
+        while (i < getChildCount() && getChildAt(i).getBottom() <= middle + mItemHeight / 2) {
+            i++;
+        }
+        if (i == getChildCount() || dataSize() == 0) {
             return;
         }
-        int top = first.getTop();
-        if (Math.abs(top) > 1) {
-            smoothScrollBy(-top > mItemHeight / 2 ? mItemHeight + top : top, 150);
+        int offset = getChildAt(i).getTop() - middle;
+        if (Math.abs(offset) > 1) {
+            smoothScrollBy(offset, 150);
             return;
         }
-        int position = clamp(getFirstVisiblePosition());
-        if (dataSize() == 0) {
-            return;
-        }
+        int position = clamp(getFirstVisiblePosition() + i - HALF);
         if (position != mSelection) {
             mSelection = position;
             restyleRows();
