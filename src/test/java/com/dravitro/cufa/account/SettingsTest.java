@@ -139,6 +139,7 @@ public class SettingsTest {
         click(settings, R.id.rl_tips_home);
         TipsMatchActivity home = next(settings, TipsMatchActivity.class);
         assertTrue(((CheckBox) home.findViewById(R.id.ck_default)).isChecked());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_range).getVisibility());
         click(home, R.id.rl_whistle);
         click(home, R.id.tv_right);
         waitFor(home::isFinishing);
@@ -150,6 +151,7 @@ public class SettingsTest {
         click(settings, R.id.rl_tips_range);
         TipsMatchActivity range = next(settings, TipsMatchActivity.class);
         assertTrue(((CheckBox) range.findViewById(R.id.ck_all)).isChecked());
+        assertEquals(View.GONE, range.findViewById(R.id.ll_goal).getVisibility());
         click(range, R.id.rl_follow);
         click(range, R.id.tv_right);
         waitFor(range::isFinishing);
@@ -170,5 +172,9 @@ public class SettingsTest {
         click(settings, R.id.rl_tips_home);
         TipsMatchActivity again = next(settings, TipsMatchActivity.class);
         assertTrue(((CheckBox) again.findViewById(R.id.ck_whistle)).isChecked());
+        // the settings screen opened anew shows them on its rows
+        UserSettingActivity reopened = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        assertEquals("哨子", text(reopened, R.id.tv_tips_home));
+        assertEquals("关注的比赛", text(reopened, R.id.tv_tips_range));
     }
 }

@@ -86,6 +86,15 @@ public class UserSettingActivity extends BaseManagerActivity<SettingPresenter> i
         tvTitle.setText(getResources().getString(R.string.tv_my_setting));
         tvVersionContent.setText(AppUtils.getVerName(this));
         showCacheSize();
+        ((TextView) findViewById(R.id.tv_tips_home)).setText(sound(Preferences.getMatchHomeTeamScoreGoalDialog()));
+        ((TextView) findViewById(R.id.tv_tips_away)).setText(sound(Preferences.getMatchVisitingTeamScoreGoalDialog()));
+        ((TextView) findViewById(R.id.tv_tips_range)).setText(Preferences.getMatchScoreOnlyAttent() ? "关注的比赛" : "全部比赛");
+    }
+
+    /** The name of the goal sound saved as its index ("" for none of TipsMatchActivity's). */
+    private static String sound(String index) {
+        int i = StringUtil.parseInt(index);
+        return i >= 0 && i < SOUNDS.size() ? SOUNDS.get(i) : "";
     }
 
     @OnClick({R.id.iv_back, R.id.rl_account, R.id.rl_push, R.id.rl_tips_home, R.id.rl_tips_away, R.id.rl_tips_range,
