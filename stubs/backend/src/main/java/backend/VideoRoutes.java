@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -270,9 +274,22 @@ public class VideoRoutes {
             c.addProperty("user_headimage", head(store, Store.text(c, "uid")));
             c.addProperty("apply_user_name", name(store, Store.text(c, "apply_uid")));
             c.addProperty("apply_num", String.valueOf(store.where(COMMENTS, "reply_to", Store.text(c, "comment_id")).size()));
+            c.addProperty("create_time", shownTime(Long.parseLong(Store.text(c, "create_time"))));
             result.add(c);
         }
         return Reply.ok(result);
+    }
+
+    /** A time as the news comments show theirs: 刚刚, N分钟前, N小时前, 昨天, MM-dd, yyyy-MM-dd before this year. */
+    static String shownTime(long seconds) {
+        long ago = AccountRoutes.now() - seconds;
+        if (ago < 86400) {
+            return ago < 60 ? "刚刚" : ago < 3600 ? ago / 60 + "分钟前" : ago / 3600 + "小时前";
+        }
+        LocalDate day = Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate today = LocalDate.now();
+        return day.equals(today.minusDays(1)) ? "昨天"
+                : day.format(DateTimeFormatter.ofPattern(day.getYear() == today.getYear() ? "MM-dd" : "yyyy-MM-dd"));
     }
 
     private static String name(Store store, String uid) {

@@ -160,6 +160,7 @@ public class HomeVideoFeedTest {
         JsonObject stored = server.store.find("video_comments", "content", words);
         assertEquals(me.getUid(), Store.text(stored, "uid"));
         Ui.until("the comment listed", () -> shows(list, words));
+        assertEquals("刚刚", ((TextView) row(list, words).findViewById(R.id.tv_time)).getText().toString());
         int count = Integer.parseInt(before.replace(" 条评论", "")) + 1;
         assertEquals(count + " 条评论", ((TextView) comments.findViewById(R.id.tv_comment_num)).getText().toString());
 
