@@ -27,7 +27,7 @@ import java.util.TreeMap;
  * "mall_tasks" (task groups), "mall_quiz_matches" (matches of "match_matches" open to guessing,
  * each with its guess), "mall_quiz_winners" (past hits). Kept: "mall_orders" (exchanges), "mall_task_progress"
  * (uid, day, action, count), "mall_pay_keys" and "mall_pay_orders" (recharge orders; no payment
- * is ever made here, so they stay unpaid), "mall_bets" (guesses) and "mall_redpacket_draws".
+ * is ever made here, so they stay unpaid), "mall_bets" (guesses) and "mall_redpacket_draws" (uid, day, round, its second and reward).
  */
 public class MallRoutes {
     static final int PAGE = 10;
@@ -185,13 +185,28 @@ public class MallRoutes {
         return 0;
     }
 
-    /** The task groups with the user's progress today, its balance and a good it can afford. */
+    /**
+     * The task groups with the user's progress today, its balance and a good it can afford; the daily
+     * group (the first) with the seconds watched and the diamonds earned by today's red packet draws.
+     */
     private static Reply taskList(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
         String uid = Store.text(user, "uid");
+        int watched = 0;
+        int earned = 0;
+        for (JsonObject d : store.where("mall_redpacket_draws", "uid", uid)) {
+            if (Store.text(d, "day").equals(today())) {
+                watched += d.get("second").getAsInt();
+                earned += d.get("reward").getAsInt();
+            }
+        }
         JsonArray groups = new JsonArray();
         for (JsonObject g : store.list("mall_tasks")) {
             JsonObject group = g.deepCopy();
+            if (groups.size() == 0) {
+                group.addProperty("seevideo_time", watched);
+                group.addProperty("seevideo_reward", earned);
+            }
             for (JsonElement e : group.getAsJsonArray("task_detail")) {
                 JsonObject task = e.getAsJsonObject();
                 int target = task.get("task_target_stage_number").getAsInt();
@@ -239,22 +254,27 @@ public class MallRoutes {
     private static Reply taskComplete(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
         int action = r.intParam("record", 0);
-        JsonObject task = taskOfAction(store, action);
-        if (task == null) {
+        if (taskOfAction(store, action) == null) {
             return Reply.fail(Reply.NOT_FOUND, "任务不存在");
         }
+        JsonObject data = taskResult(store, user, action);
+        return data.get("status").getAsInt() == 3 ? Reply.ok("今日任务已完成", data) : Reply.ok(data);
+    }
+
+    /**
+     * One more stage today of the task of action (which must exist), as the app reads it
+     * (TaskResultEntity): status 1 when this call finished the task and credited its reward, 3 when
+     * today's stages were all done already, else 0.
+     */
+    static JsonObject taskResult(Store store, JsonObject user, int action) {
+        JsonObject task = taskOfAction(store, action);
         JsonObject data = new JsonObject();
         data.addProperty("title", Store.text(task, "task_title"));
         Integer reward = advanceTask(store, user, task);
-        if (reward == null) {
-            data.addProperty("status", 3);
-            data.addProperty("reward", "0");
-            return Reply.ok("今日任务已完成", data);
-        }
-        boolean finished = progress(store, Store.text(user, "uid"), action) >= task.get("task_target_stage_number").getAsInt();
-        data.addProperty("status", finished ? 3 : 1);
-        data.addProperty("reward", String.valueOf(reward));
-        return Reply.ok(data);
+        boolean finished = reward != null && progress(store, Store.text(user, "uid"), action) >= task.get("task_target_stage_number").getAsInt();
+        data.addProperty("status", reward == null ? 3 : finished ? 1 : 0);
+        data.addProperty("reward", String.valueOf(reward == null ? 0 : reward));
+        return data;
     }
 
     /**
@@ -720,6 +740,8 @@ public class MallRoutes {
         draw.addProperty("uid", uid);
         draw.addProperty("day", today());
         draw.addProperty("round", round);
+        draw.addProperty("second", entry.get("second").getAsInt());
+        draw.addProperty("reward", entry.get("reward").getAsInt());
         store.add("mall_redpacket_draws", null, draw);
         credit(store, user, reward, "观看视频红包");
         JsonObject data = new JsonObject();

@@ -20,6 +20,7 @@ import java.util.List;
  * "video_likes" and "user_follows" (uid, follow_uid), "video_reports", "video_complain_types"
  * and "video_search_words" (word, count: the hot words). Lists are paged by the request's page and
  * size; each video is answered with its author, its topics and the caller's like and follow state.
+ * A new like, comment or follow and a video watched to its end count towards the mall's tasks.
  */
 public class VideoRoutes {
     static final String VIDEOS = "video_videos";
@@ -36,7 +37,7 @@ public class VideoRoutes {
         server.route(main + "hitLike", r -> like(store, r));
         server.route(main + "follow", r -> follow(store, r));
         server.route(main + "setVideoPlay", r -> count(store, r, "play_num"));
-        server.route(main + "completeLookVideo", r -> count(store, r, "complete_num"));
+        server.route(main + "completeLookVideo", r -> watched(store, r));
         server.route(main + "reportVideoPlayResult", r -> count(store, r, "error_num"));
         server.route(main + "getComment", r -> comments(store, r, "video_id", r.param("video_id"), ""));
         server.route(main + "getApply", r -> comments(store, r, "reply_to", r.param("comment_id"), null));
@@ -194,12 +195,15 @@ public class VideoRoutes {
         return Reply.ok(result);
     }
 
-    /** operation 1 likes, 2 takes the like back. */
+    /** operation 1 likes, 2 takes the like back; answers the like task's result. */
     private static Reply like(Store store, Request r) {
-        String viewer = uid(AccountRoutes.currentUser(store, r));
+        JsonObject user = AccountRoutes.currentUser(store, r);
+        String viewer = uid(user);
         String id = Store.text(video(store, r.param("video_id")), "video_id");
         JsonObject like = like(store, viewer, id);
+        JsonObject task = task(0, "");
         if (r.param("operation").equals("1") && like == null) {
+            task = MallRoutes.taskResult(store, user, 1);
             like = new JsonObject();
             like.addProperty("uid", viewer);
             like.addProperty("video_id", id);
@@ -208,7 +212,7 @@ public class VideoRoutes {
         } else if (r.param("operation").equals("2") && like != null) {
             store.remove("video_likes", like);
         }
-        return Reply.ok(task(0, ""));
+        return Reply.ok(task);
     }
 
     private static JsonObject task(int status, String title) {
@@ -219,9 +223,10 @@ public class VideoRoutes {
         return t;
     }
 
-    /** operation 1 follows follow_uid, 2 unfollows; answers the author's follow state. */
+    /** operation 1 follows follow_uid, 2 unfollows; answers the follow task's result and the author's follow state. */
     private static Reply follow(Store store, Request r) {
-        String viewer = uid(AccountRoutes.currentUser(store, r));
+        JsonObject user = AccountRoutes.currentUser(store, r);
+        String viewer = uid(user);
         String author = r.param("follow_uid");
         if (store.find("users", "uid", author) == null) {
             return Reply.fail(Reply.NOT_FOUND, "用户不存在");
@@ -229,8 +234,9 @@ public class VideoRoutes {
         if (author.equals(viewer)) {
             return Reply.fail(Reply.BAD_PARAMS, "不能关注自己");
         }
+        boolean counts = r.param("operation").equals("1") && !follows(store, viewer, author);
         setFollow(store, viewer, author, r.param("operation").equals("1"));
-        JsonObject data = new JsonObject();
+        JsonObject data = counts ? MallRoutes.taskResult(store, user, 2) : task(0, "");
         data.addProperty("is_follow", follows(store, viewer, author) ? 1 : 0);
         return Reply.ok(data);
     }
@@ -257,6 +263,13 @@ public class VideoRoutes {
         JsonObject v = video(store, r.param("video_id"));
         v.addProperty(field, String.valueOf(Long.parseLong("0" + Store.text(v, field)) + 1));
         return Reply.ok(null);
+    }
+
+    /** A video watched to its end: its complete_num, and for a logged-in watcher the watch task's result. */
+    private static Reply watched(Store store, Request r) {
+        count(store, r, "complete_num");
+        JsonObject user = viewer(store, r);
+        return Reply.ok(user == null ? null : MallRoutes.taskResult(store, user, 6));
     }
 
     /** The comments whose field is value (and, for top-level ones, no reply_to), oldest first. */
@@ -322,7 +335,7 @@ public class VideoRoutes {
         c.addProperty("apply_uid", r.param("apply_uid"));
         c.addProperty("create_time", String.valueOf(AccountRoutes.now()));
         store.add(COMMENTS, "comment_id", c);
-        return Reply.ok("评论成功", task(0, ""));
+        return Reply.ok("评论成功", MallRoutes.taskResult(store, user, 3));
     }
 
     /** The writer deletes a comment with its replies. */

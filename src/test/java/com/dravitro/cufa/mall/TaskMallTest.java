@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.ConfirmOrderActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import backend.Store;
@@ -102,11 +104,20 @@ public class TaskMallTest {
         // the comment screens report a comment so (SendComentPresenter)
         RequestUtil.create().taskComplete(3, "", null);
         Ui.until("credited", () -> balance(me) == 10);
+        // finished by this call: its toast
+        Ui.until("the task's toast", () -> ShadowToast.getLatestToast() != null && "发表评论，获得钻石10".equals(
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_task_info)).getText().toString()));
+        // the user's like of a video and red packet draw of today count
+        RequestUtil.create().setVideoGood("1", 1, null);
+        ApiProxy.getApiService().getVideoReward(1).blockingFirst();
+        Ui.until("liked", () -> balance(me) == 15 && server.store.where("video_likes", "uid", me.getUid()).size() == 1);
 
         TaskCenterActivity again = openTaskCentre();
         RecyclerView rows = again.findViewById(R.id.rv_task);
         Ui.until("done", () -> taskState(rows, "发表评论") != null && "已完成".equals(taskState(rows, "发表评论").getText().toString()));
-        assertEquals("10", ((TextView) again.findViewById(R.id.tv_myDiamondNum)).getText().toString());
+        assertEquals("15", ((TextView) again.findViewById(R.id.tv_myDiamondNum)).getText().toString());
+        assertTrue(Ui.rows(rows).contains("点赞视频（1/3）"));
+        assertTrue(Ui.rows(rows).contains("已得5钻石"));
     }
 
     @Test
