@@ -11,6 +11,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -25,9 +28,10 @@ import java.util.TreeMap;
  * account has none); every change of the diamonds adds a line to "mall_bill" (uid, create_time,
  * money, title, type 1 in / 3 out), points lines go to "mall_points_bill". Seeded: "mall_goods",
  * "mall_tasks" (task groups), "mall_quiz_matches" (matches of "match_matches" open to guessing,
- * each with its guess), "mall_quiz_winners" (past hits). Kept: "mall_orders" (exchanges), "mall_task_progress"
+ * each with its guess), "mall_bets" (guesses, past ones seeded; settled when their match is over).
+ * Kept: "mall_orders" (exchanges), "mall_task_progress"
  * (uid, day, action, count), "mall_pay_keys" and "mall_pay_orders" (recharge orders; no payment
- * is ever made here, so they stay unpaid), "mall_bets" (guesses) and "mall_redpacket_draws" (uid, day, round, its second and reward).
+ * is ever made here, so they stay unpaid) and "mall_redpacket_draws" (uid, day, round, its second and reward).
  */
 public class MallRoutes {
     static final int PAGE = 10;
@@ -118,6 +122,7 @@ public class MallRoutes {
      */
     private static Reply diamondBill(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
+        settle(store);
         String start = r.param("start_time").isEmpty() ? day(AccountRoutes.now()) : r.param("start_time");
         List<JsonObject> lines = newestFirst(store.where("mall_bill", "uid", Store.text(user, "uid")));
         String shown = null;
@@ -489,7 +494,7 @@ public class MallRoutes {
      * its match in the match centre, its guess closing half an hour before the kick-off.
      */
     private static List<JsonObject> quizMatches(Store store) {
-        MatchRoutes.matches(store);
+        settle(store);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         for (JsonObject q : store.list("mall_quiz_matches")) {
             if (!q.has("match_time")) {
@@ -506,6 +511,41 @@ public class MallRoutes {
             }
         }
         return store.list("mall_quiz_matches");
+    }
+
+    /** A match's result as a plan: 1 home win, 2 draw, 3 away win; "-1" until it is over (status_id 8). */
+    private static String result(JsonObject m) {
+        int diff = m.get("home_score").getAsInt() - m.get("away_score").getAsInt();
+        return !"8".equals(Store.text(m, "status_id")) ? "-1" : diff > 0 ? "1" : diff == 0 ? "2" : "3";
+    }
+
+    /**
+     * Settles the guesses (is_hit 2 until then) whose match is over: state 1, hit_home the result, is_hit 1 and its
+     * reward_diamonds credited, or is_hit 0 and no reward; settle_time is when.
+     */
+    private static void settle(Store store) {
+        MatchRoutes.matches(store);
+        for (JsonObject b : store.list("mall_bets")) {
+            JsonObject m = store.find("match_matches", "match_id", Store.text(b, "match_id"));
+            if (!"0".equals(Store.text(b, "state")) || "-1".equals(result(m))) {
+                continue;
+            }
+            if (!b.has("match_time")) {
+                b.addProperty("match_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                        .format(new Date(Long.parseLong(Store.text(m, "match_time")) * 1000)));
+            }
+            boolean hit = result(m).equals(Store.text(b, "plan"));
+            b.addProperty("state", "1");
+            b.addProperty("hit_home", result(m));
+            b.addProperty("is_hit", hit ? "1" : "0");
+            b.addProperty("settle_time", AccountRoutes.now());
+            if (hit) {
+                credit(store, store.find("users", "uid", Store.text(b, "uid")), Integer.parseInt(Store.text(b, "reward_diamonds")),
+                        "竞猜猜中：" + Store.text(b, "competition_name"));
+            } else {
+                b.addProperty("reward_diamonds", "0");
+            }
+        }
     }
 
     private static JsonObject quizMatch(Store store, String matchId) {
@@ -541,15 +581,13 @@ public class MallRoutes {
         info.addProperty("away_name", Store.text(match, "away_team_name"));
         info.addProperty("home_log", Store.text(match, "home_logo"));
         info.addProperty("away_logo", Store.text(match, "away_logo"));
-        // the result of the match (1 home win, 2 draw, 3 away win, as plan), "-1" until it is over
-        JsonObject played = store.find("match_matches", "match_id", Store.text(match, "match_id"));
-        int diff = played.get("home_score").getAsInt() - played.get("away_score").getAsInt();
-        info.addProperty("hit_home", !"8".equals(Store.text(played, "status_id")) ? "-1" : diff > 0 ? "1" : diff == 0 ? "2" : "3");
+        info.addProperty("hit_home", result(store.find("match_matches", "match_id", Store.text(match, "match_id"))));
         JsonObject bet = bet(store, Store.text(user, "uid"), Store.text(match, "match_id"));
         info.addProperty("owned_status", bet == null ? "3" : "1");
         if (bet != null) {
             info.addProperty("plan", Store.text(bet, "plan"));
             info.addProperty("use_diamonds", Store.text(bet, "use_diamonds"));
+            info.addProperty("reward_diamonds", Store.text(bet, "reward_diamonds"));
             info.addProperty("guess_time", Store.text(bet, "guess_time"));
         }
         JsonObject account = new JsonObject();
@@ -595,8 +633,10 @@ public class MallRoutes {
             bet.addProperty(f, Store.text(guess, f));
         }
         bet.addProperty("state", "0");
-        bet.addProperty("is_hit", "0");
-        bet.addProperty("reward_diamonds", "0");
+        bet.addProperty("is_hit", "2");
+        // what a hit wins: the stake times the odds of its plan
+        String odds = Store.text(guess, new String[]{"win", "flat", "loss"}[Integer.parseInt(r.param("plan")) - 1]);
+        bet.addProperty("reward_diamonds", String.valueOf(Math.round(stake * Double.parseDouble(odds))));
         store.add("mall_bets", null, bet);
         return Reply.ok("竞猜已提交", new JsonObject());
     }
@@ -604,6 +644,7 @@ public class MallRoutes {
     /** type 0 the guesses waiting for their match, 1 the settled ones; paged by page_row (page) and page_num (size). */
     private static Reply myGuesses(Store store, Request r) {
         JsonObject user = AccountRoutes.currentUser(store, r);
+        settle(store);
         List<JsonObject> all = newestFirst(store.where("mall_bets", "uid", Store.text(user, "uid")));
         int[] counts = new int[2];
         int consume = 0;
@@ -614,7 +655,7 @@ public class MallRoutes {
             String kind = "0".equals(Store.text(b, "state")) ? "0" : "1";
             counts[Integer.parseInt(kind)]++;
             consume += Integer.parseInt(Store.text(b, "use_diamonds"));
-            reward += Integer.parseInt(Store.text(b, "reward_diamonds"));
+            reward += "1".equals(Store.text(b, "is_hit")) ? Integer.parseInt(Store.text(b, "reward_diamonds")) : 0;
             if (kind.equals(type)) {
                 shown.add(b);
             }
@@ -637,8 +678,9 @@ public class MallRoutes {
         return Reply.ok(data);
     }
 
-    /** Past hits (seeded) and the hits of settled guesses, newest first. */
+    /** The hits of settled guesses, the latest first, each with its settle time. */
     private static List<JsonObject> hits(Store store) {
+        settle(store);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject b : store.list("mall_bets")) {
             if ("1".equals(Store.text(b, "is_hit"))) {
@@ -649,10 +691,10 @@ public class MallRoutes {
                 String mobile = u == null ? "" : Store.text(u, "mobile");
                 w.addProperty("mobile", mobile.length() == 11 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
                 w.addProperty("reward_diamonds", Store.text(b, "reward_diamonds"));
+                w.addProperty("time", b.get("settle_time").getAsLong());
                 hits.add(w);
             }
         }
-        hits.addAll(store.list("mall_quiz_winners"));
         Collections.reverse(hits);
         return hits;
     }
@@ -664,10 +706,14 @@ public class MallRoutes {
         return Reply.ok(data);
     }
 
-    /** The users by number of hits; userRank is uid's place ("" when it has no hit). */
+    /** The users by number of hits settled this week (from Monday); userRank is uid's place ("" when it has no hit). */
     private static Reply ranking(Store store, Request r) {
         Map<String, JsonObject> byUser = new TreeMap<>();
+        long week = LocalDate.now().with(DayOfWeek.MONDAY).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
         for (JsonObject h : hits(store)) {
+            if (h.get("time").getAsLong() < week) {
+                continue;
+            }
             String key = Store.text(h, "uid").isEmpty() ? Store.text(h, "mobile") : Store.text(h, "uid");
             JsonObject row = byUser.get(key);
             if (row == null) {

@@ -1,6 +1,7 @@
 package com.dravitro.cufa.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -17,6 +18,7 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.RedPacketConfigEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.model.entity.VideoListEntity;
+import com.dravitro.cufa.mvp.ui.activity.MyDiamondDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.MyQuizActivity;
 import com.dravitro.cufa.mvp.ui.activity.QuizActivitiesActivity;
 import com.dravitro.cufa.mvp.ui.activity.TheWinnersActivity;
@@ -98,12 +100,15 @@ public class QuizRedPacketTest {
         Ui.click(match.findViewById(R.id.img_contest_entry));
         Ui.until("my guess on the match", () -> ShadowDialog.getLatestDialog() instanceof Quiz3Dialog);
         assertEquals("已竞猜", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView7)).getText().toString());
+        // a hit wins the stake times the home win's odds 1.8
+        assertEquals("1800", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_num_my_all)).getText().toString());
 
         Ui.click(quiz.findViewById(R.id.ll_my_quiz));
         Intent mine = shadowOf(quiz).getNextStartedActivity();
         assertEquals(MyQuizActivity.class.getName(), mine.getComponent().getClassName());
         MyQuizActivity myQuiz = Robolectric.buildActivity(MyQuizActivity.class, mine).setup().get();
         Ui.until("my guess", () -> Ui.rows(myQuiz.findViewById(R.id.recy)).contains("理工大学"));
+        assertTrue(Ui.rows(myQuiz.findViewById(R.id.recy)).contains("猜中可获: \n1800\n"));
     }
 
     @Test
@@ -121,22 +126,39 @@ public class QuizRedPacketTest {
 
     @Test
     public void winnersAndTheWeeklyRankingShowTheHits() {
-        TestBackend.logIn("fan");
+        RegisterEntity me = TestBackend.logIn("fan");
+        String mobile = me.getMobile().substring(0, 3) + "****" + me.getMobile().substring(7);
+        synchronized (server.store) {
+            server.store.find("users", "uid", me.getUid()).addProperty("balance", "5000");
+        }
+        // a home win guessed, then the match is played to 1:0
+        assertEquals(0, ApiProxy.getApiService().initiateGuess("9005", "502", "1000", "1").blockingFirst().getCode());
+        synchronized (server.store) {
+            server.store.find("match_matches", "match_id", "9005").addProperty("status_id", "8");
+            server.store.find("match_matches", "match_id", "9005").addProperty("home_score", 1);
+        }
         QuizActivitiesActivity quiz = Robolectric.buildActivity(QuizActivitiesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuizActivitiesActivity.class)).setup().get();
         Ui.click(quiz.findViewById(R.id.ll_more));
         Intent winnersIntent = shadowOf(quiz).getNextStartedActivity();
         assertEquals(TheWinnersActivity.class.getName(), winnersIntent.getComponent().getClassName());
         TheWinnersActivity winners = Robolectric.buildActivity(TheWinnersActivity.class, winnersIntent).setup().get();
-        Ui.until("the winners", () -> Ui.rows(winners.findViewById(R.id.recy)).contains("138****0002"));
+        Ui.until("the winners", () -> Ui.rows(winners.findViewById(R.id.recy)).contains("138****0002")
+                && Ui.rows(winners.findViewById(R.id.recy)).contains(mobile));
+        // the hit is credited the stake times the odds 2.1, in the statement
+        assertEquals(5000 - 1000 + 2100, balance(me));
+        MyDiamondDetailActivity statement = Robolectric.buildActivity(MyDiamondDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyDiamondDetailActivity.class)).setup().get();
+        Ui.until("the hit's line", () -> Ui.text(statement.getWindow().getDecorView()).contains("竞猜猜中：企业杯 小组赛\n"));
+        assertTrue(Ui.text(statement.getWindow().getDecorView()).contains("+2100\n"));
 
         Ui.click(quiz.findViewById(R.id.ll_talent_list));
         Intent rankIntent = shadowOf(quiz).getNextStartedActivity();
         assertEquals(weekTalentActivity.class.getName(), rankIntent.getComponent().getClassName());
         weekTalentActivity rank = Robolectric.buildActivity(weekTalentActivity.class, rankIntent).setup().get();
         Ui.until("the ranking", () -> Ui.text(rank.getWindow().getDecorView()).contains("138****0001"));
-        // past the three on the podium, the list goes on in rows
-        Ui.until("the fourth", () -> Ui.rows(rank.findViewById(R.id.recy)).startsWith("4 \n138****000"));
+        // past the three on the podium, the list goes on in rows: this week's hits of the user
+        Ui.until("the fourth", () -> Ui.rows(rank.findViewById(R.id.recy)).startsWith("4 \n" + mobile + "\n猜中1场"));
     }
 
     @Test
