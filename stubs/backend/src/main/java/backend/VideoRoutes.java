@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -16,6 +20,7 @@ import java.util.List;
  * "video_likes" and "user_follows" (uid, follow_uid), "video_reports", "video_complain_types"
  * and "video_search_words" (word, count: the hot words). Lists are paged by the request's page and
  * size; each video is answered with its author, its topics and the caller's like and follow state.
+ * A new like, comment or follow and a video watched to its end count towards the mall's tasks.
  */
 public class VideoRoutes {
     static final String VIDEOS = "video_videos";
@@ -32,7 +37,7 @@ public class VideoRoutes {
         server.route(main + "hitLike", r -> like(store, r));
         server.route(main + "follow", r -> follow(store, r));
         server.route(main + "setVideoPlay", r -> count(store, r, "play_num"));
-        server.route(main + "completeLookVideo", r -> count(store, r, "complete_num"));
+        server.route(main + "completeLookVideo", r -> watched(store, r));
         server.route(main + "reportVideoPlayResult", r -> count(store, r, "error_num"));
         server.route(main + "getComment", r -> comments(store, r, "video_id", r.param("video_id"), ""));
         server.route(main + "getApply", r -> comments(store, r, "reply_to", r.param("comment_id"), null));
@@ -190,12 +195,15 @@ public class VideoRoutes {
         return Reply.ok(result);
     }
 
-    /** operation 1 likes, 2 takes the like back. */
+    /** operation 1 likes, 2 takes the like back; answers the like task's result. */
     private static Reply like(Store store, Request r) {
-        String viewer = uid(AccountRoutes.currentUser(store, r));
+        JsonObject user = AccountRoutes.currentUser(store, r);
+        String viewer = uid(user);
         String id = Store.text(video(store, r.param("video_id")), "video_id");
         JsonObject like = like(store, viewer, id);
+        JsonObject task = task(0, "");
         if (r.param("operation").equals("1") && like == null) {
+            task = MallRoutes.taskResult(store, user, 1);
             like = new JsonObject();
             like.addProperty("uid", viewer);
             like.addProperty("video_id", id);
@@ -204,7 +212,7 @@ public class VideoRoutes {
         } else if (r.param("operation").equals("2") && like != null) {
             store.remove("video_likes", like);
         }
-        return Reply.ok(task(0, ""));
+        return Reply.ok(task);
     }
 
     private static JsonObject task(int status, String title) {
@@ -215,9 +223,10 @@ public class VideoRoutes {
         return t;
     }
 
-    /** operation 1 follows follow_uid, 2 unfollows; answers the author's follow state. */
+    /** operation 1 follows follow_uid, 2 unfollows; answers the follow task's result and the author's follow state. */
     private static Reply follow(Store store, Request r) {
-        String viewer = uid(AccountRoutes.currentUser(store, r));
+        JsonObject user = AccountRoutes.currentUser(store, r);
+        String viewer = uid(user);
         String author = r.param("follow_uid");
         if (store.find("users", "uid", author) == null) {
             return Reply.fail(Reply.NOT_FOUND, "用户不存在");
@@ -225,8 +234,9 @@ public class VideoRoutes {
         if (author.equals(viewer)) {
             return Reply.fail(Reply.BAD_PARAMS, "不能关注自己");
         }
+        boolean counts = r.param("operation").equals("1") && !follows(store, viewer, author);
         setFollow(store, viewer, author, r.param("operation").equals("1"));
-        JsonObject data = new JsonObject();
+        JsonObject data = counts ? MallRoutes.taskResult(store, user, 2) : task(0, "");
         data.addProperty("is_follow", follows(store, viewer, author) ? 1 : 0);
         return Reply.ok(data);
     }
@@ -255,6 +265,13 @@ public class VideoRoutes {
         return Reply.ok(null);
     }
 
+    /** A video watched to its end: its complete_num, and for a logged-in watcher the watch task's result. */
+    private static Reply watched(Store store, Request r) {
+        count(store, r, "complete_num");
+        JsonObject user = viewer(store, r);
+        return Reply.ok(user == null ? null : MallRoutes.taskResult(store, user, 6));
+    }
+
     /** The comments whose field is value (and, for top-level ones, no reply_to), oldest first. */
     private static Reply comments(Store store, Request r, String field, String value, String replyTo) {
         List<JsonObject> list = new ArrayList<>();
@@ -270,9 +287,22 @@ public class VideoRoutes {
             c.addProperty("user_headimage", head(store, Store.text(c, "uid")));
             c.addProperty("apply_user_name", name(store, Store.text(c, "apply_uid")));
             c.addProperty("apply_num", String.valueOf(store.where(COMMENTS, "reply_to", Store.text(c, "comment_id")).size()));
+            c.addProperty("create_time", shownTime(Long.parseLong(Store.text(c, "create_time"))));
             result.add(c);
         }
         return Reply.ok(result);
+    }
+
+    /** A time as the news comments show theirs: 刚刚, N分钟前, N小时前, 昨天, MM-dd, yyyy-MM-dd before this year. */
+    static String shownTime(long seconds) {
+        long ago = AccountRoutes.now() - seconds;
+        if (ago < 86400) {
+            return ago < 60 ? "刚刚" : ago < 3600 ? ago / 60 + "分钟前" : ago / 3600 + "小时前";
+        }
+        LocalDate day = Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate today = LocalDate.now();
+        return day.equals(today.minusDays(1)) ? "昨天"
+                : day.format(DateTimeFormatter.ofPattern(day.getYear() == today.getYear() ? "MM-dd" : "yyyy-MM-dd"));
     }
 
     private static String name(Store store, String uid) {
@@ -305,7 +335,7 @@ public class VideoRoutes {
         c.addProperty("apply_uid", r.param("apply_uid"));
         c.addProperty("create_time", String.valueOf(AccountRoutes.now()));
         store.add(COMMENTS, "comment_id", c);
-        return Reply.ok("评论成功", task(0, ""));
+        return Reply.ok("评论成功", MallRoutes.taskResult(store, user, 3));
     }
 
     /** The writer deletes a comment with its replies. */
