@@ -12,13 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cufa.core.tab.view.indicator.Indicator;
 import com.cufa.core.tab.view.indicator.ScrollIndicatorView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.DataActivity;
 import com.dravitro.cufa.mvp.ui.activity.DataLibraryActivity;
+import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
+import com.dravitro.cufa.mvp.ui.fragment.DataParentFragment_BK;
+import com.dravitro.cufa.mvp.ui.fragment.HomeMatchFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -251,6 +255,44 @@ public class DataLibraryTest {
         ScrollIndicatorView newTabs = again.findViewById(R.id.indicator_tablayout);
         waitFor(() -> newTabs.getIndicatorAdapter() != null && newTabs.getIndicatorAdapter().getCount() == 3);
         assertEquals("企业杯", ((TextView) newTabs.getItemView(2).findViewById(R.id.tv_empty_school)).getText().toString());
+
+        // Home's 赛事 → 数据 tab, its tabs flipped through while their seasons are asked: each page loads
+        HomeActivity shell = open(HomeActivity.class, null);
+        shell.findViewById(R.id.tv_match).performClick();
+        Fragment match = shell.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeMatchFragment).findFirst().get();
+        waitFor(() -> ((Indicator) match.getView().findViewById(R.id.indicator_tablayout)).getIndicatorAdapter() != null);
+        ((Indicator) match.getView().findViewById(R.id.indicator_tablayout)).getItemView(1).performClick();
+        waitFor(() -> page(match, "101") != null && "2024".equals(text(page(match, "101"), R.id.tv_season_time)));
+        Indicator dataTabs = dataHome(match).findViewById(R.id.indicator_tablayout);
+        synchronized (server.store) {
+            dataTabs.getItemView(1).performClick();
+            dataTabs.getItemView(2).performClick();
+        }
+        waitFor(() -> "2024".equals(text(page(match, "103"), R.id.tv_season_time))
+                && "2024届".equals(text(page(match, "102"), R.id.tv_season_time)));
+    }
+
+    /** The view of the data home among the pages under the fragment, or null. */
+    private static View dataHome(Fragment parent) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (f instanceof DataParentFragment_BK) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The page of the competition among the data pages under the fragment, or null. */
+    private static View page(Fragment parent, String competitionId) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            View page = f.getArguments() != null && competitionId.equals(f.getArguments().getString("competition_id"))
+                    ? f.getView() : page(f, competitionId);
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -271,11 +271,9 @@ public class DataBottomListFragment extends BaseManagerFragment {
                     myRankListAdapter = new MyRankListAdapter(getActivity(), position_list, DataBottomListFragment.this.prison);
                     recyclerView.setAdapter(myRankListAdapter);
 
-                    // This first build uses competition_id, season_id and rule from the previous
-                    // load, which are empty on first load. The loop below rebuilds the pages once
-                    // it finds the season matching year2.
-                    getVp(competition_id, season_id, rule, mCompetitionType, prison);
-
+                    // The pages are built once, for the season matching year2: a build torn down at
+                    // once ended its table page, whose disDispose cancelled the requests of every
+                    // page (another channel's season list among them).
                     if (season_list != null) {
                         for (int i = 0; i < season_list.size(); i++) {
 
