@@ -90,6 +90,13 @@ public class TeamPageTest {
         waitFor(() -> findText(root, "北岸体育场") != null && findText(root, "钱进") != null);
         assertEquals("西山足球会", ((TextView) ((View) findText(root, "钱进").getParent())
                 .findViewById(R.id.tv_to_team_name)).getText().toString());
+        // each value beside its label; the 荣誉 switch shows the honours in place of the transfers and venue
+        assertEquals("周强", text(activity, R.id.tv_team_information_manager_name));
+        assertNotNull(findText((View) activity.findViewById(R.id.tv_team_information_manager_name).getParent(), "主教练"));
+        assertNotNull(findText((View) activity.findViewById(R.id.venue_info_capacity).getParent(), "容纳人数"));
+        findText(root, "荣誉").performClick();
+        assertNotNull(findText(root, "城市联赛冠军"));
+        assertTrue(findText(root, "北岸体育场") == null && findText(root, "钱进") == null);
     }
 
     @Test
@@ -114,6 +121,11 @@ public class TeamPageTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("2051", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
         assertTrue(player.getBooleanExtra(PlayerDetailNewActivityActivity.IS_CUFA, false));
+
+        // its profile tab: each value beside its label
+        tabs.getChildAt(3).performClick();
+        waitFor(() -> "1998年".equals(text(activity, R.id.tv_team_information_foundation_time)));
+        assertNotNull(findText((View) activity.findViewById(R.id.tv_team_information_foundation_time).getParent(), "成立时间"));
     }
 
     @Test
