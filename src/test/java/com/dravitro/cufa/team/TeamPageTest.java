@@ -196,7 +196,12 @@ public class TeamPageTest {
         View root = activity.getWindow().getDecorView();
         // the squad of its league's current season, with each player's goals
         waitFor(() -> findText(root, "赵磊") != null);
-        findText(root, "查看详细数据").performClick();
+        // its latest signing in one row: photo, name and place, join date, 查看详细数据 and 查看
+        android.widget.LinearLayout signing = (android.widget.LinearLayout) findRow(root, "孙涛", R.id.ll_content);
+        assertEquals(android.widget.LinearLayout.HORIZONTAL, signing.getOrientation());
+        assertNotNull(findText(signing, "2024-06-01"));
+        assertNotNull(findText(signing, "查看"));
+        findText(signing, "查看详细数据").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailsWebActivity.class.getName(), next.getComponent().getClassName());
         PlayerDetailsWebActivity web = DataLibraryTest.open(PlayerDetailsWebActivity.class, next);
