@@ -12,8 +12,9 @@ import java.util.Map;
 
 /**
  * The calls of the player, referee and CUFA enrollment screens (P8), on the Store's collections:
- * people ("player_people": players and coaches with profile and career), their season figures
- * ("player_stats", one record per player, competition and season), referees with the matches
+ * people ("player_people": players and coaches with profile and career; the team and match players
+ * answer from their own records, see player), their season figures ("player_stats", one record per
+ * player, competition and season; computed for the others, see stats), referees with the matches
  * they officiated ("player_referees"), news by team or referee ("player_news"), the enrollment
  * lists ("player_enroll": provinces, schools, majors, size chart, seasons and groups) and the
  * submitted sign-ups ("player_signups", one per user; seeded from none).
@@ -66,8 +67,130 @@ public class PlayerRoutes {
     }
 
     private static Reply person(Store store, String id, Part part) {
-        JsonObject p = store.find("player_people", "player_id", id);
+        JsonObject p = player(store, id);
         return p == null ? Reply.fail(Reply.NOT_FOUND, "球员不存在") : Reply.ok(part.of(p));
+    }
+
+    /**
+     * A person's record: from "player_people", else one in its shape from a team player
+     * ("team_players": his team, his career there since he joined) or from a match player
+     * ("match_players": the side his match's events name), the fields they lack empty.
+     */
+    private static JsonObject player(Store store, String id) {
+        JsonObject p = store.find("player_people", "player_id", id);
+        JsonObject t = store.find("team_players", "player_id", id);
+        JsonObject m = store.find("match_players", "player_id", id);
+        if (p != null || t == null && m == null) {
+            return p;
+        }
+        p = new JsonObject();
+        for (String f : new String[]{"en_name", "birthday", "country_logo", "native_place", "feet", "preferred_foot", "position",
+                "place", "tallness", "weight", "grade", "major", "team_id", "team_name", "team_logo", "team_background_image",
+                "market_value", "market_value_currency", "contract_until"}) {
+            p.addProperty(f, "");
+        }
+        p.addProperty("player_id", id);
+        p.addProperty("type", 2);
+        p.add("career", new JsonArray());
+        p.add("honors", new JsonArray());
+        if (t != null) {
+            JsonObject team = DataRoutes.team(store, Store.text(t, "team_id"));
+            for (String[] f : new String[][]{{"name", "name"}, {"age", "age"}, {"number", "number"}, {"place", "position"},
+                    {"tallness", "height"}, {"weight", "weight"}, {"grade", "grade"}, {"major", "major"}, {"head_image", "logo"},
+                    {"country", "nation"}, {"nationality", "nation"}, {"market_value", "market_value"}, {"team_id", "team_id"}}) {
+                p.addProperty(f[0], Store.text(t, f[1]));
+            }
+            // the position's code (F, M, D or G), as the team pages give it
+            p.addProperty("position", String.valueOf("FMDG".charAt(Math.max(0, "前锋中场后卫门将".indexOf(Store.text(t, "position"))) / 2)));
+            p.addProperty("team_name", Store.text(team, "name_zh"));
+            p.addProperty("team_logo", Store.text(team, "logo"));
+            List<JsonObject> matches = TeamRoutes.matches(store, Store.text(t, "team_id"));
+            JsonObject stop = copy(p, "team_id", "team_name", "team_logo");
+            stop.addProperty("career_time", Store.text(t, "start_date").split("-")[0] + "-至今");
+            stop.addProperty("appearances", String.valueOf(matches.stream().filter(DataRoutes::finished).count()));
+            stop.addProperty("goals", String.valueOf(DataRoutes.playerFigures(store, matches, "1").getOrDefault(id, 0L)));
+            stop.addProperty("assists", String.valueOf(DataRoutes.playerFigures(store, matches, "2").getOrDefault(id, 0L)));
+            p.getAsJsonArray("career").add(stop);
+        } else {
+            for (String[] f : new String[][]{{"name", "player_name"}, {"age", "age"}, {"number", "shirt_number"},
+                    {"head_image", "player_logo"}, {"country", "nationality"}, {"nationality", "nationality"}, {"country_logo", "national_logo"}}) {
+                p.addProperty(f[0], Store.text(m, f[1]));
+            }
+            JsonObject match = store.find("match_matches", "match_id", Store.text(m, "match_id"));
+            for (JsonElement e : match.getAsJsonArray("events")) {
+                if (Store.text(p, "name").equals(Store.text(e.getAsJsonObject(), "player_name"))) {
+                    String side = Store.text(e.getAsJsonObject(), "team_name").equals(Store.text(match, "home_name")) ? "home" : "away";
+                    p.addProperty("team_id", Store.text(match, side + "_id"));
+                    p.addProperty("team_name", Store.text(match, side + "_name"));
+                    p.addProperty("team_logo", Store.text(match, side + "_logo"));
+                }
+            }
+        }
+        p.addProperty("short_name", Store.text(p, "name"));
+        return p;
+    }
+
+    /**
+     * The player's season records: the stored ones, else computed as "player_stats" keeps them: a
+     * team player's per season of his team (its finished matches, his goals and assists), a match
+     * player's per competition of his matches (its current season, the sums of his match figures).
+     */
+    private static List<JsonObject> stats(Store store, String playerId) {
+        List<JsonObject> result = store.where("player_stats", "player_id", playerId);
+        JsonObject t = store.find("team_players", "player_id", playerId);
+        Map<String, List<JsonObject>> seasons = new LinkedHashMap<>();
+        if (result.isEmpty() && t != null) {
+            for (JsonObject m : TeamRoutes.matches(store, Store.text(t, "team_id"))) {
+                seasons.computeIfAbsent(Store.text(m, "season_id"), k -> new ArrayList<>()).add(m);
+            }
+        } else if (result.isEmpty()) {
+            for (JsonObject figures : store.where("match_players", "player_id", playerId)) {
+                JsonObject match = store.find("match_matches", "match_id", Store.text(figures, "match_id"));
+                JsonObject c = store.find("competitions", "competition_id", Store.text(match, "competition_id"));
+                seasons.computeIfAbsent(Store.text(c, "current_season_id"), k -> new ArrayList<>()).add(figures);
+            }
+        }
+        for (Map.Entry<String, List<JsonObject>> e : seasons.entrySet()) {
+            JsonObject season = store.find("seasons", "season_id", e.getKey());
+            JsonObject c = store.find("competitions", "competition_id", Store.text(season, "competition_id"));
+            List<JsonObject> matches = e.getValue();
+            JsonObject s = new JsonObject();
+            s.addProperty("player_id", playerId);
+            s.addProperty("competition_id", Store.text(c, "competition_id"));
+            s.addProperty("competition_name", Store.text(c, "channel_name"));
+            s.addProperty("short_name", Store.text(c, "channel_name"));
+            s.addProperty("season_id", e.getKey());
+            s.addProperty("season_name", Store.text(season, "season_name"));
+            s.addProperty("short_season_name", Store.text(season, "year"));
+            s.addProperty("stage_name", Store.text(matches.get(matches.size() - 1), "stage_name"));
+            // a team player's current season is his team's league's, as the team pages have it
+            s.addProperty("is_current", e.getKey().equals(Store.text(c, "current_season_id"))
+                    && (t == null || Store.text(c, "competition_id").equals(TeamRoutes.league(store, Store.text(t, "team_id")))));
+            if (t != null) {
+                s.addProperty("matches", String.valueOf(matches.stream().filter(DataRoutes::finished).count()));
+                s.addProperty("goals", String.valueOf(DataRoutes.playerFigures(store, matches, "1").getOrDefault(playerId, 0L)));
+                s.addProperty("assists", String.valueOf(DataRoutes.playerFigures(store, matches, "2").getOrDefault(playerId, 0L)));
+            } else {
+                s.addProperty("matches", String.valueOf(matches.size()));
+            }
+            String[][] named = {{"goals", "进球"}, {"assists", "助攻"}, {"shots", "射门"}, {"shots_on_target", "射正"},
+                    {"passes", "传球"}, {"tackles", "抢断"}, {"fouls", "犯规"}, {"yellow", "黄牌"}, {"red", "红牌"}};
+            for (String[] f : named) {
+                long sum = 0;
+                for (JsonObject figures : matches) {
+                    for (String part : new String[]{"important", "attack", "passball", "defense", "fouls", "brand"}) {
+                        for (JsonElement v : figures.has(part) ? figures.getAsJsonArray(part) : new JsonArray()) {
+                            sum += f[1].equals(Store.text(v.getAsJsonObject(), "name")) ? DataRoutes.number(Store.text(v.getAsJsonObject(), "val")) : 0;
+                        }
+                    }
+                }
+                if (!s.has(f[0])) {
+                    s.addProperty(f[0], String.valueOf(sum));
+                }
+            }
+            result.add(s);
+        }
+        return result;
     }
 
     private static JsonObject copy(JsonObject from, String... fields) {
@@ -143,7 +266,7 @@ public class PlayerRoutes {
     /** The player's season records grouped by competition, in stored order. */
     private static Map<String, List<JsonObject>> byCompetition(Store store, String playerId) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (JsonObject s : store.where("player_stats", "player_id", playerId)) {
+        for (JsonObject s : stats(store, playerId)) {
             groups.computeIfAbsent(Store.text(s, "competition_id"), k -> new ArrayList<>()).add(s);
         }
         return groups;
@@ -179,7 +302,7 @@ public class PlayerRoutes {
     }
 
     private static JsonObject season(Store store, String playerId, String seasonId, String competitionId) {
-        for (JsonObject s : store.where("player_stats", "player_id", playerId)) {
+        for (JsonObject s : stats(store, playerId)) {
             if (Store.text(s, "season_id").equals(seasonId)
                     && (competitionId.isEmpty() || Store.text(s, "competition_id").equals(competitionId))) {
                 return s;

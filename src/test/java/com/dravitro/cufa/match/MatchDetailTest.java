@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchWebFragment;
 
 import org.junit.After;
@@ -140,7 +142,13 @@ public class MatchDetailTest {
         Dialog playerDialog = ShadowDialog.getLatestDialog();
         Screens.waitFor("the player's stats", () -> Screens.texts(playerDialog.getWindow().getDecorView()).contains("李明"));
         assertTrue(Screens.texts(playerDialog.getWindow().getDecorView()).contains("8.6"));
-        playerDialog.dismiss();
+        // its head opens his page: his head, his goals of the competition and his profile
+        playerDialog.findViewById(R.id.rl_player_info).performClick();
+        Activity page = Robolectric.buildActivity(PlayerDetailNewActivityActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Screens.waitFor("the player's page", () -> Screens.texts(page.getWindow().getDecorView()).contains("东城队")
+                && "2".equals(((TextView) page.findViewById(R.id.tv_goal)).getText().toString())
+                && "中国".equals(((TextView) page.findViewById(R.id.tv_nationality)).getText().toString()));
 
         Object data = bridge(activity, 2);
         data.getClass().getMethod("getRefereeId", String.class).invoke(data,

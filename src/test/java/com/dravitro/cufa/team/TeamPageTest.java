@@ -84,6 +84,14 @@ public class TeamPageTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailNewActivityActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("2011", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
+        // the page opens with his head, his season's goals and his profile (his career at the team)
+        PlayerDetailNewActivityActivity page = DataLibraryTest.open(PlayerDetailNewActivityActivity.class, player);
+        View pageRoot = page.getWindow().getDecorView();
+        waitFor(() -> "王海".equals(text(page, R.id.tv_name_player)) && "2".equals(text(page, R.id.tv_goal))
+                && findText(pageRoot, "2020-至今") != null);
+        assertEquals("北岸联队", text(page, R.id.tv_name_con));
+        assertEquals("前锋", text(page, R.id.tv_type_con));
+        assertEquals("中国", text(page, R.id.tv_nationality));
 
         // its profile tab: the venue and the newest transfer window (钱进 left on loan)
         tabs.getChildAt(3).performClick();
@@ -121,6 +129,10 @@ public class TeamPageTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("2051", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
         assertTrue(player.getBooleanExtra(PlayerDetailNewActivityActivity.IS_CUFA, false));
+        PlayerDetailNewActivityActivity page = DataLibraryTest.open(PlayerDetailNewActivityActivity.class, player);
+        waitFor(() -> "陈宇".equals(text(page, R.id.tv_name_player)) && "1".equals(text(page, R.id.tv_goal)));
+        assertEquals("后卫", text(page, R.id.tv_type_con));
+        assertEquals("中国", text(page, R.id.tv_nationality));
 
         // its profile tab: each value beside its label
         tabs.getChildAt(3).performClick();
