@@ -84,12 +84,27 @@ public class TeamPageTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailNewActivityActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("2011", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
+        // the page opens with his head, his season's goals and his profile (his career at the team)
+        PlayerDetailNewActivityActivity page = DataLibraryTest.open(PlayerDetailNewActivityActivity.class, player);
+        View pageRoot = page.getWindow().getDecorView();
+        waitFor(() -> "王海".equals(text(page, R.id.tv_name_player)) && "2".equals(text(page, R.id.tv_goal))
+                && findText(pageRoot, "2020-至今") != null);
+        assertEquals("北岸联队", text(page, R.id.tv_name_con));
+        assertEquals("前锋", text(page, R.id.tv_type_con));
+        assertEquals("中国", text(page, R.id.tv_nationality));
 
         // its profile tab: the venue and the newest transfer window (钱进 left on loan)
         tabs.getChildAt(3).performClick();
         waitFor(() -> findText(root, "北岸体育场") != null && findText(root, "钱进") != null);
         assertEquals("西山足球会", ((TextView) ((View) findText(root, "钱进").getParent())
                 .findViewById(R.id.tv_to_team_name)).getText().toString());
+        // each value beside its label; the 荣誉 switch shows the honours in place of the transfers and venue
+        assertEquals("周强", text(activity, R.id.tv_team_information_manager_name));
+        assertNotNull(findText((View) activity.findViewById(R.id.tv_team_information_manager_name).getParent(), "主教练"));
+        assertNotNull(findText((View) activity.findViewById(R.id.venue_info_capacity).getParent(), "容纳人数"));
+        findText(root, "荣誉").performClick();
+        assertNotNull(findText(root, "城市联赛冠军"));
+        assertTrue(findText(root, "北岸体育场") == null && findText(root, "钱进") == null);
     }
 
     @Test
@@ -114,6 +129,15 @@ public class TeamPageTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("2051", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
         assertTrue(player.getBooleanExtra(PlayerDetailNewActivityActivity.IS_CUFA, false));
+        PlayerDetailNewActivityActivity page = DataLibraryTest.open(PlayerDetailNewActivityActivity.class, player);
+        waitFor(() -> "陈宇".equals(text(page, R.id.tv_name_player)) && "1".equals(text(page, R.id.tv_goal)));
+        assertEquals("后卫", text(page, R.id.tv_type_con));
+        assertEquals("中国", text(page, R.id.tv_nationality));
+
+        // its profile tab: each value beside its label
+        tabs.getChildAt(3).performClick();
+        waitFor(() -> "1998年".equals(text(activity, R.id.tv_team_information_foundation_time)));
+        assertNotNull(findText((View) activity.findViewById(R.id.tv_team_information_foundation_time).getParent(), "成立时间"));
     }
 
     @Test
@@ -184,7 +208,12 @@ public class TeamPageTest {
         View root = activity.getWindow().getDecorView();
         // the squad of its league's current season, with each player's goals
         waitFor(() -> findText(root, "赵磊") != null);
-        findText(root, "查看详细数据").performClick();
+        // its latest signing in one row: photo, name and place, join date, 查看详细数据 and 查看
+        android.widget.LinearLayout signing = (android.widget.LinearLayout) findRow(root, "孙涛", R.id.ll_content);
+        assertEquals(android.widget.LinearLayout.HORIZONTAL, signing.getOrientation());
+        assertNotNull(findText(signing, "2024-06-01"));
+        assertNotNull(findText(signing, "查看"));
+        findText(signing, "查看详细数据").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerDetailsWebActivity.class.getName(), next.getComponent().getClassName());
         PlayerDetailsWebActivity web = DataLibraryTest.open(PlayerDetailsWebActivity.class, next);
