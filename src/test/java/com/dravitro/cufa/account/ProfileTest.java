@@ -149,7 +149,7 @@ public class ProfileTest {
         click(cities.findViewById(R.id.tv_insure));
         waitFor(() -> "深圳".equals(Store.text(storedUser(server, "uid", user.getUid()), "city")));
         assertEquals("广东", Store.text(storedUser(server, "uid", user.getUid()), "prov"));
-        assertEquals("广东-深圳", text(info, R.id.tv_address));
+        waitFor(() -> "广东-深圳".equals(text(info, R.id.tv_address)));
         PersonInfoActivity reopened = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         waitFor(() -> "广东-深圳".equals(text(reopened, R.id.tv_address)));
 
