@@ -130,9 +130,9 @@ public class TeamPageTest {
         assertEquals("2051", player.getStringExtra(PlayerDetailNewActivityActivity.PLAYER_ID));
         assertTrue(player.getBooleanExtra(PlayerDetailNewActivityActivity.IS_CUFA, false));
         PlayerDetailNewActivityActivity page = DataLibraryTest.open(PlayerDetailNewActivityActivity.class, player);
-        waitFor(() -> "陈宇".equals(text(page, R.id.tv_name_player)) && "1".equals(text(page, R.id.tv_goal)));
+        waitFor(() -> "陈宇".equals(text(page, R.id.tv_name_player)) && "1".equals(text(page, R.id.tv_goal))
+                && "中国".equals(text(page, R.id.tv_nationality)));
         assertEquals("后卫", text(page, R.id.tv_type_con));
-        assertEquals("中国", text(page, R.id.tv_nationality));
 
         // its profile tab: each value beside its label
         tabs.getChildAt(3).performClick();
