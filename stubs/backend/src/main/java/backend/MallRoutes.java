@@ -527,16 +527,17 @@ public class MallRoutes {
         MatchRoutes.matches(store);
         for (JsonObject b : store.list("mall_bets")) {
             JsonObject m = store.find("match_matches", "match_id", Store.text(b, "match_id"));
-            if (!"0".equals(Store.text(b, "state")) || "-1".equals(result(m))) {
+            String result = result(m);
+            if (!"0".equals(Store.text(b, "state")) || "-1".equals(result)) {
                 continue;
             }
             if (!b.has("match_time")) {
                 b.addProperty("match_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
                         .format(new Date(Long.parseLong(Store.text(m, "match_time")) * 1000)));
             }
-            boolean hit = result(m).equals(Store.text(b, "plan"));
+            boolean hit = result.equals(Store.text(b, "plan"));
             b.addProperty("state", "1");
-            b.addProperty("hit_home", result(m));
+            b.addProperty("hit_home", result);
             b.addProperty("is_hit", hit ? "1" : "0");
             b.addProperty("settle_time", AccountRoutes.now());
             if (hit) {

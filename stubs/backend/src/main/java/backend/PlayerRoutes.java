@@ -107,9 +107,7 @@ public class PlayerRoutes {
             List<JsonObject> matches = TeamRoutes.matches(store, Store.text(t, "team_id"));
             JsonObject stop = copy(p, "team_id", "team_name", "team_logo");
             stop.addProperty("career_time", Store.text(t, "start_date").split("-")[0] + "-至今");
-            stop.addProperty("appearances", String.valueOf(matches.stream().filter(DataRoutes::finished).count()));
-            stop.addProperty("goals", String.valueOf(DataRoutes.playerFigures(store, matches, "1").getOrDefault(id, 0L)));
-            stop.addProperty("assists", String.valueOf(DataRoutes.playerFigures(store, matches, "2").getOrDefault(id, 0L)));
+            resultFigures(store, stop, "appearances", matches, id);
             p.getAsJsonArray("career").add(stop);
         } else {
             for (String[] f : new String[][]{{"name", "player_name"}, {"age", "age"}, {"number", "shirt_number"},
@@ -167,9 +165,7 @@ public class PlayerRoutes {
             s.addProperty("is_current", e.getKey().equals(Store.text(c, "current_season_id"))
                     && (t == null || Store.text(c, "competition_id").equals(TeamRoutes.league(store, Store.text(t, "team_id")))));
             if (t != null) {
-                s.addProperty("matches", String.valueOf(matches.stream().filter(DataRoutes::finished).count()));
-                s.addProperty("goals", String.valueOf(DataRoutes.playerFigures(store, matches, "1").getOrDefault(playerId, 0L)));
-                s.addProperty("assists", String.valueOf(DataRoutes.playerFigures(store, matches, "2").getOrDefault(playerId, 0L)));
+                resultFigures(store, s, "matches", matches, playerId);
             } else {
                 s.addProperty("matches", String.valueOf(matches.size()));
             }
@@ -191,6 +187,13 @@ public class PlayerRoutes {
             result.add(s);
         }
         return result;
+    }
+
+    /** A team player's figures of the matches: their finished ones (under played), his goals and assists. */
+    private static void resultFigures(Store store, JsonObject into, String played, List<JsonObject> matches, String id) {
+        into.addProperty(played, String.valueOf(matches.stream().filter(DataRoutes::finished).count()));
+        into.addProperty("goals", String.valueOf(DataRoutes.playerFigures(store, matches, "1").getOrDefault(id, 0L)));
+        into.addProperty("assists", String.valueOf(DataRoutes.playerFigures(store, matches, "2").getOrDefault(id, 0L)));
     }
 
     private static JsonObject copy(JsonObject from, String... fields) {
