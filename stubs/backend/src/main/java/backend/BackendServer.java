@@ -40,7 +40,7 @@ public class BackendServer {
     public final Store store;
     /** The uploaded files, by the path of the URL answered for them. */
     public final Map<String, byte[]> files = new HashMap<>();
-    /** The plain picture answered for every img/… path the seeds name and the pictures of "home_files". */
+    /** The plain picture answered for every img/… path and files/video/….png cover the seeds name and the pictures of "home_files". */
     final byte[] placeholder;
 
     private BackendServer(int port) throws IOException {
@@ -118,7 +118,7 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         byte[] file;
         synchronized (store) {
-            file = path.startsWith("img/") ? placeholder : files.get(path);
+            file = path.startsWith("img/") || path.startsWith("files/video/") && path.endsWith(".png") ? placeholder : files.get(path);
         }
         if (file != null) {
             send(exchange, 200, URLConnection.guessContentTypeFromName(path), file);

@@ -98,6 +98,10 @@ public class SearchTest {
         String uid = TestBackend.logIn("seeker").getUid();
         SearchActivity screen = NewsDetailTest.screen(SearchActivity.class, null);
         waitUntil(() -> shows(screen, "第三轮积分榜：海淀升至第二"));
+        View hot = rowOf(screen, "第三轮积分榜：海淀升至第二", R.id.rv_hot_content);
+        View rank = hot.findViewById(R.id.tv_position), hotTitle = hot.findViewById(R.id.tv_title);
+        assertTrue("rank, then title", rank.getTop() == hotTitle.getTop() && rank.getRight() <= hotTitle.getLeft());
+        assertTrue("a back arrow", screen.findViewById(R.id.iv_search_back).getWidth() > 0);
         int searched = searched(server, "海淀");
         search(screen, "海淀");
         waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)") && shows(screen, "海淀队赛季回顾")
@@ -159,6 +163,7 @@ public class SearchTest {
         View entry = rowOf(screen, "数据", R.id.rv_history_title);
         View title = entry.findViewById(R.id.tv_title), delete = entry.findViewById(R.id.rl_delete);
         assertTrue("one line", title.getTop() == delete.getTop() && title.getRight() <= delete.getLeft());
+        assertEquals("shows all history", "全部搜索记录", ((android.widget.TextView) screen.findViewById(R.id.tv_clear)).getText().toString());
         click(entry);
         waitUntil(() -> shows(screen, "绿茵数据"));
         assertEquals("数据", words.getText().toString());

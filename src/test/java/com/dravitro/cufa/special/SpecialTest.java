@@ -50,6 +50,7 @@ public class SpecialTest {
         assertEquals("1 赛程", num.getText() + " " + title.getText());
         assertTrue("one line", num.getTop() == title.getTop() && num.getRight() < title.getLeft());
         assertEquals("both sub-title tabs on screen", 2, ((android.view.ViewGroup) special.findViewById(R.id.rv_title)).getChildCount());
+        assertTrue("tabs spaced", ((android.view.ViewGroup) special.findViewById(R.id.rv_title)).getChildAt(0).findViewById(R.id.tv_name).getPaddingRight() > 0);
     }
 
     @Test

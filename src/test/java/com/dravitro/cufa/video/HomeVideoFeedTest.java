@@ -102,7 +102,7 @@ public class HomeVideoFeedTest {
     }
 
     @Test
-    public void recommendFeedPlaysTheMostPlayedVideoAndTheUserLikesItAndFollowsItsAuthor() {
+    public void recommendFeedPlaysTheMostPlayedVideoAndTheUserLikesItAndFollowsItsAuthor() throws java.io.IOException {
         RegisterEntity me = TestBackend.logIn("feed");
         videoFiles(server);
         JsonObject top;
@@ -121,6 +121,9 @@ public class HomeVideoFeedTest {
 
         String videoId = Store.text(top, "video_id");
         assertTrue(text(page, R.id.tv_title).startsWith(Store.text(top, "title")));
+        java.net.HttpURLConnection cover = (java.net.HttpURLConnection) new java.net.URL(Store.text(top, "cover")).openConnection();
+        assertEquals("the seeded cover", 200, cover.getResponseCode());
+        assertTrue(cover.getContentType().startsWith("image/"));
         JsonObject author = server.store.find("users", "uid", Store.text(top, "author_id"));
         Ui.until("the video's author", () -> text(page, R.id.tv_name).equals("@" + Store.text(author, "nickname")));
 

@@ -207,7 +207,7 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
                     }
                     break;
                 case R.id.tv_clear:
-                    //清楚全部
+                    //全部搜索记录
                     mIsAllHistory = true;
                     mSearchHistoryAdapter.setIsAll(mIsAllHistory);
                     mTvClear.setVisibility(View.GONE);
