@@ -102,6 +102,10 @@ public class SearchTest {
         View rank = hot.findViewById(R.id.tv_position), hotTitle = hot.findViewById(R.id.tv_title);
         assertTrue("rank, then title", rank.getTop() == hotTitle.getTop() && rank.getRight() <= hotTitle.getLeft());
         assertTrue("a back arrow", screen.findViewById(R.id.iv_search_back).getWidth() > 0);
+        click(hot.findViewById(R.id.ll_title));
+        assertTrue("the tapped row holds them", hotTitle.getParent() == hot.findViewById(R.id.ll_title));
+        assertEquals(com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         int searched = searched(server, "海淀");
         search(screen, "海淀");
         waitUntil(() -> shows(screen, "海淀队") && shows(screen, "李海(海淀队)") && shows(screen, "海淀队赛季回顾")
