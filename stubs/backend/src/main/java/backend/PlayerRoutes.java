@@ -131,7 +131,8 @@ public class PlayerRoutes {
     /**
      * The player's season records: the stored ones, else computed as "player_stats" keeps them: a
      * team player's per season of his team (its finished matches, his goals and assists), a match
-     * player's per competition of his matches (its current season, the sums of his match figures).
+     * player's per competition of his matches (its current season, the sums of his match figures);
+     * his goals split by the matches his side hosted (home_goals) and the others (away_goals).
      */
     private static List<JsonObject> stats(Store store, String playerId) {
         List<JsonObject> result = store.where("player_stats", "player_id", playerId);
@@ -152,6 +153,14 @@ public class PlayerRoutes {
             JsonObject season = store.find("seasons", "season_id", e.getKey());
             JsonObject c = store.find("competitions", "competition_id", Store.text(season, "competition_id"));
             List<JsonObject> matches = e.getValue();
+            String team = Store.text(player(store, playerId), "team_id");
+            List<JsonObject> hosted = new ArrayList<>();
+            for (JsonObject m : matches) {
+                JsonObject match = t != null ? m : store.find("match_matches", "match_id", Store.text(m, "match_id"));
+                if (Store.text(match, t != null ? "home_team_id" : "home_id").equals(team)) {
+                    hosted.add(m);
+                }
+            }
             JsonObject s = new JsonObject();
             s.addProperty("player_id", playerId);
             s.addProperty("competition_id", Store.text(c, "competition_id"));
@@ -166,14 +175,15 @@ public class PlayerRoutes {
                     && (t == null || Store.text(c, "competition_id").equals(TeamRoutes.league(store, Store.text(t, "team_id")))));
             if (t != null) {
                 resultFigures(store, s, "matches", matches, playerId);
+                s.addProperty("home_goals", String.valueOf(DataRoutes.playerFigures(store, hosted, "1").getOrDefault(playerId, 0L)));
             } else {
                 s.addProperty("matches", String.valueOf(matches.size()));
             }
-            String[][] named = {{"goals", "进球"}, {"assists", "助攻"}, {"shots", "射门"}, {"shots_on_target", "射正"},
+            String[][] named = {{"goals", "进球"}, {"home_goals", "进球"}, {"assists", "助攻"}, {"shots", "射门"}, {"shots_on_target", "射正"},
                     {"passes", "传球"}, {"tackles", "抢断"}, {"fouls", "犯规"}, {"yellow", "黄牌"}, {"red", "红牌"}};
             for (String[] f : named) {
                 long sum = 0;
-                for (JsonObject figures : matches) {
+                for (JsonObject figures : f[0].equals("home_goals") ? hosted : matches) {
                     for (String part : new String[]{"important", "attack", "passball", "defense", "fouls", "brand"}) {
                         for (JsonElement v : figures.has(part) ? figures.getAsJsonArray(part) : new JsonArray()) {
                             sum += f[1].equals(Store.text(v.getAsJsonObject(), "name")) ? DataRoutes.number(Store.text(v.getAsJsonObject(), "val")) : 0;
@@ -184,6 +194,7 @@ public class PlayerRoutes {
                     s.addProperty(f[0], String.valueOf(sum));
                 }
             }
+            s.addProperty("away_goals", String.valueOf(DataRoutes.number(Store.text(s, "goals")) - DataRoutes.number(Store.text(s, "home_goals"))));
             result.add(s);
         }
         return result;
@@ -316,22 +327,24 @@ public class PlayerRoutes {
 
     /** The player's figures of one season (PlayerDataEntity). */
     private static Reply playerData(Store store, Request r) {
-        JsonObject p = store.find("player_people", "player_id", r.param("player_id"));
+        JsonObject p = player(store, r.param("player_id"));
         JsonObject s = p == null ? null : season(store, r.param("player_id"), r.param("season_id"), "");
         if (s == null) {
             return Reply.fail(Reply.NOT_FOUND, "暂无数据");
         }
         JsonObject o = copy(p, "name", "en_name", "head_image", "tallness", "weight", "number", "country", "feet", "team_id", "place");
+        // the figures a computed season record does not keep read "0"
+        JsonObject k = fill(s, "first", "minutes", "key_passes");
         o.addProperty("id", Integer.parseInt(Store.text(p, "player_id")));
-        o.addProperty("starting", Integer.parseInt(Store.text(s, "first")));
+        o.addProperty("starting", Integer.parseInt(Store.text(k, "first")));
         o.add("appearances", s.get("matches"));
-        o.addProperty("substitutes", String.valueOf(Integer.parseInt(Store.text(s, "matches")) - Integer.parseInt(Store.text(s, "first"))));
-        o.add("playing_time", s.get("minutes"));
+        o.addProperty("substitutes", String.valueOf(Integer.parseInt(Store.text(s, "matches")) - Integer.parseInt(Store.text(k, "first"))));
+        o.add("playing_time", k.get("minutes"));
         o.add("goals", s.get("goals"));
         o.add("assist", s.get("assists"));
         o.add("shots_target", s.get("shots_on_target"));
         o.add("total_pass", s.get("passes"));
-        o.add("key_pass", s.get("key_passes"));
+        o.add("key_pass", k.get("key_passes"));
         int matches = Integer.parseInt(Store.text(s, "matches"));
         o.addProperty("average_pass", matches == 0 ? 0 : Integer.parseInt(Store.text(s, "passes")) / matches);
         JsonObject more = fill(s, "shots", "yellow", "red", "home_goals", "away_goals", "offsides", "clearance", "tackles",

@@ -108,6 +108,12 @@ public class PlayerTest {
         List<String> all = rowsText(rows);
         assertTrue(all.toString(), all.contains("简介: 校队主力前锋，两届联赛最佳射手"));
         assertTrue(all.toString(), all.contains("15"));
+        // a team player's data tab: his team's league season from its results (钱进: 2 played, 1 away goal)
+        Activity teamPlayer = open(PlayerCenterActivity.class, context -> PlayerCenterActivity.start(context, "2031", "", "false", false));
+        waitUntil(() -> "钱进".contentEquals(text(teamPlayer, R.id.tv_name)));
+        ((ViewPager) teamPlayer.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitUntil(() -> "1".equals(goals(teamPlayer)));
+        assertEquals("0/2", texts(teamPlayer, R.id.tv_play_times).get(0));
     }
 
     @Test
@@ -117,6 +123,11 @@ public class PlayerTest {
         waitUntil(() -> "王磊".contentEquals(text(page, R.id.tv_name_player)));
         assertEquals("北方大学", text(page, R.id.tv_name_con));
         assertEquals("前锋", text(page, R.id.tv_type_con));
+        // the status bar's strip grows to its height, so the back button lies fully on screen
+        int[] back = new int[2];
+        page.findViewById(R.id.iv_back).getLocationInWindow(back);
+        assertEquals(com.dravitro.cufa.util.SystemUtil.getStatusBarHeight(page), page.findViewById(R.id.tv_bar).getHeight());
+        assertTrue(back[1] >= 0);
     }
 
     @Test

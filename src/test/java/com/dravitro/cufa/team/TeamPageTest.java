@@ -92,6 +92,10 @@ public class TeamPageTest {
         assertEquals("北岸联队", text(page, R.id.tv_name_con));
         assertEquals("前锋", text(page, R.id.tv_type_con));
         assertEquals("中国", text(page, R.id.tv_nationality));
+        // his career stop in one row: period, team logo and name, matches, goals, assists
+        android.widget.LinearLayout stop = (android.widget.LinearLayout) findText(pageRoot, "2020-至今").getParent();
+        assertEquals(android.widget.LinearLayout.HORIZONTAL, stop.getOrientation());
+        assertNotNull(findText(stop, "北岸联队"));
 
         // its profile tab: the venue and the newest transfer window (钱进 left on loan)
         tabs.getChildAt(3).performClick();
