@@ -299,7 +299,7 @@ public class UserCenterRoutes {
         return !follows(store, me, other) ? 0 : follows(store, other, me) ? 2 : 1;
     }
 
-    /** is_follow 1 follows user_id, anything else unfollows; answers the new relation. */
+    /** is_follow 1 follows user_id (a new follow counts towards the follow task), anything else unfollows; answers the new relation. */
     private static Reply followUser(Store store, Request r) {
         String me = uid(store, r);
         String other = r.param("user_id");
@@ -310,6 +310,9 @@ public class UserCenterRoutes {
             return Reply.fail(Reply.BAD_PARAMS, "不能关注自己");
         }
         boolean follow = "1".equals(r.param("is_follow"));
+        if (follow && !follows(store, me, other)) {
+            MallRoutes.taskResult(store, AccountRoutes.currentUser(store, r), 2);
+        }
         for (JsonObject f : store.where("user_follows", "uid", me)) {
             if (Store.text(f, "follow_uid").equals(other)) {
                 store.remove("user_follows", f);

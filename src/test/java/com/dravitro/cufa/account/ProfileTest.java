@@ -28,6 +28,7 @@ import android.text.TextUtils;
 import com.cufa.core.picturechoose.PicturePickActivity;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.data.entity.CityEntity;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.CancelAccountActivity;
 import com.dravitro.cufa.mvp.ui.activity.AuthenticationResultActivity;
@@ -41,6 +42,7 @@ import com.dravitro.cufa.mvp.ui.activity.NameAuthenticationActivity;
 import com.dravitro.cufa.mvp.ui.activity.PersonInfoActivity;
 import com.dravitro.cufa.mvp.ui.activity.SettingAccountActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserSettingActivity;
+import com.dravitro.cufa.mvp.ui.dialog.ChangeCityDialog;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.google.gson.JsonObject;
 import com.wx.wheelview.widget.WheelView;
@@ -152,6 +154,13 @@ public class ProfileTest {
         waitFor(() -> "广东-深圳".equals(text(info, R.id.tv_address)));
         PersonInfoActivity reopened = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
         waitFor(() -> "广东-深圳".equals(text(reopened, R.id.tv_address)));
+        // handed no entity, the dialog shows the bundled areas (city.json)
+        ChangeCityDialog bundled = new ChangeCityDialog(info, null);
+        bundled.show();
+        WheelView<?> areas = bundled.findViewById(R.id.main_wheelview);
+        areas.setSelection(4);
+        assertEquals("四川", ((CityEntity.AreaListBean) areas.getSelectionItem()).getName());
+        bundled.dismiss();
 
         click(info, R.id.ll_signature);
         ChangeSignatureActivity signature = next(info, ChangeSignatureActivity.class);

@@ -110,12 +110,15 @@ public class TaskMallTest {
         // the user's like of a video and red packet draw of today count
         RequestUtil.create().setVideoGood("1", 1, null);
         ApiProxy.getApiService().getVideoReward(1).blockingFirst();
-        Ui.until("liked", () -> balance(me) == 15 && server.store.where("video_likes", "uid", me.getUid()).size() == 1);
+        // and a follow from a user's homepage (UserProfileFragment follows 李娜 so)
+        RequestUtil.create().followUser("2", 0, null);
+        Ui.until("liked and followed", () -> balance(me) == 25 && server.store.where("video_likes", "uid", me.getUid()).size() == 1);
 
         TaskCenterActivity again = openTaskCentre();
         RecyclerView rows = again.findViewById(R.id.rv_task);
         Ui.until("done", () -> taskState(rows, "发表评论") != null && "已完成".equals(taskState(rows, "发表评论").getText().toString()));
-        assertEquals("15", ((TextView) again.findViewById(R.id.tv_myDiamondNum)).getText().toString());
+        assertEquals("25", ((TextView) again.findViewById(R.id.tv_myDiamondNum)).getText().toString());
+        assertEquals("已完成", taskState(rows, "关注用户").getText().toString());
         assertTrue(Ui.rows(rows).contains("点赞视频（1/3）"));
         assertTrue(Ui.rows(rows).contains("已得5钻石"));
     }
