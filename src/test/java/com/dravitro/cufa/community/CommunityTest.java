@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.data.DataLibraryTest;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.CircleDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.CommunityDetailActivity;
@@ -61,10 +62,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,6 +84,12 @@ public class CommunityTest {
         server = TestBackend.server();
     }
 
+    /** Closes the test's screens, so no late answer reaches the next test. */
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
+    }
+
     @Test
     public void followedPostsTabShowsNewPostsOfTheFollowedCircles() throws Exception {
         RegisterEntity me = TestBackend.logIn("fan");
@@ -94,7 +101,7 @@ public class CommunityTest {
             server.store.add("community_circle_follows", null, follow);
             addPost("3", title, "2");
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
         RecyclerView list = waitForList(home, R.id.rv_follow, 1);
         List<String> rows = rowTexts(list, R.id.tv_content);
@@ -105,7 +112,7 @@ public class CommunityTest {
 
     @Test
     public void plazaListsAllCirclesAndOpensTheTappedCircle() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
         ((ViewPager) home.findViewById(R.id.vp)).setCurrentItem(1);
         RecyclerView all = waitForList(home, R.id.rv_all_circle, 3);
@@ -178,7 +185,7 @@ public class CommunityTest {
         click(circle.findViewById(R.id.iv_publish));
         Intent next = shadowOf(circle).getNextStartedActivity();
         assertEquals(PostActivity.class.getName(), next.getComponent().getClassName());
-        PostActivity post = Robolectric.buildActivity(PostActivity.class, next).setup().get();
+        PostActivity post = DataLibraryTest.open(PostActivity.class, next);
         assertEquals(name, text(post, R.id.tv_circle_name));
         // nothing to post yet: the screen says so and stays
         click(post.findViewById(R.id.tv_title_right));
@@ -199,12 +206,12 @@ public class CommunityTest {
 
     @Test
     public void circleSearchListsTheMatchingCirclesAndOpensOne() throws Exception {
-        Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
         click(home.findViewById(R.id.rll_search));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchCircleActivity.class.getName(), next.getComponent().getClassName());
-        Activity search = Robolectric.buildActivity(SearchCircleActivity.class, next).setup().get();
+        Activity search = DataLibraryTest.open(SearchCircleActivity.class, next);
         waitForList(search, R.id.rv_search, 3);
         ((EditText) search.findViewById(R.id.et_search)).setText("装备");
         RecyclerView list = search.findViewById(R.id.rv_search);
@@ -218,7 +225,7 @@ public class CommunityTest {
     @Test
     public void photoPostsListNewestFirstAndPublishWithPictures() throws Exception {
         RegisterEntity me = TestBackend.logIn("shower");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = DataLibraryTest.open(FragmentActivity.class, null);
         DryingListFragment feed = DryingListFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         RecyclerView list = feed.getView().findViewById(R.id.recycle_view);
@@ -227,7 +234,7 @@ public class CommunityTest {
         click(feed.getView().findViewById(R.id.iv_edit));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DryingPublishActivity.class.getName(), next.getComponent().getClassName());
-        DryingPublishActivity publish = Robolectric.buildActivity(DryingPublishActivity.class, next).setup().get();
+        DryingPublishActivity publish = DataLibraryTest.open(DryingPublishActivity.class, next);
         click(publish.findViewById(R.id.iv_choose_pics));
         Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
         ArrayList<LocalMedia> pictures = new ArrayList<>();
@@ -277,7 +284,7 @@ public class CommunityTest {
                     new HashMap<>(), body("1")).blockingFirst();
             assertEquals(reply.getMessage(), 0, reply.getCode());
         }
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = DataLibraryTest.open(FragmentActivity.class, null);
         DryingListFragment feed = DryingListFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         RecyclerView list = feed.getView().findViewById(R.id.recycle_view);
@@ -285,7 +292,7 @@ public class CommunityTest {
         click(bound(list, 0).itemView);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(DryingCommentActivity.class.getName(), next.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(DryingCommentActivity.class, next).setup().get();
+        Activity detail = DataLibraryTest.open(DryingCommentActivity.class, next);
         waitUntil(() -> "2评论".contentEquals(text(detail, R.id.tv_titleright)));
         // the post heads its comments, which the news comment list answers
         RecyclerView comments = detail.findViewById(R.id.recycle_view);
@@ -318,7 +325,7 @@ public class CommunityTest {
         Activity messages = open(DryingMessageActivity.class, c -> DryingMessageActivity.start(c, false));
         click(messages.findViewById(R.id.ll_topic_publish));
         Intent next = shadowOf(messages).getNextStartedActivity();
-        Activity mine = Robolectric.buildActivity(MyTopicActivity.class, next).setup().get();
+        Activity mine = DataLibraryTest.open(MyTopicActivity.class, next);
         assertEquals("我发布的", text(mine, R.id.tv_title));
         RecyclerView myList = mine.findViewById(R.id.recycle_view);
         waitUntil(() -> "话题新帖".equals(rowText(myList, 0, R.id.tv_content)));
@@ -331,7 +338,7 @@ public class CommunityTest {
         }
         assertEquals(0, ApiProxy.getApiService().setNewsGod(liked, "1").blockingFirst().getCode());
         click(messages.findViewById(R.id.ll_topic_praise));
-        Activity likes = Robolectric.buildActivity(MyTopicActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        Activity likes = DataLibraryTest.open(MyTopicActivity.class, shadowOf(messages).getNextStartedActivity());
         assertEquals("我点赞的", text(likes, R.id.tv_title));
         RecyclerView likedList = likes.findViewById(R.id.recycle_view);
         waitUntil(() -> "话题旧帖".equals(rowText(likedList, 0, R.id.tv_content)));
@@ -437,12 +444,12 @@ public class CommunityTest {
             follow.addProperty("circle_id", "2");
             server.store.add("community_circle_follows", null, follow);
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(2);
         click(home.findViewById(R.id.rll_publish));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PostActivity.class.getName(), next.getComponent().getClassName());
-        PostActivity post = Robolectric.buildActivity(PostActivity.class, next).setup().get();
+        PostActivity post = DataLibraryTest.open(PostActivity.class, next);
         ((EditText) post.findViewById(R.id.et_content)).setText("没选圈子");
         click(post.findViewById(R.id.tv_title_right));
         assertEquals("请选择圈子", toastText());
@@ -450,7 +457,7 @@ public class CommunityTest {
         click(post.findViewById(R.id.rll_circle));
         Intent pick = shadowOf(post).getNextStartedActivity();
         assertEquals(SelectCircleActivity.class.getName(), pick.getComponent().getClassName());
-        Activity circles = Robolectric.buildActivity(SelectCircleActivity.class, pick).setup().get();
+        Activity circles = DataLibraryTest.open(SelectCircleActivity.class, pick);
         RecyclerView list = waitForList(circles, R.id.rv_search, 3);
         assertEquals("城市联赛", rowTexts(list, R.id.tv_circle_name).get(1));
         click(bound(list, 1).itemView);
@@ -565,11 +572,11 @@ public class CommunityTest {
 
     /** Runs the app's own start method and builds the activity from the Intent it started. */
     static <T extends Activity> T open(Class<T> type, Starter starter) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = DataLibraryTest.open(Activity.class, null);
         starter.start(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return DataLibraryTest.open(type, intent);
     }
 
     private static okhttp3.RequestBody body(String text) {
