@@ -149,11 +149,11 @@ public class PlayerRoutes {
                 seasons.computeIfAbsent(Store.text(c, "current_season_id"), k -> new ArrayList<>()).add(figures);
             }
         }
+        String team = Store.text(player(store, playerId), "team_id");
         for (Map.Entry<String, List<JsonObject>> e : seasons.entrySet()) {
             JsonObject season = store.find("seasons", "season_id", e.getKey());
             JsonObject c = store.find("competitions", "competition_id", Store.text(season, "competition_id"));
             List<JsonObject> matches = e.getValue();
-            String team = Store.text(player(store, playerId), "team_id");
             List<JsonObject> hosted = new ArrayList<>();
             for (JsonObject m : matches) {
                 JsonObject match = t != null ? m : store.find("match_matches", "match_id", Store.text(m, "match_id"));
