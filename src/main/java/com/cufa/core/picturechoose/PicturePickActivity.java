@@ -2,6 +2,7 @@ package com.cufa.core.picturechoose;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -32,6 +33,7 @@ public class PicturePickActivity extends Activity {
     private static final int REQUEST_ALBUM = 2;
     private static final int REQUEST_CROP = 3;
     private static final String STATE_FILE = "file";
+    private static final String STATE_CROP_FILE = "crop_file";
 
     /** The picture of this pick, and the crop output. */
     private File mFile;
@@ -43,12 +45,14 @@ public class PicturePickActivity extends Activity {
         if (savedInstanceState != null) {
             String path = savedInstanceState.getString(STATE_FILE);
             mFile = path == null ? null : new File(path);
+            String cropPath = savedInstanceState.getString(STATE_CROP_FILE);
+            mCropFile = cropPath == null ? null : new File(cropPath);
             return;
         }
         try {
             if (getIntent().getIntExtra(EXTRA_MODE, MODE_CAMERA) == MODE_ALBUM) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                intent.setType("image/*");
+                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 startActivityForResult(intent, REQUEST_ALBUM);
             } else {
                 mFile = newFile("IMG_");
@@ -67,6 +71,9 @@ public class PicturePickActivity extends Activity {
         super.onSaveInstanceState(outState);
         if (mFile != null) {
             outState.putString(STATE_FILE, mFile.getAbsolutePath());
+        }
+        if (mCropFile != null) {
+            outState.putString(STATE_CROP_FILE, mCropFile.getAbsolutePath());
         }
     }
 
@@ -169,6 +176,7 @@ public class PicturePickActivity extends Activity {
             intent.putExtra("scale", true);
             intent.putExtra("return-data", false);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uriOf(mCropFile));
+            intent.setClipData(ClipData.newRawUri("", uriOf(mCropFile)));
             intent.putExtra("outputFormat", "JPEG");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             if (intent.resolveActivity(getPackageManager()) == null) {
