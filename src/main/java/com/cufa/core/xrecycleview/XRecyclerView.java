@@ -166,6 +166,7 @@ public class XRecyclerView extends RecyclerView {
             mFooter.setState(LoadingMoreFooter.STATE_COMPLETE);
         } else {
             mNoMore = false;
+            mLoadingMoreEnabled = false;
             mFooter.setState(LoadingMoreFooter.STATE_HIDDEN);
             setFooterShown(false);
         }
