@@ -122,7 +122,7 @@ public class CommonParInterceptor implements Interceptor {
                 response = chain.proceed(request);
             }
         } else {
-            Request build = new Request.Builder()
+            Request build = request.newBuilder()
                     .url(addQueryParameterHttpUrl(request, timeStamp))
                     .removeHeader("User-Agent")
                     .addHeader("User-Agent", SystemUtil.getUserAgent(ZYApplication
