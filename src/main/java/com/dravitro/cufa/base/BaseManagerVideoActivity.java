@@ -382,6 +382,8 @@ public abstract class BaseManagerVideoActivity<P extends IPresenter> extends App
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mReceiver);
+        if (reLoginDialog != null && reLoginDialog.isShowing())
+            reLoginDialog.dismiss();
         RequestUtil.create().disDispose();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY)
             mUnbinder.unbind();//Unbind ButterKnife
