@@ -27,7 +27,7 @@ public class FavoriteRecentMatchEntity implements Serializable{
      * A static nested class, so its instances hold no reference to an outer
      * FavoriteRecentMatchEntity.
      */
-    public static class RecentMatchsBean  {
+    public static class RecentMatchsBean implements Serializable {
 
         private String match_id;
         private String competition_name;
