@@ -211,7 +211,7 @@ public class FavoriteRecordEntity implements Serializable {
     /**
      * One row of the team table, kept in team_rank.
      */
-    public static class TeamRankBean {
+    public static class TeamRankBean implements Serializable {
 
         private String season_id;
         private String team_id;
@@ -359,7 +359,7 @@ public class FavoriteRecordEntity implements Serializable {
      * One entry of the player table, kept in key_player. key_num and key_type are free-form
      * strings, and this class does not check or pair them.
      */
-    public static class KeyPlayerBean {
+    public static class KeyPlayerBean implements Serializable {
 
         private String player_id;
         private String key_num;
