@@ -52,7 +52,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
      * Shown as is, "0.00" and "3.60" keep their trailing zeros, but after Double.parseDouble they
      * become 0.0 and 3.6. Any group may be null if its key is missing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * matches : 30
          * goals : 24
@@ -155,7 +155,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
             this.discipline = discipline;
         }
 
-        public static class RecordBean {
+        public static class RecordBean implements Serializable {
             /**
              * Counts arrive as whole-number text, such as matches "30", goals "24" and first "28".
              * Integer.parseInt handles these but throws NumberFormatException on "" or on a
@@ -207,7 +207,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
          * Six radar attributes, all integer text. Sample values run from 15 (defense) to 100
          * (shoot).
          */
-        public static class RadarBean {
+        public static class RadarBean implements Serializable {
             private String speed;
             private String power;
             /**
@@ -272,7 +272,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
          * Values are decimal text with two places, such as shots "3.60", shots_on_target "1.80"
          * and offsides "0.10". Parse them as double, not int.
          */
-        public static class AttackBean {
+        public static class AttackBean implements Serializable {
             private String shots;
             private String shots_on_target;
             private String offsides;
@@ -311,7 +311,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
             }
         }
 
-        public static class DefenseBean {
+        public static class DefenseBean implements Serializable {
             private String dribble_succ;
             private String duels_won;
             private String interceptions;
@@ -359,7 +359,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
          * decimals ("37.70", "0.45"). The three accuracy fields have one ("86.4", "20.8") and
          * carry no percent sign.
          */
-        public static class ControlBean {
+        public static class ControlBean implements Serializable {
             private String average_passes;
             private String passes_accuracy;
             private String long_balls_accuracy;
@@ -429,7 +429,7 @@ public class PlayerSeasonCompetitionStatDataEntity implements Serializable {
          * average_fouls is two-decimal text ("2.40"), while the card counts are whole-number text
          * ("3", "1", "0").
          */
-        public static class DisciplineBean {
+        public static class DisciplineBean implements Serializable {
             private String average_fouls;
             private String yellow_cards;
             private String red_cards;
