@@ -32,7 +32,7 @@ public class RedPacketConfigEntity implements Serializable {
      * This is a non-static inner class, so every RedpacketRound instance is tied to an enclosing
      * RedPacketConfigEntity.
      */
-    public class RedpacketRound {
+    public class RedpacketRound implements Serializable {
         private int round;
         private int second;
         private int reward;
