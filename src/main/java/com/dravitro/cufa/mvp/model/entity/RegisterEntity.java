@@ -675,7 +675,7 @@ public class RegisterEntity implements Serializable {
     /**
      * This is a static nested class, so it can be built without a RegisterEntity.
      */
-    public static class ThirdBean {
+    public static class ThirdBean implements Serializable {
         private String uid;
         private String nickname;
 
