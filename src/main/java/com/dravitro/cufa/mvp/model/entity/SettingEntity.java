@@ -45,7 +45,7 @@ public class SettingEntity implements Serializable {
      * Every switch is a plain int that reads 0 until set, including non_disturbance, which is
      * declared after its accessors.
      */
-    public static class SystemConfigBean {
+    public static class SystemConfigBean implements Serializable {
         private int internal;
         private int internation;
         private int comment;
