@@ -595,9 +595,17 @@ public class VideoEntity implements Serializable {
         // Counts, flags and titles are ignored, so entities with different data compare equal if
         // the three keys match. TextUtils.equals treats two nulls as equal, so entities with all
         // three keys null match each other. List.contains, indexOf and remove rely on this method.
+        if (!(obj instanceof VideoEntity)) {
+            return false;
+        }
         VideoEntity videoEntity = (VideoEntity) obj;
         return TextUtils.equals(this.getNews_id(), videoEntity.getNews_id()) &&
                 TextUtils.equals(this.getNews_stype(), videoEntity.getNews_stype()) &&
                 TextUtils.equals(this.getNews_type(), videoEntity.getNews_type());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new Object[]{getNews_id(), getNews_stype(), getNews_type()});
     }
 }
