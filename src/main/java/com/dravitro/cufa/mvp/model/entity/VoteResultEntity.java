@@ -33,7 +33,7 @@ public class VoteResultEntity implements Serializable {
         this.voter_num = voter_num;
     }
 
-    public static class QuestsInfBean {
+    public static class QuestsInfBean implements Serializable {
         private int id;
         /**
          * String, while voter_num and each option's vote_num are ints. Keep the types apart when
@@ -66,7 +66,7 @@ public class VoteResultEntity implements Serializable {
             this.options = options;
         }
 
-        public static class OptionsBean {
+        public static class OptionsBean implements Serializable {
             private int vote_num;
             /**
              * Whole-number percent taken as received. Nothing here recomputes it from vote_num or
