@@ -185,7 +185,8 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
 
     /**
      * Gates search prompts in afterTextChanged. It starts true, is set false when a search is
-     * submitted, and is set true again by any key event other than Enter going down.
+     * submitted, and is set true again when the search ends or by any key event other than Enter
+     * going down.
      */
     private AtomicBoolean atomicBoolean = new AtomicBoolean(true);
 
@@ -239,7 +240,8 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
     }
 
     public void getTxContent() {
-        // Each call registers the same watcher again on the EditText.
+        // Each call registers the watcher once, dropping any earlier registration first.
+        mEtContent.removeTextChangedListener(mTextWatcher);
         mEtContent.addTextChangedListener(mTextWatcher);
         String txContent = mEtContent.getText().toString().trim();
         if (!TextUtils.isEmpty(txContent)) {
@@ -256,6 +258,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
     }
 
     public void getTxContent(String content) {
+        mEtContent.removeTextChangedListener(mTextWatcher);
         mEtContent.addTextChangedListener(mTextWatcher);
         // Searches the given text, not the box contents. An empty argument does nothing apart from
         // registering the watcher.
@@ -320,6 +323,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                                 mRootView.loadState(2);
                             }
                         }
+                        atomicBoolean.set(true);
                     }
 
                     @Override
@@ -337,7 +341,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                                 mRootView.loadState(2);
                             }
                         }
-
+                        atomicBoolean.set(true);
                     }
                 });
     }
