@@ -84,7 +84,7 @@ public class TeamDataCUFAPresenter extends BasePresenter<TeamDataCUFAContract.Mo
                     public void onNext(BaseEntity<TeamDataEntity> entity) {
                         if (mRootView == null) return;
                         mRootView.loadState(ViewUtil.NOT_NULL);
-                        if (entity.getCode() == 0) mRootView.getTeamDataSuccess(entity.getData());
+                        mRootView.getTeamDataSuccess(entity.getCode() == 0 ? entity.getData() : null);
                     }
 
                     @Override
