@@ -57,7 +57,13 @@ public class TeamDataPlayerPresenter extends BasePresenter<TeamDataPlayerContrac
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
-                        List<SeasonTeamEntity> competitions = entity.getData();
+                        List<SeasonTeamEntity> competitions = new ArrayList<>();
+                        if (entity.getData() != null) {
+                            for (SeasonTeamEntity competition : entity.getData()) {
+                                List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
+                                if (list != null && !list.isEmpty()) competitions.add(competition);
+                            }
+                        }
                         if (competitions == null || competitions.isEmpty()) {
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
