@@ -13,6 +13,7 @@ import com.dravitro.cufa.mvp.model.entity.SeasonTeamEntity;
 import com.dravitro.cufa.mvp.model.entity.TeamDataEntity;
 import com.dravitro.cufa.util.ViewUtil;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,12 +59,13 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
                             return;
                         }
                         List<SeasonTeamEntity> competitions = entity.getData();
+                        List<SeasonTeamEntity.SeasonListBean> seasons = competitions == null ? null : currentSeasons(competitions);
                         if (competitions == null || competitions.isEmpty()) {
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
                         mRootView.loadState(ViewUtil.NOT_NULL);
-                        mRootView.getSeasonTeamCompetitionSuccess(competitions, currentSeasons(competitions), isFirst);
+                        mRootView.getSeasonTeamCompetitionSuccess(competitions, seasons, isFirst);
                     }
 
                     @Override
@@ -75,13 +77,18 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
 
     /**
      * One season per competition, in the competition order: the season flagged current, else the
-     * competition's first season. The view reads both lists by the same index.
+     * competition's first season. Competitions without seasons are removed from the given list.
+     * The view reads both lists by the same index.
      */
     private List<SeasonTeamEntity.SeasonListBean> currentSeasons(List<SeasonTeamEntity> competitions) {
         List<SeasonTeamEntity.SeasonListBean> seasons = new ArrayList<>();
-        for (SeasonTeamEntity competition : competitions) {
+        for (Iterator<SeasonTeamEntity> it = competitions.iterator(); it.hasNext(); ) {
+            SeasonTeamEntity competition = it.next();
             List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
-            if (list == null || list.isEmpty()) continue;
+            if (list == null || list.isEmpty()) {
+                it.remove();
+                continue;
+            }
             SeasonTeamEntity.SeasonListBean season = list.get(0);
             for (SeasonTeamEntity.SeasonListBean bean : list) {
                 if (bean.isIs_current()) {
@@ -109,7 +116,7 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
                     public void onNext(BaseEntity<TeamDataEntity> entity) {
                         if (mRootView == null) return;
                         mRootView.loadState(ViewUtil.NOT_NULL);
-                        if (entity.getCode() == 0) mRootView.getTeamDataSuccess(entity.getData());
+                        mRootView.getTeamDataSuccess(entity.getCode() == 0 ? entity.getData() : null);
                     }
 
                     @Override
