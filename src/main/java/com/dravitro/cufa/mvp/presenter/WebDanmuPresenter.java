@@ -196,6 +196,9 @@ public class WebDanmuPresenter extends BasePresenter<WebDanmuContract.Model, Web
             @Override
             public void onError(int code, String errMsg) {
                 Log.e("onError", "errMsg"+errMsg);
+                if (mRootView != null) {
+                    mRootView.onChatInfoError();
+                }
             }
 
             @Override
