@@ -143,7 +143,7 @@ public class ChannelChangeActivity extends BaseManagerActivity implements Channe
                             // Channels whose is_move is not "1" are pinned so they cannot be
                             // moved.
                             if (!"1".equals(homeTypeEntity.getIs_move()))
-                                channelView.setFixedChannel(i);
+                                channelView.setFixedChannel(myList.size() - 1);
                         } else {
                             recommend.add(homeTypeEntity);
                         }
