@@ -316,6 +316,7 @@ public class CircleDetailActivity extends BaseManagerActivity<CircleDetailPresen
                 CommunityDetailActivity.start(CircleDetailActivity.this, false, StringUtil.parseInt(event.getPost_id()));
             }
         });
+        mHandler.removeCallbacks(hideTip);
         mHandler.postDelayed(hideTip, 3000);
     }
 
