@@ -494,4 +494,14 @@ public class CommunityDetailActivity extends BaseManagerActivity<CommunityDetail
 
     //评论动画位置
     private int pos_comment = 0;
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            if (flWeb != null) flWeb.removeView(mWebView);
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
+        super.onDestroy();
+    }
 }
