@@ -136,6 +136,8 @@ public class CufaMajorActivity extends BaseManagerActivity
         RequestManager.create().getMajor(text, page, new BaseDataCallBack<MajorEntity>() {
             @Override
             public void getData(BaseEntity<MajorEntity> majorEntityBaseEntity) {
+                // Responses for text that is no longer in the input are ignored.
+                if (!text.equals(mEtContent.getText().toString())) return;
                 if (majorEntityBaseEntity != null
                         && majorEntityBaseEntity.getCode() == 0
                         && majorEntityBaseEntity.getData() != null) {
@@ -179,6 +181,8 @@ public class CufaMajorActivity extends BaseManagerActivity
         RequestManager.create().getMajorHot(new BaseDataCallBack<MajorEntity>() {
             @Override
             public void getData(BaseEntity<MajorEntity> majorEntityBaseEntity) {
+                // The hot list only applies while the input is still empty.
+                if (mEtContent.getText().length() != 0) return;
                 if (majorEntityBaseEntity != null
                         && majorEntityBaseEntity.getCode() == 0
                         && majorEntityBaseEntity.getData() != null) {
