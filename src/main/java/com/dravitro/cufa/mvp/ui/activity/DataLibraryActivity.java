@@ -169,6 +169,7 @@ public class DataLibraryActivity extends BaseManagerActivity<DataLibraryPresente
                 // Editing starts only when Preferences.isAnony() is true; otherwise the login
                 // screen opens.
                 if (Preferences.isAnony()) {
+                    if (dataLibraryAdapter == null) break;
                     mTxEd.setVisibility(View.GONE);
                     mTxWc.setVisibility(View.VISIBLE);
                     // The id snapshot is taken first, then the flag is set, then both adapters
