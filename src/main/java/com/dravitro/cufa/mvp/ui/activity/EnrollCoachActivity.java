@@ -623,6 +623,8 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 
 		coachCertPath = null;
 		doctorCertPath = null;
+		mProvince = null;
+		mCity = null;
 
 		/**  清除数字数据：身高、体重、鞋码、民族、性别、证件类型、年龄、年级  */
 		mHeight =  0;
@@ -1113,11 +1115,13 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 		}
 		/** 身高  */
 		String  height = draft.getHeight();
-		// A missing or non-numeric height, weight or shoe size falls back to 0, which the form
-		// treats as not chosen. Integer.parseInt also throws NumberFormatException on null, so the
+		// A missing height, weight or shoe size keeps the current value; a non-numeric one falls
+		// back to 0, which the form treats as not chosen. Integer.parseInt also throws NumberFormatException on null, so the
 		// catch covers absent fields.
 		try {
-			mHeight = StringUtil.parseInt(height);
+			if(!TextUtils.isEmpty(height)) {
+				mHeight = StringUtil.parseInt(height);
+			}
 		}catch (Exception e){
 			mHeight = 0 ;
 		}
@@ -1128,7 +1132,9 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 		/** 体重  */
 		String  weight = draft.getWeight();
 		try {
-			mWeitght = Integer.parseInt(weight);
+			if(!TextUtils.isEmpty(weight)) {
+				mWeitght = Integer.parseInt(weight);
+			}
 		}catch (Exception e){
 			mWeitght = 0 ;
 		}
@@ -1139,7 +1145,9 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 		/** 鞋码  */
 		String  shoessize = draft.getShoes_size();
 		try {
-			mShoesSize = Integer.parseInt(shoessize);
+			if(!TextUtils.isEmpty(shoessize)) {
+				mShoesSize = Integer.parseInt(shoessize);
+			}
 		}catch (Exception e){
 			mShoesSize = 0 ;
 		}
@@ -1514,8 +1522,10 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 
 								/** 官员  */
 								tvProofStudent.setText("资格证书");
-								ivSketch.setImageResource(R.drawable.img_student_card);
-								if(TextUtils.isEmpty(certificatePath)){
+								if(TextUtils.isEmpty(coachCertPath)){
+									ivSketch.setImageResource(R.drawable.img_student_card);
+								}
+								if(TextUtils.isEmpty(doctorCertPath)){
 									ivUploadcert.setImageResource(R.drawable.img_student_card);
 								}
 							}
