@@ -190,6 +190,15 @@ public class IndexAdvertisementActivity extends BaseManagerActivity implements W
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Null check because mWebView is only created in initVisible.
+        if (mWebView != null){
+            mWebView.onResume();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         //移除webView
         if (mWebView != null){
