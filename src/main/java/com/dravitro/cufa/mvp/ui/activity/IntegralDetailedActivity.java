@@ -218,10 +218,12 @@ public class IntegralDetailedActivity extends BaseManagerActivity<IntegralDetail
             if (isRefresh){
                 // A refresh replaces the list reference with the server's list, and later pages
                 // are appended to that list.
-                mDetailedDatas = billBeans;
+                mDetailedDatas = billBeans != null ? billBeans : new ArrayList<IntegralDetailedEntity.BillBean>();
                 mDetailedAdapter.setData(mDetailedDatas);
             }else {
-                mDetailedDatas.addAll(billBeans);
+                if (billBeans != null){
+                    mDetailedDatas.addAll(billBeans);
+                }
                 mDetailedAdapter.notifyDataSetChanged();
             }
             // The page only advances when a page has items. For example, after a refresh with 10
