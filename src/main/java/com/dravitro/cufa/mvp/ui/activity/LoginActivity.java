@@ -207,9 +207,9 @@ public class LoginActivity extends BaseManagerActivity<LoginPresenter> implement
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ivDelete.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
-                // Only the length is checked here, and it must be exactly 11 characters. The
-                // content is validated later by checkPhone in doGetCode.
-                if (etPhone.getText().toString().length() == 11) {
+                // Only the length and a running countdown are checked here, and the length must be
+                // exactly 11 characters. The content is validated later by checkPhone in doGetCode.
+                if (etPhone.getText().toString().length() == 11 && timer == null) {
                     tvGetCode.setEnabled(true);
                 } else {
                     tvGetCode.setEnabled(false);
