@@ -158,6 +158,14 @@ public class MallExchangeRecordActivity extends BaseManagerActivity<MallExchange
     @Override
     public void getMallExchangeRecordSuccess(List<MallExchangeRecordEntity> response) {
         if (response != null){
+            if (mPage > 1 && mAdapter != null && mAdapter.getDatas() != null) {
+                // A later page is appended to the rows already shown.
+                List<MallExchangeRecordEntity> all = new ArrayList<>(mAdapter.getDatas());
+                all.addAll(response);
+                mAdapter.setData(all);
+                mRecyclerViewRecord.refreshEndComplete();
+                return;
+            }
             //初始化adapter
             mAdapter = new MallExchangeRecordAdapter();
             // A span count of 1 lays the records out as a single column.
