@@ -27,12 +27,14 @@ public class MallNewActivity extends BaseManagerActivity {
         // looks up views in it.
         setContentView(R.layout.activity_mall_new);
         bind = ButterKnife.bind(this);
-        MallFragment mallFragment = new MallFragment();
-        // All launch extras go to the fragment unchanged as its arguments.
-        mallFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame, mallFragment)
-                .commit();
+        if (savedInstanceState == null) {
+            MallFragment mallFragment = new MallFragment();
+            // All launch extras go to the fragment unchanged as its arguments.
+            mallFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.frame, mallFragment)
+                    .commit();
+        }
     }
 
     @Override
