@@ -389,15 +389,15 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                 SystemUtil.imitateKeyBack(this);
                 break;
             case R.id.iv_right:
-                // Sharing needs loaded data and a match id. competitionName, roundNum and
-                // dayHourTime are filled only by initTopViewData, which runs for states 0 and 2.
+                // Sharing needs loaded data and a match id. The title is read from matchData,
+                // since initTopViewData, which fills competitionName, runs only for states 0 and 2.
                 if (matchData == null || TextUtils.isEmpty(mMatchId)) {
                     return;
                 }
                 String home_name = TextUtil.setText(matchData.getHome_name());
                 String away_name = TextUtil.setText(matchData.getAway_name());
 
-                String title = competitionName + " " + roundNum + " " + home_name + " VS " + away_name + " " + dayHourTime;
+                String title = TextUtil.setText(matchData.getCompetition_name()) + " " + TextUtil.setText(matchData.getRound_num()) + " " + home_name + " VS " + away_name + " " + TextUtil.setText(matchData.getMatch_time());
                 String url = WebUrlConstant.WEB_MATCH_URL + mMatchId;
 
                 String content = "一起来番茄体育观看比赛，等你哦！";
@@ -503,6 +503,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
      */
     private void showMatchAD(MatchDetailEntity.LiveStreams liveStreams) {
         liveStreams1 = liveStreams;
+        time = 5;
         releaseAdPlayer();
         flAd.setVisibility(View.VISIBLE);
         vdAd.setVisibility(View.VISIBLE);
@@ -609,9 +610,9 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
 
     private int time = 5;
     /**
-     * Picture ads and video ads share the counter `time`, which starts at 5. It is only ever
-     * decremented here, never reset, so a later ad continues from whatever value the previous one
-     * left behind. For what 1 (video), the handler re-posts every second while time stays above 0.
+     * Picture ads and video ads share the counter `time`, which starts at 5. It is decremented
+     * here and reset to 5 by showMatchAD, so every ad starts from 5. For what 1 (video), the
+     * handler re-posts every second while time stays above 0.
      * Starting from 5, the skip bar llAdTop appears on the fifth tick, about 5 s after playback
      * starts.
      */
@@ -875,13 +876,15 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                     mMatchState = 0;
                     break;
             }
-            // The state-0 branch always overwrites the status text with 未开始, replacing the text
-            // set above for codes 9, 12 and 13. The first load may replace it again at the
+            // The state-0 branch sets the status text to 未开始, except for codes 9, 12 and 13,
+            // which keep the text set above. The first load may replace it again at the
             // live-link step below.
             switch (mMatchState) {
                 case 0:
                     mLlMatchState.setVisibility(View.VISIBLE);
-                    mTvMatchState.setText("未开始");
+                    if (!TextUtils.equals("9", this.matchData.getStatus_id()) && !TextUtils.equals("12", this.matchData.getStatus_id()) && !TextUtils.equals("13", this.matchData.getStatus_id())) {
+                        mTvMatchState.setText("未开始");
+                    }
                     mTvTime.setVisibility(View.INVISIBLE);
                     mIvScore.setVisibility(View.VISIBLE);
                     llEndScore.setVisibility(View.INVISIBLE);
