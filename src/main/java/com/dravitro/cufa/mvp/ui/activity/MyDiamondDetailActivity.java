@@ -149,6 +149,7 @@ public class MyDiamondDetailActivity extends BaseManagerActivity implements XRec
 
                     @Override
                     public void onError(Throwable e) {
+                        onRefreshComplete(false);
                     }
                 });
     }
