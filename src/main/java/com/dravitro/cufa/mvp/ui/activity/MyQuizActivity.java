@@ -94,6 +94,10 @@ public class MyQuizActivity extends BaseManagerActivity {
      * Only chooses the empty-state message in onLoadEnd. Tab clicks keep it equal to type + 1.
      */
     private int selectedTab = 1;
+    /**
+     * Counts issued list requests. Only the response to the latest one is applied.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,12 +146,21 @@ public class MyQuizActivity extends BaseManagerActivity {
             // load-mores after page 1 request page 3.
             mPage++;
         }
+        final int seq = ++requestSeq;
         RequestManager.create().userMatchGuessList("" + type, "" + mPage, "10", new BaseDataCallBack<UserMatchGuessListEntity.DataBean>() {
             @Override
             public void getData(BaseEntity<UserMatchGuessListEntity.DataBean> entity) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (entity != null) {
                     if (entity.getCode() == 0) {
                         UserMatchGuessListEntity.DataBean dataBean = entity.getData();
+                        if (dataBean == null || dataBean.getList() == null) {
+                            onLoadEnd(2);
+                            recy.loadEndLine2();
+                            return;
+                        }
                         List<UserMatchGuessListEntity.DataBean.ListBean> resultList = entity.getData().getList();
                         // A typelist reveals the tab header and writes each tab's count. Entries
                         // other than "0" and "1" are ignored.
@@ -215,6 +228,11 @@ public class MyQuizActivity extends BaseManagerActivity {
                             onLoadEnd(2);
                             recy.loadEndLine2();
                         }
+                    } else {
+                        ToastUtil.create().showToast(entity.getMessage());
+                        onLoadEnd(1);
+                        recy.refreshEndComplete();
+                        recy.loadEndLine();
                     }
                 } else {
                     //没有数据
