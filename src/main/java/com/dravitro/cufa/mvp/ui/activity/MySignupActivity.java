@@ -402,6 +402,7 @@ public class MySignupActivity extends BaseManagerActivity {
                             mRlbottom.setVisibility(View.GONE);
                         } else {
                             mRlbottom.setVisibility(View.VISIBLE);
+                            phoneitem.setVisibility(View.VISIBLE);
                             phone.setText(mySignupEntity.getPhone());
                             phone_view_line.setVisibility(View.INVISIBLE);
 
@@ -575,9 +576,7 @@ public class MySignupActivity extends BaseManagerActivity {
                             // by getSignStatus, so the value from the launching intent can be
                             // overridden.
                             if (signType == 3) {
-                                currentSignupType = type;
-                                updataTitleStatus(currentSignupType);
-                                getSignInfo(currentSignupType);
+                                getSignInfo(type);
                             } else {
                                 EnrollCoachActivity.start(MySignupActivity.this, false, type);
                             }
