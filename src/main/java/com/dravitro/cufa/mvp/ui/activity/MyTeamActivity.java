@@ -186,6 +186,7 @@ public class MyTeamActivity extends BaseManagerActivity
                         }
                     }
                 }
+                if (currentSeasonData == null) return;
                 stageBeanList = currentSeasonData.getStage();
                 if (!TextUtils.isEmpty(currentSeason.getSeason())) {
                     // A season text of "null", in any letter case, is treated as absent and leaves
@@ -194,6 +195,7 @@ public class MyTeamActivity extends BaseManagerActivity
                         mTvSession.setText(currentSeason.getSeason());
                     }
                 }
+                if (stageBeanList.isEmpty()) return;
                 if (!TextUtils.isEmpty(stageBeanList.get(0).getStage_name())) {
                     mTvmatch.setText(stageBeanList.get(0).getStage_name());
                 }
@@ -217,6 +219,7 @@ public class MyTeamActivity extends BaseManagerActivity
             case R.id.tv_session:
                 // With exactly one season, tapping turns the label non-clickable and no dialog
                 // opens.
+                if (seasonListDataEntityList == null) break;
                 if (seasonListDataEntityList.size() == 1) {
                     mTvSession.setClickable(false);
                 } else {
@@ -248,7 +251,7 @@ public class MyTeamActivity extends BaseManagerActivity
                 changedTextColor(mTvmatch, mTvSession);
                 StringUtils.modifyTextViewDrawable(mTvmatch, getResources().getDrawable(R.drawable.team_up), 2);
                 StringUtils.modifyTextViewDrawable(mTvSession, getResources().getDrawable(R.drawable.team_up_02), 2);
-                if (stageBeanList.size() > 0) {
+                if (stageBeanList != null && stageBeanList.size() > 0) {
                     matchListDialog = new MatchListDialog(this, stageBeanList, stageid);
                     matchListDialog.show();
                     matchListDialog.setOnDataSelectedListener((pos, data) -> {
@@ -317,6 +320,7 @@ public class MyTeamActivity extends BaseManagerActivity
                     mTvSingleMatch.setVisibility(View.VISIBLE);
                     // A null first group gives an empty label.
                     mTvSingleMatch.setText(teamListBeanList.get(0) == null ? "" : teamListBeanList.get(0).getGroup_name());
+                    if (teamListBeanList.get(0) == null) return;
                     teamPlayerAdapter.setData(teamListBeanList.get(0).getPlayers());
                     teamPlayerAdapter.notifyDataSetChanged();
                     coachAdapter.setData(teamListBeanList.get(0).getOffcials());
