@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -104,7 +105,7 @@ public class NetworkDiagnosisActivity extends BaseManagerActivity {
             traceTasks = new TraceTask[urls.length];
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = fildList.get(i);
-                TraceTask traceTask = new TraceTask(this, urls[i].replace("/", "").replace("http:", ""), tvContent, new TraceTask.OnNetDiagnoListener() {
+                TraceTask traceTask = new TraceTask(this, Uri.parse(urls[i]).getAuthority(), tvContent, new TraceTask.OnNetDiagnoListener() {
                     @Override
                     public void onUpdated() {
                         // Scrolling is posted to the ScrollView. The null check covers callbacks
