@@ -203,6 +203,8 @@ public class PersonInfoActivity extends BaseManagerActivity<PersonInfoPresenter>
                 // own message.
                 if (null != response) {
                     if (response.getCode() == 0) {
+                        mRegisterEntity.setInfo_birthday(birthdayStr1);
+                        mRegisterEntity.setIs_hide_birthday(hide_birthday);
                         if (isShow) {
                             // The label changes only after the server accepts the edit, so a
                             // failed save leaves the old value shown.
