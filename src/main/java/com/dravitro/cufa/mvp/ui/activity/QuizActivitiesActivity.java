@@ -162,8 +162,8 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
             @Override
             public void getData(BaseEntity<MatchGuessWinningListEntity.DataBean> result) {
                 if (result != null) {
-                    List<MatchGuessWinningListEntity.DataBean.ListBean> list = result.getData().getList();
                     if (result.getCode() == 0) {
+                        List<MatchGuessWinningListEntity.DataBean.ListBean> list = result.getData().getList();
                         for (int i = 0; i < list.size(); i++) {
                             String nick_name = list.get(i).getMobile();
                             String diamonds = "" + list.get(i).getReward_diamonds();
@@ -273,6 +273,9 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
                         // it held.
                         onLoadEnd(2);
                         llGone.setVisibility(View.VISIBLE);
+                        if (loadMore) {
+                            --mPage;
+                        }
                         ToastUtil.create().showToast(result.getMessage());
                     }
                 } else {
@@ -280,6 +283,7 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
                     // the list and shows the empty state.
                     if (loadMore) {
                         //上滑
+                        --mPage;
                         recy.loadEndLine("暂时没有更多了");
                         onLoadEnd(3);
                     } else {
