@@ -96,6 +96,8 @@ public class RelevantGeneralActivity extends BaseManagerActivity<SettingPresente
         setStatusBar(false);
         tvTitle.setText("推送消息");
         mLlPushMessage.setVisibility(View.VISIBLE);
+        // The binding gives the go-to-settings link no click listener, so it is routed here.
+        tvGotoSetting.setOnClickListener(this::onclick);
         checkNotificationEnable(Preferences.getPushStatus());
         setCacheData();
     }
@@ -170,6 +172,9 @@ public class RelevantGeneralActivity extends BaseManagerActivity<SettingPresente
                 // Sends the opposite of the stored status, e.g. stored 1 sends "0".
                 setConfig(UMPushUtil.PUSHTAG_STATUS, Preferences.getPushStatus() == 1 ? "0" : "1");
                 break;
+            case R.id.tv_goto_setting:
+                NotificationUtil.gotoSet(this);
+                break;
         }
     }
 
@@ -179,7 +184,7 @@ public class RelevantGeneralActivity extends BaseManagerActivity<SettingPresente
             if (TextUtils.equals(mTag, UMPushUtil.PUSHTAG_STATUS)) {//推送状态
                 // The local flag and switch flip before the request returns. Preferences only
                 // change in onSetConfigOk.
-                mPushStatus = mPushStatus == 1 ? 0 : 1;
+                mPushStatus = Preferences.getPushStatus() == 1 ? 0 : 1;
                 mIvPushStatus.setSelected(mPushStatus == 1 ? true : false);
                 checkNotificationEnable(mPushStatus);
             } else if (TextUtils.equals(mTag, UMPushUtil.PUSHTAG_INTERNAL)) {//国内
