@@ -165,6 +165,10 @@ public class ReportActivity extends BaseManagerActivity<ReportActivityPresenter>
                 finish();
                 break;
             case R.id.rt_report_submit:
+                if(TextUtils.isEmpty(content)){
+                    ToastUtil.create().showToast("请输入或选择举报原因");
+                    break;
+                }
                 submitReport();
                 break;
             case R.id.rl_other:
