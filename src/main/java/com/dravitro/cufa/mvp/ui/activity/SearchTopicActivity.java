@@ -198,6 +198,8 @@ public class SearchTopicActivity extends BaseManagerActivity {
                         if (mAdapter.getItemCount() == 0) {
                             ToastUtil.create().showToast("网络异常");
                         }
+                        if (isMore)
+                            mPage--;
                         loadState(2);
                     } else if (data.getCode() != 0) {
                         if (mAdapter.getItemCount() == 0) {
@@ -207,6 +209,8 @@ public class SearchTopicActivity extends BaseManagerActivity {
                             // instead of showing a toast.
                             rvTopic.loadEndLine();
                         }
+                        if (isMore)
+                            mPage--;
                         loadState(2);
                     } else {
                         // A later page appends rows; a new search replaces them.
