@@ -144,9 +144,10 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
             mRecyclerView.setAdapter(mSearchTeamAdapter);
         }
 
-        // attachToRoot is false, so the list only supplies layout params and the header is not
-        // added to it here.
+        // attachToRoot is false, so the list only supplies layout params; the header is added to
+        // it as a header view below.
         View layoutHeader = LayoutInflater.from(this).inflate(R.layout.layout_for_search_head, mRecyclerView, false);
+        mRecyclerView.addHeaderView(layoutHeader);
         mRlTop = layoutHeader.findViewById(R.id.rl_top);
         TextView mTvSearchTitle = layoutHeader.findViewById(R.id.tv_search_title);
         if (mType == 5) {
