@@ -124,7 +124,7 @@ public class SettingAccountActivity extends BaseManagerActivity<PersonInfoPresen
         RegisterEntity registerEntity = Preferences.getUserInfo();
         // An auth_type of "0" relabels the password row as setting a password rather than changing
         // one.
-        if (TextUtils.equals(registerEntity.getAuth_type(), "0")) {
+        if (registerEntity != null && TextUtils.equals(registerEntity.getAuth_type(), "0")) {
             TextUtil.setText(tvChangePwd, "设置密码");
         }
         upDateInfo(registerEntity);
