@@ -172,24 +172,24 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
                     finish();
                     break;
                 case R.id.iv_push_status: //总开关
-                    // The value sent is the opposite of the stored flag; for example, stored 1
+                    // The value sent is the opposite of the switch as shown; for example, shown 1
                     // sends "0". The stored flag itself only changes later, in onSetConfigOk.
-                    setConfig(UMPushUtil.PUSHTAG_STATUS, Preferences.getPushStatus() == 1 ? "0" : "1");
+                    setConfig(UMPushUtil.PUSHTAG_STATUS, mPushStatus == 1 ? "0" : "1");
                     break;
                 case R.id.iv_push_internal: //国内新闻
-                    setConfig(UMPushUtil.PUSHTAG_INTERNAL, Preferences.getPushInternal() == 1 ? "0" : "1");
+                    setConfig(UMPushUtil.PUSHTAG_INTERNAL, mPushInternal == 1 ? "0" : "1");
                     break;
                 case R.id.iv_push_international: //国际新闻
-                    setConfig(UMPushUtil.PUSHTAG_INTERNATION, Preferences.getPushInternation() == 1 ? "0" : "1");
+                    setConfig(UMPushUtil.PUSHTAG_INTERNATION, mPushInternational == 1 ? "0" : "1");
                     break;
                 case R.id.iv_push_comentme: //谁评论了我
-                    setConfig(UMPushUtil.PUSHTAG_COMMENT, Preferences.getPushComment() == 1 ? "0" : "1");
+                    setConfig(UMPushUtil.PUSHTAG_COMMENT, mPushComentme == 1 ? "0" : "1");
                     break;
                 case R.id.iv_push_replyme: //谁回复了我
-                    setConfig(UMPushUtil.PUSHTAG_REPLAY, Preferences.getPushReply() == 1 ? "0" : "1");
+                    setConfig(UMPushUtil.PUSHTAG_REPLAY, mPushReplyme == 1 ? "0" : "1");
                     break;
                 case R.id.iv_push_night_notpush: //夜间免推送
-                    setConfig(UMPushUtil.PUSHTAG_NON_DISTURBANCE, Preferences.getPushNonDisturbance() == 1 ? "0" : "1");
+                    setConfig(UMPushUtil.PUSHTAG_NON_DISTURBANCE, mPushNightNotpush == 1 ? "0" : "1");
                     break;
                 case R.id.iv_setting_no_picture://无图模式
                     // The no-picture and Wi-Fi autoplay switches are saved locally straight away,
@@ -266,21 +266,20 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
     //推送设置成功
     @Override
     public void onSetConfigOk(String tag) {
-        // Each success flips the stored flag instead of writing the value that was sent, so
-        // exactly one callback is expected per request. A tag not listed here changes nothing, and
-        // tag must not be null.
+        // Each success stores the switch value currently shown for that tag. A tag not listed
+        // here changes nothing, and tag must not be null.
         if (tag.equals(UMPushUtil.PUSHTAG_STATUS)) {
-            Preferences.setPushStatus(Preferences.getPushStatus() == 1 ? 0 : 1);
+            Preferences.setPushStatus(mPushStatus);
         } else if (tag.equals(UMPushUtil.PUSHTAG_INTERNAL)) {
-            Preferences.setPushInternal(Preferences.getPushInternal() == 1 ? 0 : 1);
+            Preferences.setPushInternal(mPushInternal);
         } else if (tag.equals(UMPushUtil.PUSHTAG_INTERNATION)) {
-            Preferences.setPushInternation(Preferences.getPushInternation() == 1 ? 0 : 1);
+            Preferences.setPushInternation(mPushInternational);
         } else if (tag.equals(UMPushUtil.PUSHTAG_COMMENT)) {
-            Preferences.setPushComment(Preferences.getPushComment() == 1 ? 0 : 1);
+            Preferences.setPushComment(mPushComentme);
         } else if (tag.equals(UMPushUtil.PUSHTAG_REPLAY)) {
-            Preferences.setPushReply(Preferences.getPushReply() == 1 ? 0 : 1);
+            Preferences.setPushReply(mPushReplyme);
         } else if (tag.equals(UMPushUtil.PUSHTAG_NON_DISTURBANCE)) {
-            Preferences.setPushNonDisturbance(Preferences.getPushNonDisturbance() == 1 ? 0 : 1);
+            Preferences.setPushNonDisturbance(mPushNightNotpush);
         }
     }
 
@@ -297,7 +296,7 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
             //推送总开关
             if (TextUtils.equals(tag, UMPushUtil.PUSHTAG_STATUS)) {
                 // The local mirror and the icon flip before the server answers. Preferences keeps
-                // the old value until onSetConfigOk flips it, and setCacheData reloads the mirrors
+                // the old value until onSetConfigOk stores it, and setCacheData reloads the mirrors
                 // from Preferences.
                 mPushStatus = (mPushStatus == 1 ? 0 : 1);
                 mIvPushStatus.setSelected(mPushStatus == 1 ? true : false);
