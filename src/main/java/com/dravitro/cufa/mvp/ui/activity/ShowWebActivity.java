@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -125,8 +126,8 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
             ((Activity) context).finish();
         }
     }
-    private static boolean isFromMatch;
-    private static boolean isGoBack;
+    private boolean isFromMatch;
+    private boolean isGoBack;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
     @BindView(R.id.iv_back_white)
@@ -688,8 +689,16 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             Uri webUrl = Uri.parse(url);
+            String scheme = webUrl.getScheme();
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                return;
+            }
             intent.setData(webUrl);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtil.i("toBrowser no activity for " + url);
+            }
         }
 
         /**
@@ -791,6 +800,9 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
                     //判断单选
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    }
+                    if (results == null && imageUri != null) {
+                        results = new Uri[]{imageUri};
                     }
                 }
             }
@@ -921,6 +933,9 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
     @Override
     public void fullViewAddView(View view) {
         FrameLayout decor = (FrameLayout) getWindow().getDecorView();
+        if (mVideoFullView != null && mVideoFullView.getParent() == decor) {
+            decor.removeView(mVideoFullView);
+        }
         mVideoFullView = new FullscreenHolder(ShowWebActivity.this);
         mVideoFullView.addView(view);
         decor.addView(mVideoFullView);
