@@ -120,6 +120,10 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
      * In types 2 and 3 this advances only after a non-empty page.
      */
     private int mPage = 1;
+    /**
+     * Page counters for topic type 1, one per group topic_id, starting at 1.
+     */
+    private Map<String, Integer> mGroupPages = new HashMap<>();
     private String mTitle, mSubTitle;
 
     public static void start(Context context, boolean finishSelf, String newsId) {
@@ -268,8 +272,18 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
 
     private void getPageData(String topic_id) {
         if (mPresenter != null) {
-            mPresenter.getSpecialPageNews(topic_id, mPage);
+            int page = mPage;
+            if (TextUtils.equals("1", mTopicType)) {
+                Integer groupPage = mGroupPages.get(topic_id);
+                page = groupPage == null ? 1 : groupPage;
+            }
+            mPresenter.getSpecialPageNews(topic_id, page);
         }
+    }
+
+    private void advanceGroupPage(String topic_id) {
+        Integer page = mGroupPages.get(topic_id);
+        mGroupPages.put(topic_id, (page == null ? 1 : page) + 1);
     }
 
     @Override
@@ -294,7 +308,7 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
         // For type 1, this clears the loading flag on the finished group's "more" row, then
         // rebuilds the rows.
         if (TextUtils.equals("1", mTopicType)) {
-            mPage++;
+            advanceGroupPage(topic_id);
             for (int i = 0; i < mDatas.size(); i++) {
                 if (TextUtils.equals(topic_id, mDatas.get(i).getTopic_id())) {
                     if (mDatas.get(i).isMoreType()) {
@@ -459,8 +473,8 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
         }
         List<SpecialEntity.NewsinfoBean> data = specialMoreEntity.getNewsInfo();
         if (TextUtils.equals("1", mTopicType)) {
-            // One page counter serves every group's load.
-            mPage++;
+            // Each group keeps its own page counter.
+            advanceGroupPage(topic_id);
             for (int i = 0; i < firstTypeData.size(); i++) {
                 if (TextUtils.equals(topic_id, firstTypeData.get(i).getTopic_id())) {
                     if (data != null && data.size() > 0) {
