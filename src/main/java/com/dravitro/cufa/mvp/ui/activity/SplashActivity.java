@@ -538,6 +538,9 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                 .subscribe(new BaseObserver<BaseEntity<RedPacketConfigEntity>>() {
                     @Override
                     public void onNext(BaseEntity<RedPacketConfigEntity> redPacketConfigEntityBaseEntity) {
+                        if (redPacketConfigEntityBaseEntity == null || redPacketConfigEntityBaseEntity.getData() == null) {
+                            return;
+                        }
                         List<RedPacketConfigEntity.RedpacketRound> redpacketConfig = redPacketConfigEntityBaseEntity.getData().getConfig();
                         if (redpacketConfig != null && redpacketConfig.size() > 0) {
                             FloatingViewManager.get().setRedPacketConfig(redpacketConfig);
