@@ -305,6 +305,7 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // The generate listener is cleared before cancel so no later generate callback reaches
         // this finished activity.
         if (mTXVideoEditer != null) {
@@ -840,7 +841,7 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
                 pressMotion(0);
                 mIsOnTouch = true;
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 upMotion(0);
                 mIsOnTouch = false;
             }
@@ -850,7 +851,7 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
                 pressMotion(1);
                 mIsOnTouch = true;
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 upMotion(1);
                 mIsOnTouch = false;
             }
@@ -860,7 +861,7 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
                 pressMotion(3);
                 mIsOnTouch = true;
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 upMotion(3);
                 mIsOnTouch = false;
             }
@@ -870,7 +871,7 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
                 pressMotion(2);
                 mIsOnTouch = true;
             }
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 upMotion(2);
                 mIsOnTouch = false;
             }
