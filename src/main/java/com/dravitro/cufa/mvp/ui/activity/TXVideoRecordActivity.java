@@ -519,7 +519,7 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         if (slotTime < 200) {
             return;
         }
-        if (isRecording) {
+        if (isRecording || mPause) {
             if (mPause) {
                 // The countdown button is visible only while recording is paused.
                 ivDeplay.setVisibility(View.GONE);
@@ -668,6 +668,7 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
             mStartPreview = false;
             if (mFlashOpen) {
                 mFlashOpen = false;
+                ivFlash.setImageResource(R.drawable.ic_flash_close);
             }
         }
 
@@ -951,11 +952,13 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
 
                     holder.parentView.setBackgroundResource(R.drawable.filter_item_select_shape);
 
-                    // Position 0 is the original icon and has no bitmap, so tapping it makes no
-                    // setFilter call. Any other position decodes its bitmap on each tap.
+                    // Position 0 is the original icon and has no bitmap, so tapping it clears the
+                    // filter. Any other position decodes its bitmap on each tap.
                     if (position != 0) {
                         Bitmap bmp = BitmapFactory.decodeResource(getResources(), FILTER_ARR[position - 1]);
                         mTXCameraRecord.setFilter(bmp);
+                    } else {
+                        mTXCameraRecord.setFilter(null);
                     }
                 }
             });
