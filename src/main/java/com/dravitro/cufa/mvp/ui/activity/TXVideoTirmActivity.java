@@ -137,6 +137,11 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
     protected void onDestroy() {
         super.onDestroy();
         isModifyVideo = false;
+        if (mTXVideoEditer != null) {
+            mTXVideoEditer.setTXVideoPreviewListener(null);
+            mTXVideoEditer.setVideoGenerateListener(null);
+            mTXVideoEditer.release();
+        }
         if (handler != null) {
             // Drops pending TRIME_* and cover refresh messages so none reach views after the
             // activity is gone.
@@ -495,6 +500,11 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
             Log.e(TAG, "time  = " + (System.currentTimeMillis() - l));
             if (b) {
                 goNextStep();
+            } else {
+                if (mProcessingDialog != null && mProcessingDialog.isShowing()) {
+                    mProcessingDialog.dismiss();
+                }
+                ToastUtil.create().showToast("视频处理失败");
             }
         }
     }
