@@ -290,7 +290,7 @@ public class TeamDetailNewActivity  extends BaseManagerActivity<TeamDetailNewAct
                         TextUtil.setText(mTvRanking, "总身价：" + marketValue + "欧元");
 
                     } else {
-                        TextUtil.setText(mTvRanking, "总身价：" + marketValue + "欧元");
+                        TextUtil.setText(mTvRanking, "总身价：" + marketValue + data.getMarket_value_currency());
 
                     }
                 } else {
