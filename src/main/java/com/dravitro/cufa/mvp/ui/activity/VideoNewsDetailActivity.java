@@ -225,6 +225,9 @@ public class VideoNewsDetailActivity extends BaseManagerActivity<VideoNewsDetail
     private void setCollection() {
         // Sends the current state and flips it locally only when the response code is 0. For
         // example, 1 becomes 0.
+        if (detailResultEntity == null) {
+            return;
+        }
         RequestUtil.create().getCollectDatas(news_id, detailResultEntity.getIs_collect(), new BaseDataCallBack() {
             @Override
             public void getData(BaseEntity entity) {
@@ -292,8 +295,11 @@ public class VideoNewsDetailActivity extends BaseManagerActivity<VideoNewsDetail
     @Override
     protected void onReLoginEvent() {
         super.onReLoginEvent();
-        // Assumes the entry has loaded, because detailResultEntity is used directly. After
+        // Does nothing until the entry has loaded. After
         // re-login, collected is reset to 0.
+        if (detailResultEntity == null) {
+            return;
+        }
         detailResultEntity.setIs_collect(0);
         ivShoucang.setImageResource(1 == detailResultEntity.getIs_collect() ? R.drawable.home_shoucang_y : R.drawable.newsdetial_star);
     }
