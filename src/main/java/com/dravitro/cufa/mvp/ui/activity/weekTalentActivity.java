@@ -187,6 +187,9 @@ public class weekTalentActivity extends BaseManagerActivity {
               myQuizAdapter = new WeekTalentAdapter(rank, weekTalentActivity.this);
 
               recy.setAdapter(myQuizAdapter);
+            } else {
+              onLoadEnd(2);//无排行数据时显示暂无数据
+              con.setVisibility(View.GONE);
             }
 
             if (data.getUserRank()!=null) {
