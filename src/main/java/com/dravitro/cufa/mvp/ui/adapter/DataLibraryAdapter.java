@@ -59,7 +59,7 @@ public class DataLibraryAdapter extends BaseRecyclerAdapter<DataLibraryEntity.My
             if (mShowCount > 10) {
                 return super.getItemCount();
             }else if(mShowCount == 10){
-                return mShowCount;
+                return Math.min(mShowCount, super.getItemCount());
             }else{
                 return super.getItemCount();
             }
