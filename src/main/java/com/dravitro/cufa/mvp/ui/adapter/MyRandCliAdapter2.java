@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.mvp.model.entity.CompetitionSeasonScoreEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,7 +73,7 @@ public class MyRandCliAdapter2 extends RecyclerView.Adapter<MyRandCliAdapter2.My
 
         }
 
-        final List<CompetitionSeasonScoreEntity.DataBean.GroupListBean> group_list2=group_list;
+        final List<CompetitionSeasonScoreEntity.DataBean.GroupListBean> group_list2=group_list!=null?group_list:new ArrayList<CompetitionSeasonScoreEntity.DataBean.GroupListBean>();
         // Each bind gives the nested list a new layout manager and adapter, so a rebound row shows
         // only this stage's groups.
         LinearLayoutManager mlayoutManager=new LinearLayoutManager(mcontext);
