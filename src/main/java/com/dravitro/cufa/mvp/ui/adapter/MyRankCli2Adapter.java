@@ -3,6 +3,7 @@ package com.dravitro.cufa.mvp.ui.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -105,10 +106,13 @@ public class MyRankCli2Adapter extends RecyclerView.Adapter<MyRankCli2Adapter.My
         }
         // Color.parseColor throws IllegalArgumentException for text it cannot parse, such as a
         // missing '#'. The value must be like "#RRGGBB", "#AARRGGBB" or a named color. An empty
-        // color leaves both backgrounds unchanged.
+        // color restores both backgrounds as inflated from the layout.
         if(!TextUtils.isEmpty( team_list.get(i).getColor())){
             viewHolder.ll_ll.setBackgroundColor(Color.parseColor( team_list.get(i).getColor()));
             viewHolder.ll_ll2.setBackgroundColor(Color.parseColor( team_list.get(i).getColor()));
+        }else {
+            viewHolder.ll_ll.setBackground(viewHolder.ll_ll_bg==null?null:viewHolder.ll_ll_bg.newDrawable());
+            viewHolder.ll_ll2.setBackground(viewHolder.ll_ll2_bg==null?null:viewHolder.ll_ll2_bg.newDrawable());
         }
 
         // The tap reads team_list.get(i) at tap time, using the bind position i.
@@ -148,6 +152,8 @@ public class MyRankCli2Adapter extends RecyclerView.Adapter<MyRankCli2Adapter.My
         TextView tv_num6;
         LinearLayout ll_ll;
         LinearLayout ll_ll2;
+        Drawable.ConstantState ll_ll_bg;
+        Drawable.ConstantState ll_ll2_bg;
 
         RelativeLayout ll;
         public MyViewHolder(final View itemView) {
@@ -166,6 +172,8 @@ public class MyRankCli2Adapter extends RecyclerView.Adapter<MyRankCli2Adapter.My
             tv_num6=itemView.findViewById(R.id.tv_num6);
             ll_ll=itemView.findViewById(R.id.ll_ll);
             ll_ll2=itemView.findViewById(R.id.ll_ll2);
+            ll_ll_bg=ll_ll.getBackground()==null?null:ll_ll.getBackground().getConstantState();
+            ll_ll2_bg=ll_ll2.getBackground()==null?null:ll_ll2.getBackground().getConstantState();
             ll=itemView.findViewById(R.id.ll);
         }
     }
