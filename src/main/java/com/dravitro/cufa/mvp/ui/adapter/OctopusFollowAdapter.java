@@ -55,11 +55,11 @@ public class OctopusFollowAdapter extends BaseRecyclerAdapter<OctopusFollowEntit
         if (mDatas == null) {
             return 0;
         }
-        // With more than 2 items the row count is exactly mShowNum, so mShowNum must not exceed
-        // the list size. For example, mShowNum 3 with 10 items shows 3 rows, and 2 items always
+        // With more than 2 items the row count is mShowNum, capped at the list size.
+        // For example, mShowNum 3 with 10 items shows 3 rows, and 2 items always
         // show 2.
         if (mShowNum > 0 && mDatas.size() > 2) {
-            return mShowNum;
+            return Math.min(mShowNum, mDatas.size());
         } else {
             return mDatas.size();
         }
