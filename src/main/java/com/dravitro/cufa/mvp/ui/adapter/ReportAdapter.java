@@ -55,6 +55,16 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportItem
     @Override
     public void onBindViewHolder(@NonNull ReportItemViewHolder holder, int position) {
         holder.mReason.setText(mList.get(position).getName());
+        boolean chosen = position == mSelect;
+        holder.mSelect.setVisibility(chosen ? View.VISIBLE : View.INVISIBLE);
+        holder.mReason.setTextColor(mContext.getResources().getColor(chosen ? R.color.grey : R.color.black));
+        if (chosen) {
+            lastTextView = holder.mReason;
+            lastImageView = holder.mSelect;
+        } else if (holder.mReason == lastTextView) {
+            lastTextView = null;
+            lastImageView = null;
+        }
 
         holder.itemView.setOnClickListener(v -> {
             // A different row was clicked: show its tick in grey and reset the previously chosen
@@ -88,13 +98,13 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportItem
 
     /**
      * Returns an empty string when nothing is chosen, even though lastTextView may still hold an
-     * earlier row. Otherwise it returns the text of the last chosen row's view.
+     * earlier row. Otherwise it returns the name of the chosen reason.
      */
     public String getContent() {
         if (mSelect == -1) {
             return "";
         } else {
-            return lastTextView.getText().toString();
+            return mList.get(mSelect).getName();
         }
     }
 
