@@ -47,6 +47,7 @@ public class SearchHistoryAdapter  extends BaseRecyclerAdapter<SearchHistoryEnti
     @Override
     public void getHolder(BaseRecyclerHolder holder, final int position) {
         ((SearchHistoryHolder)holder).setData(mDatas.get(position),position);
+        mRldelete = holder.itemView.findViewById(R.id.rl_delete);
         // A click reports the position bound here to the listener passed to setListener.
         mRldelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,8 +64,7 @@ public class SearchHistoryAdapter  extends BaseRecyclerAdapter<SearchHistoryEnti
 
     @Override
     public BaseRecyclerHolder getCreateViewHolder(View view, int viewType) {
-        // Keeps the delete area of the row just created so getHolder can attach the click
-        // listener.
+        // Keeps the delete area of the row just created; getHolder looks up the bound row's own.
         mRldelete = view.findViewById(R.id.rl_delete);
         return new SearchHistoryHolder(view);
     }
