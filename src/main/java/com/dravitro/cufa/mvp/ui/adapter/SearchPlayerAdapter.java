@@ -49,7 +49,7 @@ public class SearchPlayerAdapter extends BaseRecyclerAdapter<SearchListEntity.Pl
         // players show 2 and one player shows 1.
         if (mShowNum > 0){
             if (mDatas.size() > 2){
-                return mShowNum;
+                return Math.min(mShowNum, mDatas.size());
             }else {
                 return mDatas.size();
             }
