@@ -51,7 +51,7 @@ public class SearchSpecialAdapter extends BaseRecyclerAdapter<SearchListEntity.S
         // specials show 2 and two specials show 2.
         if (mShowNum > 0){
             if (mDatas.size() > 2){
-                return mShowNum;
+                return Math.min(mShowNum, mDatas.size());
             }else {
                 return mDatas.size();
             }
