@@ -32,10 +32,14 @@ public class VideoCommentAdapter extends BaseRecyclerAdapter<VideoCommentEntity>
     @Override
     public void getHolder(BaseRecyclerHolder baseRecyclerHolder, int position) {
         ((VideoCommentHolder) baseRecyclerHolder).setData(mDatas, position, author_id, comment_id, position1 -> {
-            // Removes the index captured at bind time. The adapter position is one past the list
-            // index, which keeps one row ahead of mDatas.
-            mDatas.remove(position);
-            notifyItemRemoved(position + 1);
+            // Removes the row's current index, read at click time. The adapter position is one
+            // past the list index, which keeps one row ahead of mDatas.
+            int adapterPosition = baseRecyclerHolder.getAdapterPosition();
+            if (adapterPosition < 1) {
+                return;
+            }
+            mDatas.remove(adapterPosition - 1);
+            notifyItemRemoved(adapterPosition);
         });
     }
 
