@@ -20,7 +20,7 @@ import com.dravitro.cufa.util.ToastUtil;
  */
 public class CustomPositionDialog {
     /**
-     * Static, so it holds the view from the most recent call; each call overwrites it.
+     * Not assigned; each call keeps its report view in a local variable.
      */
     private static TextView tvJuBao;
     /**
@@ -35,7 +35,7 @@ public class CustomPositionDialog {
         TextView tv_sendComent = (TextView) viewDialog.findViewById(R.id.tv_sendComent);
         TextView tv_setg = (TextView) viewDialog.findViewById(R.id.tv_setGood);
         TextView tv_share = (TextView) viewDialog.findViewById(R.id.tv_share);
-         tvJuBao = (TextView) viewDialog.findViewById(R.id.tv_jubao);
+        TextView tvJuBao = (TextView) viewDialog.findViewById(R.id.tv_jubao);
         tv_sendComent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
