@@ -35,6 +35,9 @@ import org.jetbrains.annotations.NotNull;
 public class HomePageDiaogStage extends Fragment {
     private OperationPositionEntity.FirstpageBean mEvent;
 
+    public HomePageDiaogStage() {
+    }
+
     public HomePageDiaogStage(OperationPositionEntity.FirstpageBean event) {
         mEvent = event;
     }
@@ -44,6 +47,9 @@ public class HomePageDiaogStage extends Fragment {
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is cached. The image load, the show-once record and the click listener are
         // set up only the first time a view is created.
+        if (mEvent == null) {
+            return null;
+        }
         if (notifyStageRootView == null) {
             notifyStageRootView = inflater.inflate(R.layout.home_page_dialog_page, container, false);
 
