@@ -101,13 +101,14 @@ public class LoadingDialog extends BaseDialog implements LifecycleObserver {
     }
 
     /**
-     * Runs the guarded dismiss above when the host reaches ON_DESTROY, and only if the dialog is
-     * currently showing.
+     * Stops the animation and dismisses the window when the host reaches ON_DESTROY, and only if
+     * the dialog is currently showing.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if (isShowing()) {
             dismiss();
+            super.dismiss();
         }
     }
 }
