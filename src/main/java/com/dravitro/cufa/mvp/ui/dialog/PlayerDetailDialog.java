@@ -161,9 +161,8 @@ public class PlayerDetailDialog extends BaseDialog {
 
         ViewGroup.LayoutParams layoutParams1 = scrollView.getLayoutParams();
         // Example: screen 2000px, y=600, status 72px gives a scroll height of 2000-600+72=1472px.
-        // This test compares y with barHeight alone, so y between 115 and 186 still uses this
-        // formula while the spacer is clamped.
-        if (y > barHeight) {
+        // This test uses the same threshold as the spacer, so both switch branches together.
+        if (y > statusHeight + barHeight) {
             layoutParams1.height = SystemUtil.getScreenHeight(getContext()) - y+statusHeight;
         } else {
             layoutParams1.height = SystemUtil.getScreenHeight(getContext()) - barHeight;
@@ -218,8 +217,8 @@ public class PlayerDetailDialog extends BaseDialog {
                     ToastUtil.create().showToast(entity.getMessage());
                     onLoadEnd(2);
                 } else {
-                    setData(entity.getData());
                     onLoadEnd(4);
+                    setData(entity.getData());
                 }
 
             }
