@@ -92,6 +92,7 @@ public class PostCommentDialog extends BaseDialog {
             mEtInput.clearFocus();
             moreGroup.setVisibility(View.VISIBLE);
             showFaceViewGroup();
+            currentState = STATE_FACE_INPUT;
         }
         mEtInput.setOnKeyBoardHideListener(new InputEditText.OnKeyBoardHideListener() {
             @Override
