@@ -51,7 +51,7 @@ public class PosterMakingDialog extends BaseDialog implements LifecycleObserver 
     @Override
     public void dismiss() {
         // show() and dismiss() do nothing unless the context is an Activity that is not finishing,
-        // so no window call is made on a dying activity.
+        // so neither makes a window call on a dying activity.
         if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
             super.dismiss();
         }
@@ -67,7 +67,7 @@ public class PosterMakingDialog extends BaseDialog implements LifecycleObserver 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if (this.isShowing()) {
-            dismiss();
+            super.dismiss();
         }
     }
 
