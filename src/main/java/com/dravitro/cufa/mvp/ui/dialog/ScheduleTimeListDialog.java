@@ -70,6 +70,7 @@ public class ScheduleTimeListDialog extends BasesDialog implements View.OnClickL
     protected void initEvents() {
         super.initEvents();
         mTvInsure.setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
     }
 
     @Override
