@@ -78,6 +78,7 @@ public class ScheduleTimeListDialog2 extends BasesDialog implements View.OnClick
 
 
         mTvInsure.setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
 
     }
 
