@@ -192,7 +192,9 @@ public class SelectAddressDialog extends BaseDialog implements View.OnClickListe
                     // The city is read as a String because the city wheel's data is the
                     // List<String> from getCity().
                     AcademyEntity.CityListBean cityListBean = (AcademyEntity.CityListBean) mainWheelview.getSelectionItem();
-                    listener.onSelected(cityListBean.getArea_type(), cityListBean.getProvince(), (String) subWheelview.getSelectionItem());
+                    if (cityListBean != null) {
+                        listener.onSelected(cityListBean.getArea_type(), cityListBean.getProvince(), (String) subWheelview.getSelectionItem());
+                    }
                 }
 
                 // Closes on confirm even when no listener is set.
