@@ -234,6 +234,13 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
                 return convertView;
             }
         });
+        if (daysList != null && getMonth != -1) {
+            int maxDay = getMonth == 2 ? (yearNow % 4 == 0 ? 29 : 28)
+                    : (getMonth == 4 || getMonth == 6 || getMonth == 9 || getMonth == 11) ? 30 : 31;
+            while (daysList.size() > maxDay) {
+                daysList.remove(daysList.size() - 1);
+            }
+        }
         if (daysList != null && daysList.size() != 0) {
             thrWheelview.setWheelData(daysList);
         }
