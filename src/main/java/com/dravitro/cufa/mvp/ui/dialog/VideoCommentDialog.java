@@ -63,7 +63,8 @@ public class VideoCommentDialog extends BaseDialog {
     private ImageView ivClose;
     private VideoInfoEntity entity;
     /**
-     * Page number sent to getVideoComment. It starts at 1, and only loadComment(true) moves it on.
+     * Page number sent to getVideoComment. It starts at 1, and only loadComment(true) moves it on,
+     * moving it back when that page returns an error code.
      */
     private int mPage = 1;
     private VideoCommentAdapter mAdapter;
@@ -258,6 +259,9 @@ public class VideoCommentDialog extends BaseDialog {
                         // On an error code the server message is shown and the loading footer is
                         // closed. The hint appears only if the adapter holds no rows.
                         ToastUtil.create().showToast(entity.getMessage());
+                        if (isMore) {
+                            mPage -= 1;
+                        }
                         elvComment.loadMoreComplete();
                         loadState(2);
                         return;
