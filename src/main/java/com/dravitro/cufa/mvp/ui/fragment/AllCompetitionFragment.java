@@ -222,7 +222,7 @@ public class AllCompetitionFragment extends BaseManagerFragment {
     public void onTabSelect(HotCompetitionsEntity data) {
         // Selects the tab whose channel id matches, without animation. With no match the selection
         // is unchanged. With duplicate ids the last match wins, because the loop does not stop.
-        if (data == null) {
+        if (data == null || mDatas == null || indicatorViewPager == null) {
             return;
         }
         for (int i = 0; i < mDatas.size(); i++) {
