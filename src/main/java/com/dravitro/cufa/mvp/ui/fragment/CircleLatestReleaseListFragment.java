@@ -259,6 +259,9 @@ public class CircleLatestReleaseListFragment extends BaseManagerFragment<CircleL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPostDel(PostDelEvent data) {
         // Removes only the first post whose id matches; no match changes nothing.
+        if (mAdapter == null) {
+            return;
+        }
         List<CommunityListEntity> datas = mAdapter.getDatas();
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
             if (TextUtils.equals(datas.get(i).getPost_id(), data.getPost_id())) {
