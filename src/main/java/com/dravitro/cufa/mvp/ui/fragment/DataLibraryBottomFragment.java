@@ -111,6 +111,15 @@ public class DataLibraryBottomFragment extends BaseManagerFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // Detaches the shared adapter so it no longer keeps this page's views.
+        if (mRvContent != null) {
+            mRvContent.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void setData(@Nullable Object data) {
 
     }
