@@ -289,9 +289,13 @@ public class DataNormalScheduleFragment extends BaseManagerFragment
      * 得到当前轮次的数据
      */
     private void getListData(ScheduleTimeListEntity.CurrentStageBean currentRound) {
-        // A round with no id sends no request, and refreshComplete is not called for it.
-        if (currentRound == null || TextUtils.isEmpty(currentRound.getRound_id()))
+        // A round with no id sends no request; the no-data state is shown and the refresh ends.
+        if (currentRound == null || TextUtils.isEmpty(currentRound.getRound_id())) {
+            loadState(2);
+            if (mRecyclerView != null)
+                mRecyclerView.refreshComplete();
             return;
+        }
         RequestManager.create().getScheduleList(mCompetitionId, mSeasonId, currentRound.getRound_id(), new BaseDataCallBack<List<ScheduleListEntity>>() {
             @Override
             public void getData(BaseEntity<List<ScheduleListEntity>> entity) {
