@@ -46,11 +46,11 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
     private static final String SCORE_TYPE = "score_type";
 
     /**
-     * Each call replaces the static fragment reference with the new instance. The two ids go into
+     * Each call creates and returns a new instance. The two ids go into
      * the arguments bundle, which the framework keeps when the fragment is recreated.
      */
     public static DataPlayerListFragment newInstance2(String seasonid, String competitionId) {
-        fragment = new DataPlayerListFragment();
+        DataPlayerListFragment fragment = new DataPlayerListFragment();
         Bundle bundle = new Bundle();
         bundle.putString(SEASON_ID2, seasonid);
         bundle.putString(COMPETITION_ID2, competitionId);
