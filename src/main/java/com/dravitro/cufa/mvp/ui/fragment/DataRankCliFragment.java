@@ -48,7 +48,7 @@ public class DataRankCliFragment extends BaseManagerFragment {
      * fragment. Any of them may be null, and Bundle stores null as given.
      */
     public static DataRankCliFragment newInstance2(String season_id, String competition_id, String rule, String competition_type, String province) {
-        fragment = new DataRankCliFragment();
+        DataRankCliFragment fragment = new DataRankCliFragment();
         Bundle bundle = new Bundle();
         bundle.putString(SEASON_ID, season_id);
         bundle.putString(PROVINCE, province);
@@ -114,6 +114,8 @@ public class DataRankCliFragment extends BaseManagerFragment {
                         new BaseDataCallBack<List<CompetitionSeasonScoreEntity.DataBean>>() {
                             @Override
                             public void getData(BaseEntity<List<CompetitionSeasonScoreEntity.DataBean>> entity) {
+                                if (recyclerView != null)
+                                    recyclerView.refreshComplete();
                                 // A null entity, a non-zero code or a null list leaves the current
                                 // adapter untouched. An empty list still builds an empty adapter.
                                 if (entity != null && entity.getCode() == 0 && entity.getData() != null) {
@@ -162,7 +164,6 @@ public class DataRankCliFragment extends BaseManagerFragment {
 
                 // Re-sends the request with the same arguments. There is no paging state to reset.
                 getdatas();
-                recyclerView.refreshComplete();
             }
 
             @Override
