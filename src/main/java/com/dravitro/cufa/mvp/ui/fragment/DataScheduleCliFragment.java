@@ -45,7 +45,7 @@ public class DataScheduleCliFragment extends BaseManagerFragment {
      * as null.
      */
     public static DataScheduleCliFragment newInstance2(String season_id, String competition_id, String competition_type, String province) {
-        fragment = new DataScheduleCliFragment();
+        DataScheduleCliFragment fragment = new DataScheduleCliFragment();
         Bundle bundle = new Bundle();
         bundle.putString(PROVINCE, province);
         bundle.putString(COMPETITION_ID, competition_id);
