@@ -230,6 +230,9 @@ public class DataScoreboardFragment extends BaseManagerFragment implements XRecy
                                     mRecyclerView.setAdapter(mDataScoreboardAdapter);
                                 }
                             } else {
+                                if (mRecyclerView != null && mRecyclerView.getAdapter() != mDataScoreboardAdapter) {
+                                    mRecyclerView.setAdapter(mDataScoreboardAdapter);
+                                }
                                 mDataScoreboardAdapter.notifyDataSetChanged();
                             }
                             ViewVisibilityUtil.getInstance().setVisibility(mLlTop, View.VISIBLE);
@@ -257,6 +260,9 @@ public class DataScoreboardFragment extends BaseManagerFragment implements XRecy
                                         mRecyclerView.setAdapter(mDataCupScheduleAdapter);
                                     }
                                 } else {
+                                    if (mRecyclerView != null && mRecyclerView.getAdapter() != mDataCupScheduleAdapter) {
+                                        mRecyclerView.setAdapter(mDataCupScheduleAdapter);
+                                    }
                                     mDataCupScheduleAdapter.notifyDataSetChanged();
                                 }
                                 // The first group title is flagged as showing the group title only
@@ -279,6 +285,9 @@ public class DataScoreboardFragment extends BaseManagerFragment implements XRecy
                                         mRecyclerView.setAdapter(mDataCupScheduleAdapter);
                                     }
                                 } else {
+                                    if (mRecyclerView != null && mRecyclerView.getAdapter() != mDataCupScheduleAdapter) {
+                                        mRecyclerView.setAdapter(mDataCupScheduleAdapter);
+                                    }
                                     mDataCupScheduleAdapter.notifyDataSetChanged();
                                 }
                                 getScheduleDatas(scores, out_scores, color_remarks, false);
