@@ -215,7 +215,7 @@ public class DataTableCliFragment extends BaseManagerFragment implements XRecycl
                         mTvRotation.setText(currentStageRund.getStageFullName());
                         recyView2(currentStageRund.getStage_id(), currentStageRund.getRound_num());
                     }
-                    // With one entry, index 0 equals size-1, so only the right control is greyed.
+                    // With one entry, index 0 equals size-1, so both controls are greyed.
                     // With an empty list, size-1 is -1, so the left one is greyed.
                     if (currentIndex==stageRoundList.size()-1){
                         tvRight.setTextColor(mContext.getResources().getColor(R.color.color_A52));
@@ -223,7 +223,8 @@ public class DataTableCliFragment extends BaseManagerFragment implements XRecycl
                         // that end is reached; color_A5 with the filter cleared means it can still
                         // move.
                         imgRight.getDrawable().setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
-                    }else if (currentIndex==0){
+                    }
+                    if (currentIndex==0){
                         tvLeft.setTextColor(mContext.getResources().getColor(R.color.color_A52));
                         imgLeft.getDrawable().setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
                     }
@@ -367,6 +368,9 @@ public class DataTableCliFragment extends BaseManagerFragment implements XRecycl
     public void onDestroyView() {
         super.onDestroyView();
         RequestManager.create().disDispose();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
     /**
      * ll_up moves to the previous round, ll_down to the next, and ll_center opens the picker.
