@@ -211,9 +211,13 @@ public class DataTeamListFragment extends BaseManagerFragment implements XRecycl
      * state 2. Any non-null list, including an empty one, shows state 3 and is displayed.
      */
     private void recyView() {
-        RequestManager.create().getPlayerRank(mCompetitionId, mSeasonId, "2001", mTeamRankType, new BaseDataCallBack<List<DataPlayerCliListEntity.DataBean>>() {
+        final String rankType = mTeamRankType;
+        RequestManager.create().getPlayerRank(mCompetitionId, mSeasonId, "2001", rankType, new BaseDataCallBack<List<DataPlayerCliListEntity.DataBean>>() {
             @Override
             public void getData(BaseEntity<List<DataPlayerCliListEntity.DataBean>> dataBean) {
+                if (!rankType.equals(mTeamRankType)) {
+                    return;
+                }
                 if (dataBean != null) {
                     List<DataPlayerCliListEntity.DataBean> data = dataBean.getData();
                     if (dataBean.getCode() == 0) {
