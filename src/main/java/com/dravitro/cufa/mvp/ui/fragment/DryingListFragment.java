@@ -167,6 +167,9 @@ public class DryingListFragment extends BaseManagerFragment<DryingListPresenter>
      */
     @Override
     public void onLoadEnd(int loadError) {
+        if (mAdapter == null) {
+            return;
+        }
         if (mAdapter.getItemCount() == 0) {
             if (loadError == 4) {
                 ViewUtil.create().setView(flState);
@@ -203,11 +206,11 @@ public class DryingListFragment extends BaseManagerFragment<DryingListPresenter>
     }
 
     /**
-     * Without a presenter, nothing happens and page is left unchanged.
+     * Without a presenter or before the list is built, nothing happens and page is left unchanged.
      */
     @Override
     public void onRefresh() {
-        if (mPresenter != null) {
+        if (mPresenter != null && mAdapter != null) {
             page = 1;
             mPresenter.getExpertList(page + "", 1);
         }
