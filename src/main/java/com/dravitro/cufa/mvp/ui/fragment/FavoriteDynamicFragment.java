@@ -235,11 +235,11 @@ public class FavoriteDynamicFragment extends BaseManagerFragment<FavoriteFgDynam
 
         if (data != null) {
             isMore = data.isIs_more();
-            // When more pages exist, load type 0 sets page to 2 and any other type adds one, so a
+            // When more pages exist, load types 0 and 1 set page to 2 and any other type adds one, so a
             // type-2 response received with page 2 moves it to 3. When is_more is false, page is
             // left unchanged.
             if (isMore) {
-                if (loadType == 0) {
+                if (loadType == 0 || loadType == 1) {
                     page = 2;
                 } else {
                     page++;
