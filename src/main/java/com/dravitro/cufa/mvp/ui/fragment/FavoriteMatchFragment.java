@@ -226,13 +226,15 @@ public class FavoriteMatchFragment extends BaseManagerFragment<FavoriteFgMatchPr
     @Override
     public void onMatchSuccess(FavoriteMatchEntity favoriteMatchEntity, int code) {
 
-        // code uses the loadtype values: 0 resets keys and both cursors, 1 resets keyIndex and
-        // updates only mLastYear, 2 updates only mNextYear.
+        // code uses the loadtype values: 0 resets keys and both cursors, 1 counts the prepended
+        // rows from zero, then adds the earlier count, and updates only mLastYear, 2 updates only
+        // mNextYear.
         if (favoriteMatchEntity != null) {
 
             /**
              * 创建键
              */
+            int prevKeyIndex = keyIndex;
             if (code == 0) {
                 keys = new HashMap<>();
 
@@ -246,6 +248,9 @@ public class FavoriteMatchFragment extends BaseManagerFragment<FavoriteFgMatchPr
 
                 mLastYear = favoriteMatchEntity.getLast_year();
             } else if (code == 2) {
+                if (keys == null) {
+                    keys = new HashMap<>();
+                }
 
                 mNextYear = favoriteMatchEntity.getNext_year();
             }
@@ -256,7 +261,7 @@ public class FavoriteMatchFragment extends BaseManagerFragment<FavoriteFgMatchPr
 
                 // An earlier page is prepended, so existing positions shift by the page size: {1:
                 // X} with 3 new schedules becomes {4: X}, and the new rows take 1 to 3.
-                if (loadtype == 1) {
+                if (code == 1) {
 
                     if (keys == null) {
                         keys = new HashMap<>();
@@ -288,6 +293,10 @@ public class FavoriteMatchFragment extends BaseManagerFragment<FavoriteFgMatchPr
 
                 }
 
+
+                if (code == 1) {
+                    keyIndex += prevKeyIndex;
+                }
 
                 // Removed first so the decoration is never attached twice.
                 recycleView.removeItemDecoration(floatingItemDecoration);
