@@ -236,10 +236,12 @@ public class FavoritePlayerParentFragment extends BaseManagerFragment implements
         mViePager.setCurrentItem(position, false);
         mSeasonsTimeDatas = teamJoinedCompetitionEntityList
                 .get(position).getSeasonList();
-        mCurrentSeasonId = teamJoinedCompetitionEntityList.get(position)
-                .getSeasonList().get(0).getSeason_id();
-        TextUtil.setText(mTvSeasonTime, teamJoinedCompetitionEntityList
-                .get(position).getSeasonList().get(0).getSeason_name());
+        if (mSeasonsTimeDatas != null && !mSeasonsTimeDatas.isEmpty()) {
+            mCurrentSeasonId = teamJoinedCompetitionEntityList.get(position)
+                    .getSeasonList().get(0).getSeason_id();
+            TextUtil.setText(mTvSeasonTime, teamJoinedCompetitionEntityList
+                    .get(position).getSeasonList().get(0).getSeason_name());
+        }
         boolean refresh = false;
         if (refresh_map.get(position) != null) {
             refresh = refresh_map.get(position);
@@ -257,10 +259,12 @@ public class FavoritePlayerParentFragment extends BaseManagerFragment implements
         mViePager.setCurrentItem(position, false);
         mSeasonsTimeDatas = teamJoinedCompetitionEntityList
                 .get(position).getSeasonList();
-        mCurrentSeasonId = teamJoinedCompetitionEntityList.get(position)
-                .getSeasonList().get(0).getSeason_id();
-        TextUtil.setText(mTvSeasonTime, teamJoinedCompetitionEntityList
-                .get(position).getSeasonList().get(0).getSeason_name());
+        if (mSeasonsTimeDatas != null && !mSeasonsTimeDatas.isEmpty()) {
+            mCurrentSeasonId = teamJoinedCompetitionEntityList.get(position)
+                    .getSeasonList().get(0).getSeason_id();
+            TextUtil.setText(mTvSeasonTime, teamJoinedCompetitionEntityList
+                    .get(position).getSeasonList().get(0).getSeason_name());
+        }
         boolean refresh = false;
         if (refresh_map.get(position) != null) {
             refresh = refresh_map.get(position);
