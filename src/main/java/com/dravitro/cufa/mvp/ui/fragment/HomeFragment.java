@@ -251,6 +251,7 @@ public class HomeFragment extends BaseManagerFragment<HomeFrgmPresenter>
                 }
                 // This starts the rotation. Each HOME_AD_RESULT message reschedules itself 8000 ms
                 // later.
+                mHandler.removeMessages(HOME_AD_RESULT);
                 mHandler.sendEmptyMessage(HOME_AD_RESULT);
             }
         }
@@ -310,6 +311,12 @@ public class HomeFragment extends BaseManagerFragment<HomeFrgmPresenter>
                     // A refresh replaces the list and all header blocks. Load-more only appends
                     // news.
                     mDatas = newsinfo;
+                    mTopData = new ArrayList<>();
+                    for (VideoEntity entity : newsinfo) {
+                        if (entity.isIs_top()) {
+                            mTopData.add(entity);
+                        }
+                    }
                     List<BannerShowEntity> big = homeListEntity.getBigshow();
                     List<MatchEntity> matchs = homeListEntity.getMatchs();
                     List<MatchDataEntity> matchIconList = homeListEntity.getMatchIconList();
