@@ -285,12 +285,15 @@ public class HomeParentFragment extends BaseManagerFragment {
                 }
 
                 // The new tab gets bold text and an icon 6px larger. The old tab loses the same
-                // 6px, so each icon goes back to its earlier size.
+                // 6px if it was enlarged, so each icon goes back to its earlier size.
                 setTextTypeface(currentItem, 1);
                 setTextTypeface(preItem, 0);
 
                 setImageView(currentItem, 6);
-                setImageView(preItem, -6);
+                if (preItem == mEnlargedItem) {
+                    setImageView(preItem, -6);
+                }
+                mEnlargedItem = currentItem;
 
                 setBackground(currentItem);
 
@@ -413,6 +416,11 @@ public class HomeParentFragment extends BaseManagerFragment {
     private int mCurrentItem;
 
     /**
+     * Index of the tab whose icon is currently enlarged by 6px, or -1 if none.
+     */
+    private int mEnlargedItem = -1;
+
+    /**
      * Only records the index that the scroll listener compares against. It does nothing while
      * there are no tabs.
      */
@@ -501,6 +509,7 @@ public class HomeParentFragment extends BaseManagerFragment {
                     return;
                 }
                 getData();
+                mEnlargedItem = -1;
                 mAdapter = new ChannelLabelPagerAdapter(getChildFragmentManager());
                 mAdapter.setData(mTabTitle);
                 mIndicatorViewPager.setAdapter(mAdapter);
