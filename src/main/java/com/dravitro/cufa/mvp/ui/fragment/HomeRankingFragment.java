@@ -149,6 +149,9 @@ public class HomeRankingFragment extends BaseManagerFragment<HomeRankingPresente
         // mDatas holds only the latest page, not everything shown. loadState and the time label
         // look at this page alone.
         mDatas = rankDataEntity.getRanks();
+        if (mTvTime == null) {
+            return;
+        }
         if (mDatas != null && mDatas.size() > 0 && mDatas.get(0) != null) {
             mTvTime.setVisibility(View.VISIBLE);
             // The update time comes from the first entry of the page just received.
@@ -193,9 +196,11 @@ public class HomeRankingFragment extends BaseManagerFragment<HomeRankingPresente
 
     // type: 2 shows the error view, 1 the other placeholder view, anything else clears it
     public void loadState(int type) {
-        // A placeholder is shown only while the last received page is empty or null. Otherwise any
-        // placeholder is removed, whatever the type.
-        if (mDatas == null || mDatas.size() == 0) {
+        // A placeholder is shown only while the last received page and the adapter are both empty.
+        // Otherwise any placeholder is removed, whatever the type.
+        if ((mDatas == null || mDatas.size() == 0)
+                && (mHomeRankingAdapter == null || mHomeRankingAdapter.getDatas() == null
+                || mHomeRankingAdapter.getDatas().size() <= 0)) {
             if (type == 2) {
                 ViewUtil.create().setView(getActivity(), mFlContainer, 2);
             } else if (type == 1) {
