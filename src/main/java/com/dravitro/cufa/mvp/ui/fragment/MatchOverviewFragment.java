@@ -674,6 +674,8 @@ public class MatchOverviewFragment extends BaseManagerFragment {
                     // After a successful vote, the chosen side is marked selected and ended, and
                     // the other side is reset so it can still be voted for. The score is then
                     // reloaded to refresh the counts, which also schedules another polling run.
+                    if (ivLikeLeft == null)
+                        return;
                     if (isHomeTeam) {
                         ivLikeLeft.setSelectedState(true);
                         ivLikeLeft.setEndState(true);
