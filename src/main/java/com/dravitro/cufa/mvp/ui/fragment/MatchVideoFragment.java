@@ -188,7 +188,7 @@ public class MatchVideoFragment extends BaseManagerFragment<MatchVideoFrgmPresen
             } else {
                 // Load-more appends in place to the list the adapter already holds.
                 mDatas.addAll(newsinfo);
-                mMatchFragmentAdapter.notifyItemRangeInserted(mDatas.size(), newsinfo.size());
+                mMatchFragmentAdapter.notifyItemRangeInserted(mDatas.size() - newsinfo.size(), newsinfo.size());
 
             }
         }
