@@ -164,6 +164,7 @@ public class MatchWebFragment extends BaseManagerFragment implements WebLoadingL
         if (mWebView == null) {
             return;
         }
+        loadErrored = false;
         // competition_type is "2" for is_cufa matches and "1" otherwise.
         String competition_type = "1";
         if (is_cufa) {
@@ -244,6 +245,7 @@ public class MatchWebFragment extends BaseManagerFragment implements WebLoadingL
         if (mEvent != null && entity != null) {
             if (TextUtils.equals(entity.getMatch_id(), mMatchId)) {
                 if (mWebView != null) {
+                    loadErrored = false;
                     mWebView.reload();
                 }
             }
@@ -331,7 +333,12 @@ public class MatchWebFragment extends BaseManagerFragment implements WebLoadingL
          */
         @android.webkit.JavascriptInterface
         public void getRefereeId(final String referee_id) {
-            showdialog(referee_id);
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showdialog(referee_id);
+                }
+            });
         }
 
         @android.webkit.JavascriptInterface
@@ -340,8 +347,13 @@ public class MatchWebFragment extends BaseManagerFragment implements WebLoadingL
             if (!TextUtils.isEmpty(data)) {
                 // Everything up to the first comma is dropped, e.g. "data:image/png;base64,QUJD"
                 // becomes "QUJD". Without a comma indexOf gives -1, so the whole string is kept.
-                String image_data = data.substring(data.indexOf(",") + 1, data.length());
-                shareImageDialog(image_data);
+                final String image_data = data.substring(data.indexOf(",") + 1, data.length());
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        shareImageDialog(image_data);
+                    }
+                });
             }
 
         }
