@@ -315,7 +315,11 @@ public class MyFollowFragment extends BaseManagerFragment<MyFollowPresenter> imp
     @Override
     protected void onReLoginEvent() {
         super.onReLoginEvent();
-        ((MyfollowAdapter)adapter).clearData();
-        onLoadEnd(2);
+        if(adapter instanceof MyfollowAdapter){
+            ((MyfollowAdapter)adapter).clearData();
+        }
+        if(adapter!=null){
+            onLoadEnd(2);
+        }
     }
 }
