@@ -129,6 +129,7 @@ public class ParentCommunityFragment extends BaseManagerFragment {
             }
         });
         // The banner hides itself after 3000 ms unless it is tapped first.
+        mHandler.removeCallbacks(hideTip);
         mHandler.postDelayed(hideTip, 3000);
     }
 
@@ -137,6 +138,12 @@ public class ParentCommunityFragment extends BaseManagerFragment {
         super.onVisible();
         // The status bar is set again each time this fragment becomes visible.
         setStatusBar(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacks(hideTip);
+        super.onDestroyView();
     }
 
 
