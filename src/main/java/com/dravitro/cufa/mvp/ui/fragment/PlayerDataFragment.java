@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Shows a 3-column grid of competition tabs above a pager of three
  * PlayerDataClassiFicationFragment pages that cannot be swiped. Tab and season choices reload the
- * page at postion.
+ * page the pager shows.
  */
 public class PlayerDataFragment extends BaseManagerFragment implements BaseRecyclerAdapter.OnTabSelectListener {
     private static final String PLAYER_ID = "player_id";
@@ -65,8 +65,8 @@ public class PlayerDataFragment extends BaseManagerFragment implements BaseRecyc
     private int mHaveHomeAway;
     private String mPlayerId;//球员id
     /**
-     * This is the selected tab index and also the pager page index. refreshDatas uses it to pick
-     * the page to reload.
+     * This is the selected tab index and also the pager page index. refreshDatas reloads the page
+     * the pager shows.
      */
     private int postion=0;
 
@@ -184,7 +184,7 @@ public class PlayerDataFragment extends BaseManagerFragment implements BaseRecyc
                                     for (int j = 0; j < mSeasonsTimeDatas.size(); j++) {
 
                                         // A season flagged current sets the label and
-                                        // mCurrentSeasonId, then reloads the page at postion.
+                                        // mCurrentSeasonId, then reloads the page the pager shows.
                                         if (mSeasonsTimeDatas.get(j).isIs_current()) {
                                             TextUtil.setText(mTvSeasonTime, mSeasonsTimeDatas.get(j).getSeason_name());
                                             mCurrentSeasonId = mSeasonsTimeDatas.get(j).getSeason_id();
@@ -256,9 +256,9 @@ public class PlayerDataFragment extends BaseManagerFragment implements BaseRecyc
     private void refreshDatas() {
         PagerAdapter adapter = mViePager.getAdapter();
         if (adapter != null) {
-            // instantiateItem returns the page at postion. The cast holds because createFragment
+            // instantiateItem returns the page the pager shows. The cast holds because createFragment
             // builds only PlayerDataClassiFicationFragment pages.
-            PlayerDataClassiFicationFragment fragment = (PlayerDataClassiFicationFragment) adapter.instantiateItem(mViePager, postion);
+            PlayerDataClassiFicationFragment fragment = (PlayerDataClassiFicationFragment) adapter.instantiateItem(mViePager, mViePager.getCurrentItem());
             fragment.getSeasonPlayerDatas(mCurrentSeasonId);
         }
     }
@@ -271,8 +271,10 @@ public class PlayerDataFragment extends BaseManagerFragment implements BaseRecyc
         // playerJoinedCompetitionEntityList is set only by a successful response, and postion must
         // be a valid index into it.
         mSeasonsTimeDatas=playerJoinedCompetitionEntityList.get(postion).getSeasonList();
-        // If no season is flagged current, mCurrentSeasonId and the label keep their previous
-        // values.
+        // If no season is flagged current, mCurrentSeasonId and the label are cleared.
+        mCurrentSeasonId = null;
+        TextUtil.setText(mTvSeasonTime, "");
+        mLlSeasonTime.setVisibility(mSeasonsTimeDatas != null ? View.VISIBLE : View.GONE);
         if (mSeasonsTimeDatas != null) {
             for (int i=0 ;i<mSeasonsTimeDatas.size() ; i++) {
                 if (mSeasonsTimeDatas.get(i).isIs_current()) {
