@@ -131,8 +131,8 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
     private List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean>  stages_list;
 
     /**
-     * Holds the instance last built by newInstance. onViewCreated reads its arguments from here,
-     * not from this fragment's own getArguments().
+     * Not assigned by newInstance. onViewCreated reads the ids from this fragment's own
+     * getArguments().
      */
     private static PlayerDiaDataCufaFragment fragment;
 
@@ -165,9 +165,8 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
     }
 
     public static PlayerDiaDataCufaFragment newInstance(String playerId,String is_putdown,String sess_id,String com_id) {
-        // Each call replaces the static instance, so the most recent newInstance call decides
-        // which ids are read.
-        fragment = new PlayerDiaDataCufaFragment();
+        // Each call builds a separate instance that keeps its own ids in its arguments.
+        PlayerDiaDataCufaFragment fragment = new PlayerDiaDataCufaFragment();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRANAME_ID, playerId);
         bundle.putString(IS_PUTDOWN, is_putdown);
@@ -180,13 +179,13 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The ids stay null until this runs. If no instance was built through newInstance, or it
-        // has no arguments, the requests below are sent with null ids.
-        if (fragment != null && fragment.getArguments() != null) {
-            mmIsCufa = fragment.getArguments().getString(IS_PUTDOWN);
-            mPlayerId = fragment.getArguments().getString(EXTRANAME_ID);
-            mSeasonId = fragment.getArguments().getString(SESS_ID);
-            mCompetitionId = fragment.getArguments().getString(COM_ID);
+        // The ids stay null until this runs. If this fragment has no arguments, the requests
+        // below are sent with null ids.
+        if (getArguments() != null) {
+            mmIsCufa = getArguments().getString(IS_PUTDOWN);
+            mPlayerId = getArguments().getString(EXTRANAME_ID);
+            mSeasonId = getArguments().getString(SESS_ID);
+            mCompetitionId = getArguments().getString(COM_ID);
         }
 
     }
@@ -287,9 +286,15 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
                         recy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                         playerDiaCompetitionAdapter = new PlayerDiaCompetitionAdapter2(data, mContext);
                         recy.setAdapter(playerDiaCompetitionAdapter);
-                        // The first competition is always marked current, so there is a selection
-                        // even when the server flags none.
-                        data.get(0).setIs_current(true);
+                        // The first competition is marked current only when the server flags
+                        // none, so there is always a selection.
+                        boolean hasCurrent = false;
+                        for (int i = 0; i < data.size(); i++) {
+                            hasCurrent |= data.get(i).isIs_current();
+                        }
+                        if (!hasCurrent) {
+                            data.get(0).setIs_current(true);
+                        }
                         // Every competition flagged current is visited in order, so when several
                         // are flagged the last one decides season_list, stages_list, the labels
                         // and the ids.
@@ -299,7 +304,7 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
                                 stages_list = data.get(i).getStages();
                                 // stage and the city label follow the last stage flagged current.
                                 // If none is flagged, they keep their earlier values.
-                                for (int j = 0; j < stages_list.size(); j++) {
+                                for (int j = 0; stages_list != null && j < stages_list.size(); j++) {
                                     if (stages_list.get(j).isIs_current()) {
                                         String stage_name = stages_list.get(j).getStage_name();
                                         stage = stages_list.get(j).getStage_name();
@@ -309,7 +314,7 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
                                 // mSeasonId and the date label follow the last season flagged
                                 // current. If none is flagged, the id passed in through
                                 // newInstance is kept.
-                                for (int j = 0; j < season_list.size(); j++) {
+                                for (int j = 0; season_list != null && j < season_list.size(); j++) {
                                     if (season_list.get(j).isIs_current()) {
                                         String season_name = season_list.get(j).getSeason_name();
                                         mSeasonId = season_list.get(j).getSeason_id();
@@ -584,6 +589,10 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
     @SuppressLint("JavascriptInterface")
     @JavascriptInterface
     private void initview(PlayerSeasonCompetitionStatDataEntity.DataBean data) {
+        if (mWebView != null) {
+            flWeb.removeView(mWebView);
+            mWebView.destroy();
+        }
         // Built from the application context so the WebView does not hold the activity's context.
         mWebView = new CustomWebView(getContext().getApplicationContext(), true);
 
