@@ -30,7 +30,7 @@ import java.util.Map;
 public class PlayerDiaDataDiaCufaFragment extends BaseManagerFragment {
 
     /**
-     * Holds only the instance most recently made by newInstance. Each call replaces it.
+     * Not assigned by newInstance, which keeps its instance in a local variable.
      */
     private static PlayerDiaDataDiaCufaFragment fragment;
     private static final String EXTRANAME_ID = "id";
@@ -90,10 +90,10 @@ public class PlayerDiaDataDiaCufaFragment extends BaseManagerFragment {
 
     /**
      * Parameter order is id, is_putdown, sess_id, com_id, so season comes before competition. Each
-     * call returns a fresh fragment and also overwrites the static field.
+     * call returns a fresh fragment.
      */
     public static PlayerDiaDataDiaCufaFragment newInstance(String id, String is_putdown, String sess_id, String com_id) {
-        fragment = new PlayerDiaDataDiaCufaFragment();
+        PlayerDiaDataDiaCufaFragment fragment = new PlayerDiaDataDiaCufaFragment();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRANAME_ID, id);
         bundle.putString(IS_PUTDOWN, is_putdown);
