@@ -127,7 +127,7 @@ public class PlayerDiaDataDiaFragment extends BaseManagerFragment {
 
     }
 
-    // Last instance created by newInstance; its arguments are read in onViewCreated
+    // Last instance created by newInstance
     private static PlayerDiaDataDiaFragment fragment;
 
     /**
@@ -166,13 +166,13 @@ public class PlayerDiaDataDiaFragment extends BaseManagerFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The arguments are read only when the static instance and its bundle both exist.
+        // The arguments are read only when this fragment's own bundle exists.
         // Otherwise the four fields stay null and the request is built with a null id.
-        if (fragment != null && fragment.getArguments() != null) {
-            this.mmIsCufa = fragment.getArguments().getString(IS_PUTDOWN);
-            this.mPlayerId = fragment.getArguments().getString(EXTRANAME_ID);
-            this.mSeasonId = fragment.getArguments().getString(SESS_ID);
-            this.mCompetitionId = fragment.getArguments().getString(COM_ID);
+        if (getArguments() != null) {
+            this.mmIsCufa = getArguments().getString(IS_PUTDOWN);
+            this.mPlayerId = getArguments().getString(EXTRANAME_ID);
+            this.mSeasonId = getArguments().getString(SESS_ID);
+            this.mCompetitionId = getArguments().getString(COM_ID);
 
         }
 
@@ -204,28 +204,27 @@ public class PlayerDiaDataDiaFragment extends BaseManagerFragment {
                             // flContainer with the single-argument setView.
                             loadState(3);
                             nestedScrollView.setVisibility(View.VISIBLE);
-                            // Only an exact empty string hides a row. A null field is not equal to
-                            // "", so its row stays visible and ""+null writes the text "null".
-                            if(TextUtils.equals("",data.getName_en())){
+                            // An empty or null field hides its row.
+                            if(TextUtils.isEmpty(data.getName_en())){
                                 ll1.setVisibility(View.GONE);
                             }else {
                                 ll1.setVisibility(View.VISIBLE);
                             }
                             TextUtil.setText(tvNameEn,""+data.getName_en());
-                            if(TextUtils.equals("",data.getNationality())){
+                            if(TextUtils.isEmpty(data.getNationality())){
                                 llnationality.setVisibility(View.GONE);
                             }else {
                                 llnationality.setVisibility(View.VISIBLE);
                             }
                             TextUtil.setText(tvNationality,""+data.getNationality());
-                            if(TextUtils.equals("",data.getBirthday())){
+                            if(TextUtils.isEmpty(data.getBirthday())){
                                 ll3.setVisibility(View.GONE);
                             }else {
                                 ll3.setVisibility(View.VISIBLE);
                             }
 
                             TextUtil.setText(tvBirthday,""+data.getBirthday());
-                            if (TextUtils.equals("",data.getContract_until())||TextUtils.equals("",data.getContract_until())){
+                            if (TextUtils.isEmpty(data.getContract_until())){
                                 llExpires.setVisibility(View.GONE);
                             }else {
                                 llExpires.setVisibility(View.VISIBLE);
@@ -235,7 +234,7 @@ public class PlayerDiaDataDiaFragment extends BaseManagerFragment {
                             TextUtil.setText(tvExpires,""+contract_until);
                             // Market value hides on "" or "0". tvWorth is written only when the
                             // row is shown, so a hidden row keeps its earlier text.
-                            if(TextUtils.equals(data.getMarket_value(),"")||TextUtils.equals(data.getMarket_value(),"0")){
+                            if(TextUtils.isEmpty(data.getMarket_value())||TextUtils.equals(data.getMarket_value(),"0")){
                                 ll4.setVisibility(View.GONE);
                             }else {
                                 ll4.setVisibility(View.VISIBLE);
