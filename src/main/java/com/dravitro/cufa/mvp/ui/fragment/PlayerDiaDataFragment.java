@@ -103,8 +103,7 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
     LinearLayout ll;
 
     /**
-     * Holds the instance most recently built by newInstance; onViewCreated reads its arguments
-     * from here.
+     * Holds the instance most recently built by newInstance.
      */
     private static PlayerDiaDataFragment fragment;
     @BindView(R.id.recy)
@@ -186,16 +185,13 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Arguments are read from the instance held in the static field, which newInstance
-        // overwrites on every call, and not from this fragment's own getArguments(). They must be
+        // Arguments are read from this fragment's own getArguments(). They must be
         // set here, before onActivityCreated starts the requests that use them.
-        if (fragment != null) {
-            if (fragment.getArguments() != null) {
-                mmIsCufa = fragment.getArguments().getString(IS_PUTDOWN);
-                mPlayerId = fragment.getArguments().getString(EXTRANAME_ID);
-                mSeasonId = fragment.getArguments().getString(SESS_ID);
-                mCompetitionId = fragment.getArguments().getString(COM_ID);
-            }
+        if (getArguments() != null) {
+            mmIsCufa = getArguments().getString(IS_PUTDOWN);
+            mPlayerId = getArguments().getString(EXTRANAME_ID);
+            mSeasonId = getArguments().getString(SESS_ID);
+            mCompetitionId = getArguments().getString(COM_ID);
         }
     }
 
@@ -262,12 +258,17 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
             public void getData(BaseEntity<List<PlayerCompetitionoEntity.DataBean>> baseEntity) {
                 if (baseEntity != null) {
                     List<PlayerCompetitionoEntity.DataBean> data = baseEntity.getData();
-                    if (data == null) {
-
+                    if (data == null || data.isEmpty()) {
+                        nestview.setVisibility(View.GONE);
+                        loadState(2);
+                        loadStatus = 1;
                     } else {
                         // Only the first competition's season list decides whether anything is
                         // built, so data must hold at least one entry.
                         if (data.get(0).getSeasonList() == null) {
+                            nestview.setVisibility(View.GONE);
+                            loadState(2);
+                            loadStatus = 1;
                         } else {
                             recy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                             playerDiaCompetitionAdapter = new PlayerDiaCompetitionAdapter(data, mContext);
@@ -566,7 +567,11 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
     @SuppressLint("JavascriptInterface")
     private void initview(PlayerSeasonCompetitionStatDataEntity.DataBean data) {
         // Built on the application context, so the WebView's own context is not the activity. Each
-        // call creates a new WebView and adds it to flWeb.
+        // call creates a new WebView and adds it to flWeb, replacing the previous one.
+        if (mWebView != null) {
+            flWeb.removeView(mWebView);
+            mWebView.destroy();
+        }
         mWebView = new CustomWebView(getContext().getApplicationContext(), true);
         mWebView.setWebStateListener(new WebStateListener() {
             @Override
