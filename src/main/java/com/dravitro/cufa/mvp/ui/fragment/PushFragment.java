@@ -112,6 +112,7 @@ public class PushFragment extends BaseManagerFragment<PushFragmPresenter> implem
                 14,
                 R.color.color_black,
                 R.color.color_background);
+        recycleView.addItemDecoration(floatingItemDecoration);
 
         recycleView.setHasFixedSize(true);
         // mPresenter exists only after setupFragmentComponent has injected it; without it the
