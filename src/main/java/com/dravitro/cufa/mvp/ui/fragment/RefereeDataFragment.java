@@ -258,7 +258,7 @@ public class RefereeDataFragment extends BaseManagerFragment implements XRecycle
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
-    @OnClick({R.id.iv_down, R.id.ll_time})
+    @OnClick({R.id.iv_down, R.id.ll_time, R.id.ll_to_top})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_down:
@@ -314,6 +314,7 @@ public class RefereeDataFragment extends BaseManagerFragment implements XRecycle
                 // Clears the old season's rows and shows the empty view (2) before the request, so
                 // stale rows are not visible while loading.
                 mdata.clear();
+                mDataAdapter.setData(new ArrayList<>());
                 mDataAdapter.notifyDataSetChanged();
                 loadState(2);
                 // Loaded as a refresh, so the adapter's data is replaced rather than appended to.

@@ -17,8 +17,8 @@ import com.dravitro.cufa.R;
 import com.dravitro.cufa.view.shape.RoundLinearLayout;
 
 /**
- * ButterKnife binding in which all six views are required in the layout. ll_time and iv_down both
- * route their clicks to onViewClicked.
+ * ButterKnife binding in which all six views are required in the layout. ll_time, iv_down and
+ * ll_to_top route their clicks to onViewClicked.
  */
 public class RefereeDataFragment_ViewBinding implements Unbinder {
   private RefereeDataFragment target;
@@ -29,6 +29,8 @@ public class RefereeDataFragment_ViewBinding implements Unbinder {
   private View llTimeView;
 
   private View ivDownView;
+
+  private View llToTopView;
 
   @UiThread
   public RefereeDataFragment_ViewBinding(final RefereeDataFragment target, View source) {
@@ -58,8 +60,15 @@ public class RefereeDataFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // ll_to_top is bound as a field only; no click listener is attached to it here.
-    target.mLlToTop = Utils.findRequiredViewAsType(source, R.id.ll_to_top, "field 'mLlToTop'", RoundLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_to_top, "field 'mLlToTop' and method 'onViewClicked'");
+    target.mLlToTop = Utils.castView(view, R.id.ll_to_top, "field 'mLlToTop'", RoundLinearLayout.class);
+    llToTopView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -81,5 +90,7 @@ public class RefereeDataFragment_ViewBinding implements Unbinder {
     llTimeView = null;
     ivDownView.setOnClickListener(null);
     ivDownView = null;
+    llToTopView.setOnClickListener(null);
+    llToTopView = null;
   }
 }
