@@ -233,6 +233,8 @@ public class SearchvideoListFragment extends BaseManagerFragment<SearchvideoList
             mTvSearchVideo.setVisibility(View.GONE);
             recycleVideoView.setVisibility(View.GONE);
             mRecycleUserView.setVisibility(View.GONE);
+            homeVideoSearchUpAdapter.setData(new ArrayList<>());
+            mSearchListAdapter.setData(new ArrayList<>());
             loadState(2);
         }
         // Ends the load-more indicator after every result, empty or not.
