@@ -477,6 +477,11 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
         if (teamDataEntity.getRadar().getPasses() != null && teamDataEntity.getRadar().getYellow_cards() != null &&
                 teamDataEntity.getRadar().getSaves() != null && teamDataEntity.getRadar().getRed_cards() != null &&
                 teamDataEntity.getRadar().getAssists() != null) {
+            if (mWebView != null) {
+                mFlWeb.removeView(mWebView);
+                mWebView.destroy();
+            }
+            mFlWeb.setVisibility(View.VISIBLE);
             mWebView = new CustomWebView(getContext().getApplicationContext(), true);
             mWebView.setWebStateListener(new WebStateListener() {
                 @Override
@@ -591,6 +596,14 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
 
     @Override
     public void onDestroy() {
+        if (mWebView != null) {
+            ViewGroup parent = (ViewGroup) mWebView.getParent();
+            if (parent != null) {
+                parent.removeView(mWebView);
+            }
+            mWebView.destroy();
+            mWebView = null;
+        }
         super.onDestroy();
     }
 
