@@ -346,22 +346,22 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                 GlideUtil.create().loadCirclePic(getContext(), teamDataEntity.getCrux().getPasses().getLogo(), mIvPassesPlayerlogo);
                 GlideUtil.create().loadCirclePic(getContext(), teamDataEntity.getCrux().getInterceptions().getLogo(), mIvInterceptionsPlayerlogo);
                 GlideUtil.create().loadCirclePic(getContext(), teamDataEntity.getCrux().getClearances().getLogo(), mIvClearancesPlayerlogo);
-                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getGoals().getPlayer_id() + "")) {
+                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getGoals().getPlayer_id()))) {
                     goalsPlayerId = teamDataEntity.getCrux().getGoals().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getAssists().getPlayer_id() + "")) {
+                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getAssists().getPlayer_id()))) {
                     assistsPlayerId = teamDataEntity.getCrux().getAssists().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getCourt().getPlayer_id() + "")) {
+                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getCourt().getPlayer_id()))) {
                     courtPlayerId = teamDataEntity.getCrux().getCourt().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getPasses().getPlayer_id() + "")) {
+                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getPasses().getPlayer_id()))) {
                     passesPlayerId = teamDataEntity.getCrux().getPasses().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getInterceptions().getPlayer_id() + "")) {
+                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getInterceptions().getPlayer_id()))) {
                     interceptionsPlayerId = teamDataEntity.getCrux().getInterceptions().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getClearances().getPlayer_id() + "")) {
+                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getClearances().getPlayer_id()))) {
                     clearancesPlayerId = teamDataEntity.getCrux().getClearances().getPlayer_id() + "";
                 }
 
@@ -493,17 +493,26 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
     }
 
 
+    private String idText(Object id) {
+        return id == null ? "" : id + "";
+    }
+
+
     @SuppressLint("JavascriptInterface")
     private void initview(TeamDataEntity teamDataEntity) {
-        // The chart is shown only when passes, yellow cards, saves, red cards and assists are all
-        // non-null; otherwise the web container is hidden.
-        if (teamDataEntity.getRadar().getPasses() == null || teamDataEntity.getRadar().getYellow_cards() == null ||
+        // The chart is shown only when attack, passes, yellow cards, saves, red cards and assists
+        // are all non-null; otherwise the web container is hidden.
+        if (teamDataEntity.getRadar().getAttack() == null || teamDataEntity.getRadar().getPasses() == null || teamDataEntity.getRadar().getYellow_cards() == null ||
                 teamDataEntity.getRadar().getSaves() == null || teamDataEntity.getRadar().getRed_cards() == null ||
                 teamDataEntity.getRadar().getAssists() == null) {
             mFlWeb.setVisibility(View.GONE);
         } else {
             // A new web view is created and added to mFlWeb on every successful data load that
             // includes radar values.
+            if (mWebView != null) {
+                mFlWeb.removeView(mWebView);
+                mWebView.destroy();
+            }
             mWebView = new CustomWebView(getContext().getApplicationContext(), true);
             mWebView.setWebStateListener(new WebStateListener() {
                 @Override
