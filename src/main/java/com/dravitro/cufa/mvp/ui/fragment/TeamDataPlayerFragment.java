@@ -217,8 +217,8 @@ public class TeamDataPlayerFragment extends BaseManagerFragment<TeamDataPlayerPr
     }
 
     /**
-     * Opens player details with the seasonId and competitionId from the last season-list response.
-     * Picking a season in the dialog does not change these fields. Both are null until the first
+     * Opens player details with the seasonId and competitionId of the displayed season.
+     * Picking a season in the dialog updates these fields. Both are null until the first
      * response arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -237,8 +237,8 @@ public class TeamDataPlayerFragment extends BaseManagerFragment<TeamDataPlayerPr
 
 
     /**
-     * The coach check runs before the player check, and the player check can override it. If every
-     * player group has an empty nested list, the content is hidden even when coaches were shown.
+     * The coach check runs before the player check. If every player group has an empty nested
+     * list, the content is hidden only when no coaches were shown.
      */
     @Override
     public void getTeamSeasonPlayerListSuccess(TeamSeasonPlayerListEntity teamSeasonPlayerListEntity) {
@@ -276,9 +276,13 @@ public class TeamDataPlayerFragment extends BaseManagerFragment<TeamDataPlayerPr
                     mPlayRecyclerView.setVisibility(View.VISIBLE);
                     mLlPlay.setVisibility(View.VISIBLE);
                 }else{
-                    loadState(2);
-                    mLlTeamDataPlay.setVisibility(View.GONE);
-                    mLlContent.setVisibility(View.GONE);
+                    mLlPlay.setVisibility(View.GONE);
+                    mPlayRecyclerView.setVisibility(View.GONE);
+                    if (mLlCoach.getVisibility() != View.VISIBLE) {
+                        loadState(2);
+                        mLlTeamDataPlay.setVisibility(View.GONE);
+                        mLlContent.setVisibility(View.GONE);
+                    }
                 }
             } else {
                 mLlPlay.setVisibility(View.GONE);
@@ -375,10 +379,11 @@ public class TeamDataPlayerFragment extends BaseManagerFragment<TeamDataPlayerPr
                             return;
                         }
                         TextUtil.setText(mTvSeasonTime, seasonListBean.getSeason_name());
-                        // position indexes seasonListBeans, so the dialog's list must use the same
-                        // order. Only the player list is reloaded; seasonId and competitionId stay
-                        // unchanged.
-                        mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonListBeans.get(position).getSeason_id()+""), Integer.parseInt(seasonListBeans.get(position).getGameId()+""),1,1,1);
+                        // The selected season is used directly. seasonId and competitionId follow
+                        // the selection, and the player list is reloaded.
+                        seasonId = seasonListBean.getSeason_id() + "";
+                        competitionId = seasonListBean.getGameId() + "";
+                        mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonListBean.getSeason_id()+""), Integer.parseInt(seasonListBean.getGameId()+""),1,1,1);
                     }
                 });
             }
