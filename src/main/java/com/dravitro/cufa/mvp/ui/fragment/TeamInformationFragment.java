@@ -393,8 +393,8 @@ public class TeamInformationFragment extends BaseManagerFragment<TeamInformation
      */
     private void textSet(TextView mTv, String text, String text2) {
         StringBuilder mStringBuilder = new StringBuilder();
-        if (!TextUtils.equals(text, "")) mStringBuilder.append(text + " ");
-        if (!TextUtils.equals(text2, "")) mStringBuilder.append(text2);
+        if (!TextUtils.isEmpty(text)) mStringBuilder.append(text + " ");
+        if (!TextUtils.isEmpty(text2)) mStringBuilder.append(text2);
         TextUtil.setText(mTv, mStringBuilder.toString());
     }
 }
