@@ -181,6 +181,8 @@ public class TeamScoreboardFragment extends BaseManagerFragment {
                                 mDataScoreboardAdapter = new DataScoreboardAdapter(mScoreboardDatas, 1, mTeamId);
                                 mLinearLayoutManager = new LinearLayoutManager(getActivity());
                                 mRecyclerView.setLayoutManager(mLinearLayoutManager);
+                            }
+                            if (mRecyclerView.getAdapter() != mDataScoreboardAdapter) {
                                 mRecyclerView.setAdapter(mDataScoreboardAdapter);
                             }
                             mLlTop.setVisibility(View.VISIBLE);
@@ -199,8 +201,11 @@ public class TeamScoreboardFragment extends BaseManagerFragment {
                                 mDataCupScheduleAdapter = new DataCupScheduleAdapter(mScoresListDatas, 1, mTeamId);
                                 mLinearLayoutManager = new LinearLayoutManager(getActivity());
                                 mRecyclerView.setLayoutManager(mLinearLayoutManager);
+                            }
+                            if (mRecyclerView.getAdapter() != mDataCupScheduleAdapter) {
                                 mRecyclerView.setAdapter(mDataCupScheduleAdapter);
                             }
+                            mLlTop.setVisibility(View.GONE);
                             getScheduleDatas(datas);
                         }
                     } else {
