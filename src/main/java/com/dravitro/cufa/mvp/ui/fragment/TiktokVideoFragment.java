@@ -1121,6 +1121,9 @@ public class TiktokVideoFragment extends BaseManagerFragment<ShortVodeoActivityP
     public void logOutEvent(LogOutEvent event) {
         // After logout, channel -1 clears both lists and shows the login view.
         if (mChannelId == -1) {
+            mVideoList.clear();
+            mPage = 1;
+            mCurrentPosition = 0;
             tikTokAdapter.setData(new ArrayList<>());
             recyInterested.setVisibility(View.GONE);
             interstedAdapter.setData(new ArrayList<>());
