@@ -516,7 +516,9 @@ public class UserCenterCollectionFragment extends BaseManagerFragment<UserCenter
                     UserCommentEntity collectEntity1 = (UserCommentEntity) baseEntity.getData();
                     if (collectEntity1 != null) {
                         page = page + 1;
+                        int commentCount = adapter.getItemCount();
                         adapter.setData(collectEntity1.getComment_list(), loadtype);
+                        isMore = adapter.getItemCount() > (loadtype == 1 ? 0 : commentCount);
                         if (adapter.getItemCount() == 0) {
                             onLoadEnd(2);
                         }
@@ -574,7 +576,9 @@ public class UserCenterCollectionFragment extends BaseManagerFragment<UserCenter
                     MyCollectsPostEntity myCollectsPostEntity = (MyCollectsPostEntity) baseEntity.getData();
                     if (myCollectsPostEntity != null) {
                         page = myCollectsPostEntity.getPage();
+                        int topicCount = adapter.getItemCount();
                         adapter.setData(myCollectsPostEntity.getList(), loadtype);
+                        isMore = adapter.getItemCount() > (loadtype == 1 ? 0 : topicCount);
                         if (adapter.getItemCount() == 0) {
                             onLoadEnd(2);
                         }
