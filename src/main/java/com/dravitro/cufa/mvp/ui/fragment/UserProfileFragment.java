@@ -403,8 +403,8 @@ public class UserProfileFragment extends BaseManagerFragment {
 
 
     public void getUserVideoList(boolean isMore) {
-        // The page is advanced before the request is sent. The callback never lowers it, whatever
-        // the result.
+        // The page is advanced before the request is sent. The callback lowers it again when a
+        // load-more request fails.
         if (isMore) {
             mPage = mPage + 1;
         }
@@ -431,16 +431,28 @@ public class UserProfileFragment extends BaseManagerFragment {
                             }
                         } else {
                             onLoadEnd(2);
-                            recyVideos.loadEndLine();
+                            if (recyVideos != null) {
+                                recyVideos.loadEndLine();
+                            }
                         }
                     } else {
+                        if (isMore) {
+                            mPage = mPage - 1;
+                        }
                         onLoadEnd(2);
                         ToastUtil.create().showToast(entity.getMessage());
-                        recyVideos.loadEndLine();
+                        if (recyVideos != null) {
+                            recyVideos.loadEndLine();
+                        }
                     }
                 } else {
+                    if (isMore) {
+                        mPage = mPage - 1;
+                    }
                     onLoadEnd(2);
-                    recyVideos.loadEndLine();
+                    if (recyVideos != null) {
+                        recyVideos.loadEndLine();
+                    }
                 }
             }
         });
