@@ -266,6 +266,7 @@ public class UserPublishCommentFragment extends BaseManagerFragment<UserPublishC
     public void onRefresh() {
         loadType = 1;
         page = 1;
+        isMore = true;
         getData(page);
     }
 
