@@ -190,12 +190,16 @@ public class UserWorksFragment extends BaseManagerFragment {
                     }
                 }
             } else {
+                if (isLoadMore) {
+                    mPage--;
+                }
                 loadState(2);
                 recyMyworks.loadEndLine("暂时没有更多了");
                 ToastUtil.create().showToast(votity.getMessage());
             }
         } else {
             if (isLoadMore) {
+                mPage--;
                 recyMyworks.loadEndLine("暂时没有更多了");
             } else {
                 mAdapter.setData(new ArrayList<>());
