@@ -97,6 +97,11 @@ public class VideoDynamicFragment extends BaseManagerFragment<VideoDynamicPresen
      * button does nothing while it is null.
      */
     private TCVideoEditerWrapper.ThumbnailBitmapInfo selectFrame;
+    /**
+     * Cover frame and path as they were when the cover panel was opened, restored by close.
+     */
+    private TCVideoEditerWrapper.ThumbnailBitmapInfo savedFrame;
+    private String savedCoverPath = "";
     private int frameSize;
     private List<TCVideoEditerWrapper.ThumbnailBitmapInfo> frameList = new ArrayList<>();
     private String videoIndex;
@@ -395,6 +400,12 @@ public class VideoDynamicFragment extends BaseManagerFragment<VideoDynamicPresen
         cover_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (savedFrame != null) {
+                    selectFrame = savedFrame;
+                    coverPath = savedCoverPath;
+                    ivCover.setImageBitmap(selectFrame.bitmap);
+                    ivSelectFrame.setImageBitmap(selectFrame.bitmap);
+                }
                 goneCoverView();
             }
         });
@@ -484,6 +495,8 @@ public class VideoDynamicFragment extends BaseManagerFragment<VideoDynamicPresen
             coverContentView = changeCoverStub.inflate();
             findViewByCover(coverContentView);
         }
+        savedFrame = selectFrame;
+        savedCoverPath = coverPath;
         coverContentView.setVisibility(View.VISIBLE);
         coverContentView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_float_window_enter));
         ivSelectFrame.setVisibility(View.VISIBLE);
