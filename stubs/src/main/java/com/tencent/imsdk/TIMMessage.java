@@ -3,11 +3,13 @@ package com.tencent.imsdk;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public class TIMMessage {
     private final List<TIMElem> elements = new ArrayList<>();
     private TIMConversation conversation;
     private String sender = "";
+    private final String msgId = UUID.randomUUID().toString();
 
     /** Returns 0 when the element was added, 1 for a null element. */
     public int addElement(TIMElem elem) {
@@ -29,6 +31,11 @@ public class TIMMessage {
     /** The conversation the message was sent or received in; null before it is sent. */
     public TIMConversation getConversation() {
         return conversation;
+    }
+
+    /** The id the message keeps from its creation on, in every history it is handed back from. */
+    public String getMsgId() {
+        return msgId;
     }
 
     public String getSender() {
