@@ -47,7 +47,6 @@ import com.tencent.qcloud.uikit.common.component.face.FaceManager;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -247,10 +246,10 @@ public class WebDanmuFragment extends BaseManagerFragment<WebDanmuPresenter> imp
 
     private LinearLayout mDanmuLines;
     /** The messages shown, so that one message reported twice (sent here, then delivered) shows once. */
-    private final Set<TIMMessage> mShownMessages = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<String> mShownMessages = Collections.newSetFromMap(new HashMap<String, Boolean>());
 
     private void showDanmu(TIMMessage msg, String text) {
-        if (mDanmuLines == null || !mShownMessages.add(msg)) {
+        if (mDanmuLines == null || !mShownMessages.add(msg.getMsgId())) {
             return;
         }
         danmuHistory.add(text);
