@@ -98,13 +98,14 @@ public class CollectViewHolder extends BaseHolder<VideoEntity> {
         // bound.
         if (mData == null || ClickUtil.isFastClick(v.getId())) return;
         if (v == ivGood) {
-            RequestUtil.create().getCollectDatas(mData.getNews_id(), mData.getIs_collect(), new BaseDataCallBack() {
+            final VideoEntity item = mData;
+            RequestUtil.create().getCollectDatas(item.getNews_id(), item.getIs_collect(), new BaseDataCallBack() {
                 @Override
                 public void getData(BaseEntity entity) {
                     // is_collect is changed locally only when the server replies with code 0.
                     if (entity != null && entity.getCode() == 0) {
                         // Flips 1 to 0. Any other value becomes 1.
-                        mData.setIs_collect(1 == mData.getIs_collect() ? 0 : 1);
+                        item.setIs_collect(1 == item.getIs_collect() ? 0 : 1);
                     }
                 }
             });
