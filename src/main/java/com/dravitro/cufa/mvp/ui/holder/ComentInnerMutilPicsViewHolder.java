@@ -69,6 +69,10 @@ public class ComentInnerMutilPicsViewHolder extends BaseHolder<BaseCommentEntity
                 ViewGroup.MarginLayoutParams innerFLParams = (ViewGroup.MarginLayoutParams) rlInner.getLayoutParams();
                 innerFLParams.setMargins(DensityUtil.dp2px(mContext, 10), 0, 0, 0);
                 rlInner.requestLayout();
+            } else {
+                ViewGroup.MarginLayoutParams innerFLParams = (ViewGroup.MarginLayoutParams) rlInner.getLayoutParams();
+                innerFLParams.setMargins(0, DensityUtil.dp2px(mContext, 4), DensityUtil.dp2px(mContext, 4), 0);
+                rlInner.requestLayout();
             }
 
               GlideUtil.create().loadNormalPic(mContext, data.getImage(), ivPic);
