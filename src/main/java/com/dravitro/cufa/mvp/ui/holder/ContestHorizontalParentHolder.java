@@ -27,6 +27,7 @@ public class ContestHorizontalParentHolder extends BaseHolder {
     @BindView(R.id.rv_content)
     RecyclerView mRvContent;
     private Context mContext;
+    private boolean mDividerAdded;
 
     public ContestHorizontalParentHolder(View view) {
         super(view);
@@ -45,10 +46,13 @@ public class ContestHorizontalParentHolder extends BaseHolder {
             strings.add(i + "");
         }
         // A transparent 30px divider only spaces out the options.
-        mRvContent.addItemDecoration(RecyclerViewDivider.builder()
-                .color(Color.TRANSPARENT)
-                .widthAndHeight(30)
-                .build());
+        if (!mDividerAdded) {
+            mRvContent.addItemDecoration(RecyclerViewDivider.builder()
+                    .color(Color.TRANSPARENT)
+                    .widthAndHeight(30)
+                    .build());
+            mDividerAdded = true;
+        }
 
         ContestHorizontalAdapter adapter = new ContestHorizontalAdapter(strings);
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
