@@ -41,6 +41,10 @@ public class DataHotViewHolder extends BaseHolder<CompetitionListEntity.Competit
             TextUtil.setText(this.mTvMatchname, match.getShort_name());
         }
         // Replaced on every bind, so the listener always holds this position's match.
-        this.itemView.setOnClickListener(view -> MatchDataActivity.start(this.mContext, match.getId(), false));
+        this.itemView.setOnClickListener(view -> {
+            if (match != null) {
+                MatchDataActivity.start(this.mContext, match.getId(), false);
+            }
+        });
     }
 }
