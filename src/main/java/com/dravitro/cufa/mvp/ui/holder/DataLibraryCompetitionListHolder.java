@@ -53,6 +53,8 @@ public class DataLibraryCompetitionListHolder extends BaseRecyclerHolder {
         Glide.with(mContext).load(data.get(position).getLogo()).into(mivItemMainBodyOfHeat);
         TextUtil.setText(mtvItemMainBodyOfName,data.get(position).getShort_name());
         if (DataLibraryListUtil.isRnterDditMode()){
+            mIvItemHotClose.setVisibility(View.VISIBLE);
+            mLlItemDataLibraryAllcompetition.setOnClickListener(null);
             // When the user's list is available, a competition whose channel id is already in it
             // shows as selected, and no add listener is attached.
             if (DataLibraryListUtil.getNewMyListBeans()!=null){
@@ -60,6 +62,7 @@ public class DataLibraryCompetitionListHolder extends BaseRecyclerHolder {
                 if (DataLibraryListUtil.getNewMyListBeans().contains(data.get(position).getChannel_id())){
 
                     mIvItemHotClose.setImageResource(R.drawable.icon_item_selected);
+                    mIvItemHotClose.setOnClickListener(null);
 
                 }else {
 
