@@ -89,11 +89,12 @@ public class DataScoreboardHolder extends BaseRecyclerHolder {
                 TextUtil.setText(mTvTag, scoreboardBean.getRank_name());
                 if (!TextUtils.isEmpty(scoreboardBean.getBorder_color_val())) {
                     mTvTag.getDelegate().setStrokeColor(Color.parseColor("#" + scoreboardBean.getBorder_color_val()));
-                    mTvTag.getDelegate().setBackgroundColor(Color.parseColor("#" + scoreboardBean.getColor_val()));
+                    mTvTag.getDelegate().setBackgroundColor(TextUtils.isEmpty(scoreboardBean.getColor_val()) ? 0 : Color.parseColor("#" + scoreboardBean.getColor_val()));
                 } else {
                     // Zero is a fully transparent color, which clears a stroke left from an
                     // earlier row.
                     mTvTag.getDelegate().setStrokeColor(0);
+                    mTvTag.getDelegate().setBackgroundColor(0);
                 }
                 // The first row has no predecessor, so it always shows its label and keeps the top
                 // strip transparent.
