@@ -31,6 +31,7 @@ public class DialogMatchDataHolder extends BaseHolder<MatchsDataLableEntity> {
 
     private Context mContext;
     private DialogMatchDataAdapter mAdapter;
+    private boolean mDividerAdded;
 
     public DialogMatchDataHolder(View itemView, DialogMatchDataAdapter matchNewsAdapter) {
         super(itemView);
@@ -48,10 +49,13 @@ public class DialogMatchDataHolder extends BaseHolder<MatchsDataLableEntity> {
 
         // Transparent 12dp spacing between grid cells; the dp value is converted to pixels through
         // the application context.
-        mrlItmeList.addItemDecoration(RecyclerViewDivider.builder()
-                .color(Color.TRANSPARENT)
-                .widthAndHeight(DensityUtil.dp2px(ZYApplication.getContext(), 12))
-                .build());
+        if (!mDividerAdded) {
+            mrlItmeList.addItemDecoration(RecyclerViewDivider.builder()
+                    .color(Color.TRANSPARENT)
+                    .widthAndHeight(DensityUtil.dp2px(ZYApplication.getContext(), 12))
+                    .build());
+            mDividerAdded = true;
+        }
         mrlItmeList.setLayoutManager(gridLayoutManager);
         mrlItmeList.setNestedScrollingEnabled(false);
         DialogMatchDataItemAdapter matchDataItemAdapter = new DialogMatchDataItemAdapter(data.getGroup());
