@@ -220,6 +220,9 @@ public class DryingCommentTopHolder extends BaseHolder<DryingListEntity> {
                     }
                 });
                 break;
+            case R.id.iv_comment:
+                sendComment();
+                break;
             case R.id.iv_head:
             case R.id.tv_name:
                 // 头像 /用户名
