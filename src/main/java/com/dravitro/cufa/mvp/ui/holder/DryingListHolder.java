@@ -170,6 +170,7 @@ public class DryingListHolder extends BaseHolder<DryingListEntity> {
     private void setGood() {
         // Sends 0 when the item is not yet liked and 1 when it is. Local state changes only after
         // a reply with code 0; a null or failed reply leaves it untouched.
+        final DryingListEntity item = mData;
         RequestUtil.create().setNewsGood(mData.getNews_id(), !mData.isIs_good() ? 0 : 1, new BaseDataCallBack() {
             @Override
             public void getData(BaseEntity t) {
@@ -177,14 +178,14 @@ public class DryingListHolder extends BaseHolder<DryingListEntity> {
                     if (t != null && t.getCode() == 0) {
                         // The count must move before the flag flips, since the old flag picks the
                         // direction: 10 likes and not liked becomes 11 and liked.
-                        int num = mData.getHit_like();
-                        if (mData.isIs_good())
+                        int num = item.getHit_like();
+                        if (item.isIs_good())
                             num--;
                         else
                             num++;
-                        mData.setHit_like(num);
-                        mData.setIs_good(!mData.isIs_good());
-                        setState(mData);
+                        item.setHit_like(num);
+                        item.setIs_good(!item.isIs_good());
+                        if (item == mData) setState(item);
                     }
                 }
             }
