@@ -154,11 +154,11 @@ public class FavoiteDynamicViewHolder extends BaseHolder<VideoEntity> {
                 if (!isClick){
                     TeamDetailActivity.start(mContext, adapter.getTeamId(), false);
                 }
+                return;
             }
 
-            // Runs after any non-fast tap on the row or the avatar, even an avatar tap that opened
-            // nothing. Only the bound entity and the shown text change; read_num "41" becomes
-            // "42".
+            // Runs after any non-fast tap on the row. Only the bound entity and the shown text
+            // change; read_num "41" becomes "42".
             if ("1".equals(mData.getNews_type())) {
                 int i = mData.getRead_num() != null ? Integer.valueOf(mData.getRead_num()) : 0;
                 //阅读量叠加
