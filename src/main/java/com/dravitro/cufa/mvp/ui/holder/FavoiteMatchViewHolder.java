@@ -1,6 +1,7 @@
 package com.dravitro.cufa.mvp.ui.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,6 +46,8 @@ public class FavoiteMatchViewHolder extends BaseHolder<FavoriteMatchEntity.Sched
     Context mContext;
     FavoriteMatchAdapter mAdapter;
     private FavoriteMatchEntity.SchedulesBean mData;
+    private ColorStateList mDefaultScoreLeftColors;
+    private ColorStateList mDefaultScoreRightColors;
     @BindView(R.id.tv_finals)
     TextView tv_finals;
     @BindView(R.id.tv_end_start)
@@ -110,6 +113,11 @@ public class FavoiteMatchViewHolder extends BaseHolder<FavoriteMatchEntity.Sched
             GlideUtil.create().loadNormalArtworkPic(mContext, data.getHome_team_logo(), mIvTeamLeft);
             GlideUtil.create().loadNormalArtworkPic(mContext, data.getAway_team_logo(), mIvTeamRight);
 
+            if (mDefaultScoreLeftColors == null) {
+                mDefaultScoreLeftColors = mTvScoreLeft.getTextColors();
+                mDefaultScoreRightColors = mTvScoreRight.getTextColors();
+            }
+
             // State codes as used here: "-14" and "0" are not started, "-1" and "-10" are
             // finished, and "5" is in progress.
             if (data.getMatch_state().equals("-14") || data.getMatch_state().equals("0")) {
@@ -117,6 +125,8 @@ public class FavoiteMatchViewHolder extends BaseHolder<FavoriteMatchEntity.Sched
                 tv_end_start.setVisibility(View.VISIBLE);
                 mTvHighlights.setVisibility(View.GONE);
                 tv_end_start.setText("未开始");
+                mTvScoreLeft.setTextColor(mDefaultScoreLeftColors);
+                mTvScoreRight.setTextColor(mDefaultScoreRightColors);
                 mTvScoreLeft.setText("-");
                 mTvScoreRight.setText("-");
             } else if (data.getMatch_state().equals("-1") || data.getMatch_state().equals("-10")){
@@ -157,6 +167,8 @@ public class FavoiteMatchViewHolder extends BaseHolder<FavoriteMatchEntity.Sched
                 tv_end_start.setVisibility(View.VISIBLE);
                 mTvHighlights.setVisibility(View.GONE);
                 tv_end_start.setText("比赛中");
+                mTvScoreLeft.setTextColor(mDefaultScoreLeftColors);
+                mTvScoreRight.setTextColor(mDefaultScoreRightColors);
                 mTvScoreLeft.setText("-");
                 mTvScoreRight.setText("-");
             }
