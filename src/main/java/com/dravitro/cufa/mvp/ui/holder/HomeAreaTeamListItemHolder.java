@@ -79,6 +79,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         mTvTitle.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                mTvTitle.getViewTreeObserver().removeOnPreDrawListener(this);
                 if (mTvTitle.getLineCount() > 1) {
                     mTvExplain.setVisibility(View.GONE);
                 } else {
@@ -214,8 +215,8 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
     }
 
     /**
-     * Does nothing when read_num is empty. Otherwise it adds one to the entity's own count and
-     * shows it, e.g. "41" becomes 42.
+     * Does nothing when read_num is empty. Otherwise it adds one to the entity's own count and,
+     * when news_stype is "1", shows it, e.g. "41" becomes 42.
      */
     private void setReadNum(VideoEntity videoEntity) {
         if (TextUtils.isEmpty(videoEntity.getRead_num())) {
@@ -224,7 +225,9 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         int num = StringUtil.parseInt(videoEntity.getRead_num());
         num += 1;
         videoEntity.setRead_num(String.valueOf(num));
-        mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(num)));
+        if ("1".equals(videoEntity.getNews_stype())) {
+            mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(num)));
+        }
     }
 
     /**
