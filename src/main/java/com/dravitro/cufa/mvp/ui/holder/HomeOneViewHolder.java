@@ -58,6 +58,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
 
     private Handler mHandler = new Handler();
     private Context mContext;
+    private VideoEntity mBean;
 
 
     public HomeOneViewHolder(View itemView) {
@@ -67,6 +68,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
 
     public void setData(List<VideoEntity> newslist, int position, String isHead, String headimg) {
         final VideoEntity bean = newslist.get(position);
+        mBean = bean;
 
         TextUtil.setText(mTvTitle, bean.getTitle());
         setTitleColor(bean.getNews_id());
@@ -78,6 +80,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         mTvTitle.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                mTvTitle.getViewTreeObserver().removeOnPreDrawListener(this);
                 if (mTvTitle.getLineCount() > 1) {
                     mTvExplain.setVisibility(View.GONE);
                 } else {
@@ -232,7 +235,9 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         public void run() {
             SQLiteManager.saveNewsId(data.getNews_id());
 
-            setTitleColor(data.getNews_id());
+            if (data == mBean) {
+                setTitleColor(data.getNews_id());
+            }
 
             //阅读数量加1
             setReadNum(data);
@@ -248,7 +253,9 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         // same value.
         int read_num = StringUtil.parseInt(bean.getRead_num()) + 1;
         bean.setRead_num(String.valueOf(read_num));
-        mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(read_num)));
+        if (bean == mBean) {
+            mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(read_num)));
+        }
     }
 
     private void setTitleColor(String news_id) {
