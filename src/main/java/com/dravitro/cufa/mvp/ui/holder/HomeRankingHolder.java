@@ -54,6 +54,7 @@ public class HomeRankingHolder extends BaseRecyclerHolder {
         TextUtil.setText(tvName,ranksBean.getTeamNameChs()+"");
         if (ranksBean.getRankChange() == null || ranksBean.getRankChange().equals("0")) {
             TextUtil.setText(tvRank,"-");
+            fvRowRank.setVisibility(View.GONE);
         } else {
             // Text that is not a plain integer, such as "1.5", throws NumberFormatException here.
             int rankChange = Integer.valueOf(ranksBean.getRankChange());
@@ -76,6 +77,7 @@ public class HomeRankingHolder extends BaseRecyclerHolder {
         TextUtil.setText(tvScore,ranksBean.getScore()+"");
         if (ranksBean.getScoreChange() == null || ranksBean.getScoreChange().equals("0")) {
             TextUtil.setText(tvScoreChange,"-");
+            fvRowScore.setVisibility(View.GONE);
         } else {
             // Same parsing and sign rules as the rank change above.
             int scoreChange = Integer.valueOf(ranksBean.getScoreChange());
