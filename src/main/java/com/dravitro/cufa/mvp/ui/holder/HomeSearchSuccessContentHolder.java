@@ -54,6 +54,8 @@ public class HomeSearchSuccessContentHolder extends BaseRecyclerHolder {
         // The follow badge is only switched on here when is_follow is 1.
         if (data.getIs_follow()==1){
             mRtvMyfollow.setVisibility(View.VISIBLE);
+        } else {
+            mRtvMyfollow.setVisibility(View.GONE);
         }
         mTvAuthorName.setText(data.getAuthor_name());
         mTvHeartNum.setText(StringUtil.changeTenThousand2w(data.getLike_num()));
