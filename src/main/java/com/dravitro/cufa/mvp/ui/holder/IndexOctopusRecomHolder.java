@@ -34,6 +34,7 @@ public class IndexOctopusRecomHolder extends BaseRecyclerHolder {
 
     private Context context;
     private IndexOctopusRecomAdapter indexOctopusRecomAdapter;
+    private List<ChannelHeadEntity.ZyListBean> shownList = new ArrayList<>();
 
     public IndexOctopusRecomHolder(View itemView) {
         super(itemView);
@@ -54,12 +55,12 @@ public class IndexOctopusRecomHolder extends BaseRecyclerHolder {
         // A null or empty list leaves the adapter's current items in place.
         if (dataList != null && dataList.size() > 0) {
             indexOctopusRecomAdapter.setData(dataList);
+            shownList = dataList;
         }
-        // Replaced on every bind; the position indexes the list passed to this call, not the
-        // adapter's copy.
+        // Replaced on every bind; the position indexes the list the adapter currently shows.
         indexOctopusRecomAdapter.setRecyclerItemClickListner((view, position) -> {
             if (!ClickUtil.isFastClick(view.getId())){
-                OctopusCenterActivity.start(context, dataList.get(position).getId(),false);
+                OctopusCenterActivity.start(context, shownList.get(position).getId(),false);
             }
         });
         mTvMore.setOnClickListener(v -> {
