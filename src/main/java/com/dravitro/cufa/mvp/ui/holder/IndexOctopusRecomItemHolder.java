@@ -46,6 +46,7 @@ public class IndexOctopusRecomItemHolder extends BaseRecyclerHolder {
     LinearLayout mLlImage;
 
     private Context mContext;
+    private ChannelHeadEntity.ZyListBean mBoundData;
 
     public IndexOctopusRecomItemHolder(View itemView) {
         super(itemView);
@@ -58,6 +59,7 @@ public class IndexOctopusRecomItemHolder extends BaseRecyclerHolder {
      */
     public void setData(final List<ChannelHeadEntity.ZyListBean> dataList, int position) {
         final ChannelHeadEntity.ZyListBean data = dataList.get(position);
+        mBoundData = data;
         // The top spacer view shows only on the first item.
         mViews.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         // The cast requires mLlImage's parent to be a RelativeLayout.
@@ -97,7 +99,9 @@ public class IndexOctopusRecomItemHolder extends BaseRecyclerHolder {
                                 // Stored back into the bean so a later rebind of this item shows
                                 // the new state.
                                 data.setIs_follow(!data.isIs_follow());
-                                getFollowState(data.isIs_follow());
+                                if (mBoundData == data) {
+                                    getFollowState(data.isIs_follow());
+                                }
                                 showToast(data.isIs_follow());
                                 // Other screens hear of the change through the event bus.
                                 setOctopusFollowEvent(id, data.isIs_follow());
