@@ -70,8 +70,8 @@ public class IndexScoreListViewHolderNew extends BaseRecyclerHolder {
     RecyclerView mRecyclerView;
 
     /**
-     * Positions for which this holder has already added the overlap decoration, so rebinding the
-     * same position does not stack another offset.
+     * Non-empty once this holder has added the overlap decoration, so rebinding at any position
+     * does not stack another offset.
      */
     private HashMap<Integer, Boolean> map = new HashMap<>();
     private Context mContext;
@@ -133,15 +133,14 @@ public class IndexScoreListViewHolderNew extends BaseRecyclerHolder {
                 mRecyclerView.setVisibility(View.VISIBLE);
                 mTvProgramme.setVisibility(View.GONE);
                 iconAdapter.setData(matchDatas.getStreamer_list());
-                // The decoration keeps the matchDatas of the bind that added it and reads that
-                // streamer count at layout time.
-                if (map.get(position) == null) {
+                // The decoration reads the current streamer count at layout time.
+                if (map.isEmpty()) {
                     mRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                         @Override
                         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                             super.getItemOffsets(outRect, view, parent, state);
                             //除最后一个条目外，其余图标向左重叠
-                            if (parent.getChildLayoutPosition(view) != matchDatas.getStreamer_list().size() - 1) {
+                            if (parent.getChildLayoutPosition(view) != state.getItemCount() - 1) {
                                 outRect.left = DensityUtil.dp2px(mContext, -7);
                             }
                         }
