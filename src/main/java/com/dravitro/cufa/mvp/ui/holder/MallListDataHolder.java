@@ -66,11 +66,12 @@ public class MallListDataHolder extends BaseRecyclerHolder {
         String StringPrice = StringUtil.changeTenThousand2w(mMallEntities.get(position).getPrice());
         mTvMallDiamondNum.setText(StringPrice + "钻石");
 
-        // This only ever makes the sponsor visible. An empty sponsor leaves the view's visibility
-        // as it already was.
+        // The sponsor is shown when present. An empty sponsor hides the view.
         if (!TextUtils.isEmpty(mMallEntities.get(position).getSponsor())) {
             mTvMallSponsor.setVisibility(View.VISIBLE);
             TextUtil.setText(mTvMallSponsor, mMallEntities.get(position).getSponsor());
+        } else {
+            mTvMallSponsor.setVisibility(View.GONE);
         }
 
         // 判断是否钻石足够兑换
