@@ -94,8 +94,8 @@ public class MatchListViewHolder extends BaseRecyclerHolder {
         String guess = Preferences.getGuess();
 
         // The icon shows only when guess is "1" and odds is "1" or "2". It is hidden when guess is
-        // "0", or when guess is "1" and odds is "0". Any other value leaves the icon as the
-        // previous bind left it.
+        // "0", or when guess is "1" and odds is "0". Any other value hides it as well.
+        ivJingcai.setVisibility(View.GONE);
         if (TextUtils.equals("0", guess)) {
             ivJingcai.setVisibility(View.GONE);
         } else if (TextUtils.equals("1", guess)) {
