@@ -97,14 +97,17 @@ public class MaybeInterestedHolder extends BaseRecyclerHolder {
         });
         rtvFollow.setOnClickListener(view -> {
             // Requests the opposite state: 2 becomes 1, and anything else becomes 2.
-            final int finalState = entity.getIs_followed() == 2 ? 1 : 2;
-            RequestUtil.create().followUp(entity.getAuthor_id() + "", finalState, listBaseEntity -> {
+            final VideoRecommendListEntity clicked = entity;
+            final int finalState = clicked.getIs_followed() == 2 ? 1 : 2;
+            RequestUtil.create().followUp(clicked.getAuthor_id() + "", finalState, listBaseEntity -> {
                 // Local state changes only on code 0. A null response is ignored, and any other
                 // code shows the server message.
                 if (listBaseEntity != null) {
                     if (listBaseEntity.getCode() == 0) {
-                        entity.setIs_followed(finalState);
-                        refreshFollowState();
+                        clicked.setIs_followed(finalState);
+                        if (clicked == entity) {
+                            refreshFollowState();
+                        }
                     } else {
                         ToastUtil.create().showToast(listBaseEntity.getMessage());
                     }
