@@ -77,16 +77,20 @@ public class MyQuizHolder extends BaseRecyclerHolder {
         UserMatchGuessListEntity.DataBean.ListBean data = list.get(position);
         tvBattle.setText(data.getHome_team() + " VS " + data.getAway_team());
         // Drops the last three characters, so "10:00:00" shows as "10:00". If the value is empty
-        // or shorter than three characters, tvTime keeps its previous text.
+        // or shorter than three characters, tvTime shows only the competition name.
         if (!TextUtils.isEmpty(data.getMatch_time()) && data.getMatch_time().length() >= 3) {
             String a = data.getMatch_time().substring(0, data.getMatch_time().length() - 3);
             tvTime.setText(data.getCompetition_name() + " " + a);
+        } else {
+            tvTime.setText(data.getCompetition_name());
         }
 
-        // Trimmed the same way as match_time. Otherwise tvQuizTime keeps its previous text.
+        // Trimmed the same way as match_time. Otherwise tvQuizTime is cleared.
         if (!TextUtils.isEmpty(data.getGuess_time()) && data.getGuess_time().length() >= 3) {
             String a = data.getGuess_time().substring(0, data.getGuess_time().length() - 3);
             tvQuizTime.setText("竞猜时间：" + a);
+        } else {
+            tvQuizTime.setText("");
         }
 
         tvCli1.setText("主胜 " + data.getWin() + "倍");
