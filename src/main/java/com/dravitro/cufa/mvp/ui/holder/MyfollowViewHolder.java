@@ -110,7 +110,8 @@ public class MyfollowViewHolder extends BaseHolder<RegisterEntity> {
         } else if (v == tvFollow) {
             // The current relation is sent and the server replies with the new one. The row
             // changes only when code is 0.
-            RequestUtil.create().followUser(mData.getUid(), mData.getRelation(), new BaseDataCallBack() {
+            final RegisterEntity target = mData;
+            RequestUtil.create().followUser(target.getUid(), target.getRelation(), new BaseDataCallBack() {
                 @Override
                 public void getData(BaseEntity baseEntity) {
                     if (baseEntity == null || baseEntity == null || baseEntity.getData() == null) {
@@ -119,11 +120,13 @@ public class MyfollowViewHolder extends BaseHolder<RegisterEntity> {
                     if (baseEntity.getCode() == 0) {
                         // This assumes the data payload is a FollowUserEntity; any other type
                         // throws ClassCastException.
-                        mData.setRelation(((FollowUserEntity) baseEntity.getData()).getRelation());
-                        changeRelation(mData);
+                        target.setRelation(((FollowUserEntity) baseEntity.getData()).getRelation());
+                        if (mData == target) {
+                            changeRelation(target);
+                        }
                         UserFollowEvent userFollowEvent = new UserFollowEvent();
-                        userFollowEvent.setUid(mData.getUid());
-                        userFollowEvent.setRelation(mData.getRelation());
+                        userFollowEvent.setUid(target.getUid());
+                        userFollowEvent.setRelation(target.getRelation());
                         // Posting the uid and the new relation lets other screens that show this
                         // user update their state.
                         EventBus.getDefault().post(userFollowEvent);
