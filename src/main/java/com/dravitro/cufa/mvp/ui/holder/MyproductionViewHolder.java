@@ -77,6 +77,8 @@ public class MyproductionViewHolder extends BaseHolder<OctopusProductionEntity.L
                 } else {
                     GlideUtil.create().loadNormalPic(mContext, null, ivPic);
                 }
+            } else {
+                GlideUtil.create().loadNormalPic(mContext, null, ivPic);
             }
             // The play icon is hidden for every item.
             ivPlay.setVisibility(View.GONE);
