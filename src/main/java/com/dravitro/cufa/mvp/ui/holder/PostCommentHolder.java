@@ -109,13 +109,10 @@ public class PostCommentHolder extends BaseRecyclerHolder {
         } else {
             zan.setImageResource(R.drawable.ic_comment_like_n);
         }
-        // The reply adapter is created once per holder, using the ids of the first comment bound.
-        // Later binds of the same holder reuse it.
-        if (adapter == null) {
-            adapter = new PostCommentApplyAdapter(id, currentUid, entity.getComment_id());
-            recyReply.setLayoutManager(new LinearLayoutManager(mContext));
-            recyReply.setAdapter(adapter);
-        }
+        // The reply adapter is created for each bind, using the ids of the comment bound.
+        adapter = new PostCommentApplyAdapter(id, currentUid, entity.getComment_id());
+        recyReply.setLayoutManager(new LinearLayoutManager(mContext));
+        recyReply.setAdapter(adapter);
         //是否有回复
         if (!TextUtils.isEmpty(entity.getReply_num()) && !TextUtils.equals(entity.getReply_num(), "0")) {
             is_unfold = false;
@@ -191,21 +188,22 @@ public class PostCommentHolder extends BaseRecyclerHolder {
                 }
                 // Same rules as for replies: "1" means liked, and the counter changes only on code
                 // 0.
-                RequestUtil.create().likeComment(StringUtil.parseInt(id), StringUtil.parseInt(entity.getComment_id()), new BaseDataCallBack() {
+                final PostCommentEntity liked = entity;
+                RequestUtil.create().likeComment(StringUtil.parseInt(id), StringUtil.parseInt(liked.getComment_id()), new BaseDataCallBack() {
                     @Override
                     public void getData(BaseEntity data) {
                         if (data != null && data.getCode() == 0) {
-                            int like_num = StringUtil.parseInt(entity.getLike_num());
-                            if (TextUtils.equals(entity.getIs_like(), "1")) {
-                                entity.setIs_like("2");
-                                zan.setImageResource(R.drawable.ic_comment_like_n);
-                                TextUtil.setText(tvZanNum, --like_num);
-                                entity.setLike_num(like_num + "");
+                            int like_num = StringUtil.parseInt(liked.getLike_num());
+                            if (TextUtils.equals(liked.getIs_like(), "1")) {
+                                liked.setIs_like("2");
+                                liked.setLike_num(--like_num + "");
                             } else {
-                                entity.setIs_like("1");
-                                zan.setImageResource(R.drawable.ic_comment_like_s);
-                                TextUtil.setText(tvZanNum, ++like_num);
-                                entity.setLike_num(like_num + "");
+                                liked.setIs_like("1");
+                                liked.setLike_num(++like_num + "");
+                            }
+                            if (liked == entity) {
+                                zan.setImageResource(TextUtils.equals(liked.getIs_like(), "1") ? R.drawable.ic_comment_like_s : R.drawable.ic_comment_like_n);
+                                TextUtil.setText(tvZanNum, like_num);
                             }
                         }
                     }
@@ -256,10 +254,11 @@ public class PostCommentHolder extends BaseRecyclerHolder {
     private void getCommentList() {
         // Uses postId from the latest setData and the stored entity's comment_id. A null response
         // leaves the adapter unchanged.
-        RequestUtil.create().getCommentList(StringUtil.parseInt(postId), 0, 0, StringUtil.parseInt(entity.getComment_id()), new BaseDataCallBack<List<PostCommentEntity>>() {
+        final PostCommentEntity requested = entity;
+        RequestUtil.create().getCommentList(StringUtil.parseInt(postId), 0, 0, StringUtil.parseInt(requested.getComment_id()), new BaseDataCallBack<List<PostCommentEntity>>() {
             @Override
             public void getData(BaseEntity<List<PostCommentEntity>> data) {
-                if (data == null) return;
+                if (data == null || requested != entity) return;
                 List<PostCommentEntity> list = data.getData();
                 adapter.setData(list);
             }
