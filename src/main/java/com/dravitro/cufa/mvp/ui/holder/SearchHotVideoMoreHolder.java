@@ -59,6 +59,8 @@ public class SearchHotVideoMoreHolder extends BaseRecyclerHolder {
         String pic = videoEntity.getVideo_cover();
         if(!TextUtils.isEmpty(pic)){
             GlideUtil.create().loadNormalPic(mContext,videoEntity.getVideo_cover(),mIvOne);
+        } else {
+            mIvOne.setImageDrawable(null);
         }
 
     }
