@@ -60,6 +60,7 @@ public class SearchVideoHolder extends BaseRecyclerHolder {
                 }
             }
         });
+        mRvVideoList.clearOnScrollListeners();
         mRvVideoList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
