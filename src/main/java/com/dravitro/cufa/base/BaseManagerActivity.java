@@ -378,6 +378,8 @@ public abstract class BaseManagerActivity<P extends IPresenter> extends AppCompa
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mReceiver);
+        if (reLoginDialog != null && reLoginDialog.isShowing())
+            reLoginDialog.dismiss();
         RequestUtil.create().disDispose();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY)
             mUnbinder.unbind();//Unbind ButterKnife
