@@ -126,6 +126,10 @@ public class VideoSearchTest {
         assertTrue(Ui.click(row.findViewById(R.id.tv_search_focus_on)));
         Ui.until("the follow stored", () -> server.store.where("user_follows", "uid", me.getUid()).stream()
                 .anyMatch(f -> Store.text(f, "follow_uid").equals("2")));
+
+        // text typed after the search asks for prompts again
+        ((EditText) search.findViewById(R.id.et_content)).setText(name.substring(0, 1));
+        Ui.until("the prompts after the search", () -> search.findViewById(R.id.ll_prompt).isShown());
     }
 
     @Test
