@@ -44,7 +44,7 @@ public class GlobalConfiguration implements ConfigModule {
             mBuiltBaseUrl = HttpUrl.get(Api.API_SERVER);
             return mBuiltBaseUrl;
         })
-                // Before CommonParInterceptor, which rebuilds GET requests without their headers.
+                // Before CommonParInterceptor, so the Domain-Name header is read and dropped first.
                 .addInterceptor(new DomainInterceptor())
                 .addInterceptor(new CommonParInterceptor())
                 .addInterceptor(new TokenInterceptor())
