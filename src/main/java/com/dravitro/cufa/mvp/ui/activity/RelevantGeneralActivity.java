@@ -147,7 +147,7 @@ public class RelevantGeneralActivity extends BaseManagerActivity<SettingPresente
         // A stored flag is flipped only after the server confirms, so a failed request leaves
         // Preferences unchanged. types must be non-null.
         if (types.equals(UMPushUtil.PUSHTAG_STATUS)) {
-            Preferences.setPushStatus(Preferences.getPushStatus() == 1 ? 0 : 1);
+            Preferences.setPushStatus(mPushStatus);
         } else if (types.equals(UMPushUtil.PUSHTAG_INTERNAL)) {
             Preferences.setPushInternal(Preferences.getPushInternal() == 1 ? 0 : 1);
         } else if (types.equals(UMPushUtil.PUSHTAG_INTERNATION)) {
