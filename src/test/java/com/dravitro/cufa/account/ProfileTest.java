@@ -107,6 +107,15 @@ public class ProfileTest {
     }
 
     @Test
+    public void accountAndSecurityOpensBeforeTheProfileIsCached() {
+        RegisterEntity user = TestBackend.logIn("newcomer");
+        Preferences.setUserInfo(null);
+        SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
+        String masked = user.getMobile().substring(0, 3) + "****" + user.getMobile().substring(7);
+        waitFor(() -> masked.equals(text(account, R.id.tv_phone)));
+    }
+
+    @Test
     public void nicknameSexBirthdayCityAndIntroductionAreEditedOnTheProfile() {
         RegisterEntity user = TestBackend.logIn("editor");
         // as the Home drawer and the Me tab open it
