@@ -115,6 +115,16 @@ public class SettingsTest {
         click(all, R.id.iv_push_internal);
         waitFor(() -> Preferences.getPushInternal() == 0);
         assertEquals(0, storedConfig(user).getAsJsonObject("system_config").get("internal").getAsInt());
+
+        // switched on again on a later visit, once the server's 0 is read over this device's 1
+        Preferences.setPushStatus(1);
+        RelevantGeneralActivity later = Robolectric.buildActivity(RelevantGeneralActivity.class).setup().get();
+        View again = later.findViewById(R.id.iv_push_status);
+        waitFor(() -> !again.isSelected());
+        click(again);
+        assertTrue(again.isSelected());
+        waitFor(() -> Preferences.getPushStatus() == 1);
+        assertEquals(1, storedConfig(user).get("status").getAsInt());
     }
 
     @Test
