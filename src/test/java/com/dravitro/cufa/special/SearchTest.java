@@ -136,6 +136,7 @@ public class SearchTest {
         click(rowOf(screen, "视频：海淀队赛后更衣室", R.id.recycle_view).findViewById(R.id.tv_search));
         SearchVideoMoreActivity more = follow(screen, SearchVideoMoreActivity.class);
         waitUntil(() -> shows(more, "视频：海淀队第三轮全部进球") && shows(more, "视频：海淀队赛后更衣室"));
+        assertTrue("the title row", shows(more, "所有包含“海淀”的视频"));
     }
 
     @Test
