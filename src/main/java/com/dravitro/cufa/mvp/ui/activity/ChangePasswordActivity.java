@@ -86,7 +86,7 @@ public class ChangePasswordActivity extends BaseManagerActivity<ChangePasswordPr
         toolbarTitle.setText(getResources().getString(R.string.change_password));
         // An auth type of exactly "0" hides the old-password row and marks the account as having
         // no old password to check.
-        if (!TextUtils.isEmpty(Preferences.getUserInfo().getAuth_type()) && TextUtils.equals(Preferences.getUserInfo().getAuth_type(), "0")) {
+        if (Preferences.getUserInfo() != null && !TextUtils.isEmpty(Preferences.getUserInfo().getAuth_type()) && TextUtils.equals(Preferences.getUserInfo().getAuth_type(), "0")) {
             llOldpwd.setVisibility(View.GONE);
             has_pwd = false;
         }
