@@ -90,6 +90,7 @@ public class ChangeNameDialog extends BasesDialog implements View.OnClickListene
     protected void initEvents() {
         super.initEvents();
         this.mTvInsure.setOnClickListener(this);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
     }
 
     @Override
@@ -176,7 +177,7 @@ public class ChangeNameDialog extends BasesDialog implements View.OnClickListene
 
 
     /**
-     * Only tv_insure gets this listener, in initEvents. Both ids just dismiss, and no selection is
+     * tv_insure and tv_cancel get this listener, in initEvents. Both ids just dismiss, and no selection is
      * reported from here.
      */
     @Override
