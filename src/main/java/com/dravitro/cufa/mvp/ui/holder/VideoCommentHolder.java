@@ -149,9 +149,9 @@ public class VideoCommentHolder extends BaseRecyclerHolder {
                 LoginActivity.start(mContext, false);
                 return;
             }
-            // The reply targets the item read from datas at click time, passing video_id,
-            // comment_id and comment_name.
-            VideoCommentEntity replyEntity = datas.get(position);
+            // The reply targets the item bound to this row, passing video_id, comment_id and
+            // comment_name.
+            VideoCommentEntity replyEntity = entity;
             String replyCommentId = replyEntity.getComment_id();
             HashMap<String, String> oth_data = new HashMap<>();
             oth_data.put("video_id", replyEntity.getVideo_id());
@@ -167,7 +167,7 @@ public class VideoCommentHolder extends BaseRecyclerHolder {
                 LoginActivity.start(mContext, false);
                 return;
             }
-            VideoCommentEntity replyEntity = datas.get(position);
+            VideoCommentEntity replyEntity = entity;
             String replyCommentId = replyEntity.getComment_id();
             HashMap<String, String> oth_data = new HashMap<>();
             oth_data.put("video_id", replyEntity.getVideo_id());
