@@ -190,6 +190,34 @@ public class HomeVideoFeedTest {
     }
 
     @Test
+    public void twoOwnCommentsDeletedInTurnLeaveTheList() {
+        RegisterEntity me = TestBackend.logIn("regrets");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(Ui.click(withInfo(home.getWindow().getDecorView()).findViewById(R.id.ll_message)));
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.elv_comment);
+        Ui.until("the video's comments", () -> list.getAdapter().getItemCount() > 2);
+        String[] words = {"甲 " + me.getUid(), "乙 " + me.getUid()};
+        for (String w : words) {
+            Ui.pass(1000);
+            View field = comments.findViewById(R.id.rtv_publish);
+            field.layout(0, 0, 600, 80);
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+            EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input);
+            input.setText(w);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            Ui.until("the comment listed", () -> shows(list, w));
+        }
+        for (String w : words) {
+            Ui.pass(1000);
+            assertTrue(row(list, w).findViewById(R.id.tv_content).performLongClick());
+            assertTrue(Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_report)));
+            Ui.until("the comment gone from the list", () -> !shows(list, w));
+        }
+        assertTrue(Ui.click(comments.findViewById(R.id.iv_close)));
+    }
+
+    @Test
     public void aLikeWhenLoggedOutOpensTheLoginInsteadOfLiking() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View page = withInfo(home.getWindow().getDecorView());
