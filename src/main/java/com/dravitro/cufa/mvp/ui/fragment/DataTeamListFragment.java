@@ -142,9 +142,6 @@ public class DataTeamListFragment extends BaseManagerFragment implements XRecycl
             @Override
             public void onRefresh() {
                 recyView();
-                // Called straight after issuing the request, without waiting for its callback. The
-                // refresh indicator therefore ends whatever the response turns out to be.
-                mRecyclerViewRight.refreshComplete();
 
             }
 
@@ -215,6 +212,8 @@ public class DataTeamListFragment extends BaseManagerFragment implements XRecycl
         RequestManager.create().getPlayerRank(mCompetitionId, mSeasonId, "2001", rankType, new BaseDataCallBack<List<DataPlayerCliListEntity.DataBean>>() {
             @Override
             public void getData(BaseEntity<List<DataPlayerCliListEntity.DataBean>> dataBean) {
+                if (mRecyclerViewRight != null)
+                    mRecyclerViewRight.refreshComplete();
                 if (!rankType.equals(mTeamRankType)) {
                     return;
                 }
