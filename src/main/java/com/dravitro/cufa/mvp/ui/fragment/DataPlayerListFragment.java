@@ -394,9 +394,13 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
     private void getDatas() {
         // The request uses whatever mTeamRankType holds at call time, so every caller sets the
         // type first. The literal "3001" is passed unchanged on every request.
-        RequestManager.create().getPlayerRank2(mCompetitionId, mSeasonId, "3001", mTeamRankType, new BaseDataCallBack<List<DataPlayerCliList2Entity.DataBean>>() {
+        final String rankType = mTeamRankType;
+        RequestManager.create().getPlayerRank2(mCompetitionId, mSeasonId, "3001", rankType, new BaseDataCallBack<List<DataPlayerCliList2Entity.DataBean>>() {
             @Override
             public void getData(BaseEntity<List<DataPlayerCliList2Entity.DataBean>> listBaseEntity) {
+                if (!rankType.equals(mTeamRankType)) {
+                    return;
+                }
                 // A null response changes nothing: no error view is shown and the container keeps
                 // its current state.
                 if (listBaseEntity != null) {
