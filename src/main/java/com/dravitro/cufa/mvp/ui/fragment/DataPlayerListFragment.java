@@ -398,6 +398,8 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
         RequestManager.create().getPlayerRank2(mCompetitionId, mSeasonId, "3001", rankType, new BaseDataCallBack<List<DataPlayerCliList2Entity.DataBean>>() {
             @Override
             public void getData(BaseEntity<List<DataPlayerCliList2Entity.DataBean>> listBaseEntity) {
+                if (mRecyclerViewRight != null)
+                    mRecyclerViewRight.refreshComplete(); // 由于使用的 setPullRefreshEnabled(true); 需要手动关闭
                 if (!rankType.equals(mTeamRankType)) {
                     return;
                 }
@@ -514,9 +516,6 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
             @Override
             public void onRefresh() {
                 getDatas();
-                // refreshComplete runs as soon as getDatas returns, not from the response
-                // callback, so the pull indicator closes whether or not the reload has finished.
-                mRecyclerViewRight.refreshComplete(); // 由于使用的 setPullRefreshEnabled(true); 需要手动关闭
             }
 
             @Override
