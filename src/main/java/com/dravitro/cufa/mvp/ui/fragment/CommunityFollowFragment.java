@@ -295,6 +295,9 @@ public class CommunityFollowFragment extends BaseManagerFragment<CommunityFollow
     //删除帖子后直接从列表中删除，不重新请求接口
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPostDel(PostDelEvent postDelEvent) {
+        if (mAdapter == null) {
+            return;
+        }
         List<CommunityListEntity> dataList = mAdapter.getDatas();
         // Only the first post with a matching id is removed, then the loop stops, because removing
         // an item shifts the later indices.
