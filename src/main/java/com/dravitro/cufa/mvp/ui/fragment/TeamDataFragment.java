@@ -513,6 +513,7 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                 mFlWeb.removeView(mWebView);
                 mWebView.destroy();
             }
+            mFlWeb.setVisibility(View.VISIBLE);
             mWebView = new CustomWebView(getContext().getApplicationContext(), true);
             mWebView.setWebStateListener(new WebStateListener() {
                 @Override
