@@ -40,6 +40,7 @@ import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerInforFragment;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerStateFragment;
+import com.dravitro.cufa.mvp.ui.fragment.PlayerDiaDataDiaFragment;
 import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
 
 import com.google.gson.JsonArray;
@@ -128,6 +129,26 @@ public class PlayerTest {
         page.findViewById(R.id.iv_back).getLocationInWindow(back);
         assertEquals(com.dravitro.cufa.util.SystemUtil.getStatusBarHeight(page), page.findViewById(R.id.tv_bar).getHeight());
         assertTrue(back[1] >= 0);
+    }
+
+    @Test
+    public void playerDetailHidesTheProfileRowsTheServerLeavesOut() throws Exception {
+        // a player whose profile has no birthday and no contract end: their rows hide, showing no "null"
+        final String id;
+        synchronized (server.store) {
+            JsonObject p = server.store.find("player_people", "player_id", "101").deepCopy();
+            p.remove("player_id");
+            p.remove("birthday");
+            p.remove("contract_until");
+            id = server.store.add("player_people", "player_id", p).get("player_id").getAsString();
+        }
+        Activity page = open(PlayerDetailNewActivityActivity.class,
+                context -> PlayerDetailNewActivityActivity.start(context, id, "1", "12", false));
+        waitUntil(() -> "中国".equals(text(page, R.id.tv_nationality)));
+        View profile = ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof PlayerDiaDataDiaFragment).findFirst().get().getView();
+        assertEquals(View.GONE, profile.findViewById(R.id.ll3).getVisibility());
+        assertEquals(View.GONE, profile.findViewById(R.id.ll_expires).getVisibility());
     }
 
     @Test
