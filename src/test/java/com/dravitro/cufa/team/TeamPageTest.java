@@ -112,6 +112,26 @@ public class TeamPageTest {
     }
 
     @Test
+    public void playersTabOpensAPlayerForTheSeasonPickedInItsDialog() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
+                .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, false);
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
+        waitFor(() -> "北岸联队".equals(text(activity, R.id.tv_name)));
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(2).performClick();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findRow(root, "王海", R.id.ll_palyer) != null);
+        // the league's seasons, newest first: 2024 (1012, shown) and 2023 (1011); the player opens with the one picked
+        activity.findViewById(R.id.ll_play_season_id).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.wx.wheelview.widget.WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.rl_list).performClick();
+        waitFor(() -> findRow(root, "王海", R.id.ll_palyer) != null);
+        findRow(root, "王海", R.id.ll_palyer).performClick();
+        assertEquals("1011", shadowOf(activity).getNextStartedActivity().getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
+    }
+
+    @Test
     public void cufaTeamPageShowsItsSeasonData() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
                 .putExtra(TeamDetailNewActivity.TEAM_ID, "205").putExtra(TeamDetailNewActivity.IS_CUFA, true);
