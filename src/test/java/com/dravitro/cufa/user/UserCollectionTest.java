@@ -118,6 +118,25 @@ public class UserCollectionTest {
     }
 
     @Test
+    public void myCommentsTabLoadsTheNextPage() {
+        RegisterEntity me = TestBackend.logIn("comment pages");
+        UserData.news(server, "p" + me.getUid(), "评论翻页");
+        for (int i = 1; i <= 11; i++) {
+            UserData.comment(server, me.getUid(), "p" + me.getUid(), "第" + i + "条评论", "");
+        }
+        UserCenterCollectionActivity screen = open(0);
+        RecyclerView rows = list(screen);
+        Ui.until("the first page", () -> Ui.rows(rows).contains("条评论"));
+        int firstPage = rows.getAdapter().getItemCount();
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint() && f instanceof UserCenterCollectionFragment) {
+                ((UserCenterCollectionFragment) f).onLoadMore();
+            }
+        }
+        Ui.until("the 11th comment added", () -> rows.getAdapter().getItemCount() == firstPage + 1);
+    }
+
+    @Test
     public void deletingWithNothingSelectedIsRefused() {
         RegisterEntity me = TestBackend.logIn("likes");
         UserData.news(server, "l" + me.getUid(), "点赞的新闻");
