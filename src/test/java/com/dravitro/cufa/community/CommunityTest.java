@@ -31,6 +31,7 @@ import com.dravitro.cufa.mvp.ui.activity.CommunityDetailActivity;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
 import com.dravitro.cufa.mvp.ui.activity.DryingCommentActivity;
+import com.dravitro.cufa.mvp.ui.activity.SendCommentActivity;
 import com.dravitro.cufa.mvp.ui.activity.DryingMessageActivity;
 import com.dravitro.cufa.mvp.ui.activity.DryingPublishActivity;
 import com.dravitro.cufa.mvp.ui.activity.DryingTagDetialActivity;
@@ -303,6 +304,9 @@ public class CommunityTest {
         top.layout(0, 0, 1080, top.getMeasuredHeight());
         assertTrue(y(top, R.id.tv_time) < y(top, R.id.iv_head) + top.findViewById(R.id.iv_head).getHeight());
         assertEquals(y(top, R.id.tv_count_zan), y(top, R.id.tv_comment_num));
+        // its comment icon opens the comment box
+        click(top.findViewById(R.id.iv_comment));
+        assertEquals(SendCommentActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
