@@ -61,6 +61,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
      * runs on that thread.
      */
     private Handler mHandler = new Handler();
+    private VideoEntity mBean;
 
     public HomeAreaTeamListItemHolder(View itemView) {
         super(itemView);
@@ -71,6 +72,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         // The divider is hidden under the last item only.
         mViewLine.setVisibility(position == dataList.size() - 1 ? View.GONE : View.VISIBLE);
         VideoEntity data = dataList.get(position);
+        mBean = data;
         TextUtil.setText(mTvTitle, data.getTitle());
         setTitleColor(data.getNews_id());
         TextUtil.setText(mTvExplain, data.getDescription());
@@ -209,7 +211,9 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         @Override
         public void run() {
             SQLiteManager.saveNewsId(data.getNews_id());
-            setTitleColor(data.getNews_id());
+            if (data == mBean) {
+                setTitleColor(data.getNews_id());
+            }
             setReadNum(data);
         }
     }
@@ -225,7 +229,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         int num = StringUtil.parseInt(videoEntity.getRead_num());
         num += 1;
         videoEntity.setRead_num(String.valueOf(num));
-        if ("1".equals(videoEntity.getNews_stype())) {
+        if (videoEntity == mBean && "1".equals(videoEntity.getNews_stype())) {
             mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(num)));
         }
     }
