@@ -52,6 +52,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
      * views, so that thread must be the UI thread.
      */
     private Handler mHandler = new Handler();
+    private VideoEntity mBean;
 
     boolean isTop;
     boolean isSpecial;
@@ -64,6 +65,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
     @SuppressLint("SetTextI18n")
     public void setData(List<VideoEntity> data, int position, String ty, String hasTopicType) {
         VideoEntity entity = data.get(position);
+        mBean = entity;
         TextUtil.setText(mTvTitle, entity.getTitle());
         // The title colour depends on whether this news id is already stored locally. After a
         // click, RunnableCustom stores the id and repeats this check.
@@ -192,7 +194,9 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
         public void run() {
             // Save first, because setTitleColor reads back from the same store.
             SQLiteManager.saveNewsId(data.getNews_id());
-            setTitleColor(data.getNews_id());
+            if (data == mBean) {
+                setTitleColor(data.getNews_id());
+            }
             setReadNum(data);
         }
     }
@@ -206,7 +210,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
         int playNum = data.getPlay_num();
         playNum = playNum + 1;
         data.setPlay_num(playNum);
-        mTvPlayNum.setText(String.format("%s次播放", StringUtil.changeTenThousand(playNum)));
+        if (data == mBean) mTvPlayNum.setText(String.format("%s次播放", StringUtil.changeTenThousand(playNum)));
 
         // An empty read_num is left as it is, and the watch text is not touched.
         if (TextUtils.isEmpty(data.getRead_num())) {
@@ -215,7 +219,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
         int readNum = StringUtil.parseInt(data.getRead_num());
         readNum = readNum + 1;
         data.setRead_num(String.valueOf(readNum));
-        mTvWatchNum.setText(String.format("%s观看", StringUtil.changeTenThousand(readNum)));
+        if (data == mBean) mTvWatchNum.setText(String.format("%s观看", StringUtil.changeTenThousand(readNum)));
     }
 
     /**
