@@ -53,6 +53,7 @@ public class HomeThreeViewHolder extends BaseRecyclerHolder {
     TextView mTvDataTime;
     private Context mContext;
     private Handler mHandler = new Handler();
+    private VideoEntity mBean;
 
     public HomeThreeViewHolder(View itemView) {
         super(itemView);
@@ -65,6 +66,7 @@ public class HomeThreeViewHolder extends BaseRecyclerHolder {
      */
     public void setData(List<VideoEntity> data, int position, String time, String timePost) {
         final VideoEntity dataEntity = data.get(position);
+        mBean = dataEntity;
         //标题
         TextUtil.setText(mTvTitle, dataEntity.getTitle());
         //标题颜色
@@ -223,7 +225,9 @@ public class HomeThreeViewHolder extends BaseRecyclerHolder {
 
         int readNum = StringUtil.parseInt(videoEntity.getRead_num()) + 1;
         videoEntity.setRead_num(String.valueOf(readNum));
-        mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(readNum)));
+        if (videoEntity == mBean) {
+            mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(readNum)));
+        }
     }
 
     /**
@@ -263,7 +267,9 @@ public class HomeThreeViewHolder extends BaseRecyclerHolder {
             // The id is saved before setTitleColor runs, because setTitleColor reads the stored
             // ids to pick the colour.
             SQLiteManager.saveNewsId(data.getNews_id());
-            setTitleColor(data.getNews_id());
+            if (data == mBean) {
+                setTitleColor(data.getNews_id());
+            }
             setReadNum(data);
         }
     }
