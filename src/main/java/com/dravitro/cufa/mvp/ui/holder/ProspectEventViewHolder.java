@@ -68,9 +68,11 @@ public class ProspectEventViewHolder extends BaseRecyclerHolder {
      * therefore runs on that thread and can touch this row's views.
      */
     private Handler mHandler=new Handler();
+    private ChannelHeadEntity.ChannelNewsBean.NewsinfoBean mBean;
 
     public void setData(List<ChannelHeadEntity.ChannelNewsBean.NewsinfoBean> data, int position) {
         final ChannelHeadEntity.ChannelNewsBean.NewsinfoBean newsListBean = data.get(position);
+        mBean = newsListBean;
 
         // The divider is hidden on the last row only. The check uses the adapter's item count, not
         // data.size(). INVISIBLE keeps the row height the same as the other rows.
@@ -240,7 +242,7 @@ public class ProspectEventViewHolder extends BaseRecyclerHolder {
         }
         int readNum = StringUtil.parseInt(data.getRead_num()) + 1;
         data.setRead_num(String.valueOf(readNum));
-        TextUtil.setText(mTvReadNum, "阅读量 " + StringUtil.changeTenThousand(readNum));
+        if (data == mBean) TextUtil.setText(mTvReadNum, "阅读量 " + StringUtil.changeTenThousand(readNum));
     }
 
 
@@ -267,7 +269,9 @@ public class ProspectEventViewHolder extends BaseRecyclerHolder {
             //保存这条新闻的ID,记录已读新闻
             SQLiteManager.saveNewsId(newsListBean.getNews_id());
             //刷新标题颜色
-            setTitleColor(newsListBean.getNews_id());
+            if (newsListBean == mBean) {
+                setTitleColor(newsListBean.getNews_id());
+            }
             //刷新阅读量
             setReadNum(newsListBean);
         }
