@@ -46,6 +46,7 @@ public class SpecialVideoOneHolder extends BaseRecyclerHolder {
     Handler mHandler = new Handler();
 
     private Context mContext;
+    private SpecialEntity.NewsinfoBean mBean;
 
     public SpecialVideoOneHolder(View itemView) {
         super(itemView);
@@ -55,6 +56,7 @@ public class SpecialVideoOneHolder extends BaseRecyclerHolder {
     public void setData(List<SpecialEntity.NewsinfoBean> data, int position) {
 
         final SpecialEntity.NewsinfoBean newsinfoBean = data.get(position);
+        mBean = newsinfoBean;
         TextUtil.setText(mTvTitle, newsinfoBean.getTitle());
         if (newsinfoBean.getKeywords() != null && newsinfoBean.getKeywords().size() > 0) {
             TextUtil.setText(mTvName, (String) newsinfoBean.getKeywords().get(0));
@@ -107,6 +109,6 @@ public class SpecialVideoOneHolder extends BaseRecyclerHolder {
     private void setReadNum(SpecialEntity.NewsinfoBean dataBean) {
         // The count is written back into the bean, so a later rebind shows the raised value.
         dataBean.setPlay_num(dataBean.getPlay_num() + 1);
-        TextUtil.setText(mTvPlayNum, StringUtil.changeTenThousand(dataBean.getPlay_num()));
+        if (dataBean == mBean) TextUtil.setText(mTvPlayNum, StringUtil.changeTenThousand(dataBean.getPlay_num()));
     }
 }
