@@ -50,6 +50,7 @@ public class HomeOctopusListItemHolder extends BaseRecyclerHolder {
     LinearLayout mLlImage;
 
     private Context mContext;
+    private HotOctopusListEntity mBoundData;
 
     public HomeOctopusListItemHolder(View itemView) {
         super(itemView);
@@ -59,6 +60,7 @@ public class HomeOctopusListItemHolder extends BaseRecyclerHolder {
     public void setData(List<HotOctopusListEntity> hotSpecialList, int position) {
 
         final HotOctopusListEntity data = hotSpecialList.get(position);
+        mBoundData = data;
 
         // The extra view is shown only in front of the first item.
         mViews.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -106,7 +108,9 @@ public class HomeOctopusListItemHolder extends BaseRecyclerHolder {
                                     // The flag is flipped on the shared entity so later binds of
                                     // this item show the new state.
                                     data.setIs_follow(!data.isIs_follow());
-                                    getFollowState(data.isIs_follow());
+                                    if (mBoundData == data) {
+                                        getFollowState(data.isIs_follow());
+                                    }
                                     showToast(data.isIs_follow());
                                     // The event carries "1"/"0", not the "1"/"2" used in the
                                     // request.
