@@ -57,6 +57,7 @@ public class OctopusFollowHolder extends BaseRecyclerHolder {
     @BindView(R.id.views)
     View            mViews;
     private Context mContext;
+    private OctopusFollowEntity mBoundData;
 
     public OctopusFollowHolder(View view) {
         super(view);
@@ -66,6 +67,7 @@ public class OctopusFollowHolder extends BaseRecyclerHolder {
     @SuppressLint("SetTextI18n")
     public void setData(final List<OctopusFollowEntity> loginList, int position, boolean isRanking, String keyword, boolean isInterval,boolean isIsFollow) {
         final OctopusFollowEntity followBean = loginList.get(position);
+        mBoundData = followBean;
 
         if (isIsFollow){
             // true becomes "1" and false becomes "0". The button state and the request both read
@@ -153,7 +155,9 @@ public class OctopusFollowHolder extends BaseRecyclerHolder {
                         if (entity != null) {
                             if(entity.getCode()==0){
                                 followBean.setAt(TextUtils.equals(followBean.getAt(), "1")?"0":"1");
-                                getFollowState(TextUtils.equals(followBean.getAt(), "1"));
+                                if (mBoundData == followBean) {
+                                    getFollowState(TextUtils.equals(followBean.getAt(), "1"));
+                                }
                                 showToast(TextUtils.equals(followBean.getAt(), "1"));
                                 setExpertFollowEvent(finalId,followBean.getAt());
                             }
