@@ -44,6 +44,7 @@ public class HomeSearchUpHolder extends BaseRecyclerHolder {
     View mView;
 
     private Context mContext;
+    private HomeSearchListEntity.UpListBean mBoundData;
 
     public HomeSearchUpHolder(View itemView) {
         super(itemView);
@@ -55,6 +56,7 @@ public class HomeSearchUpHolder extends BaseRecyclerHolder {
      * followed.
      */
     public void setData(final HomeSearchListEntity.UpListBean data) {
+        mBoundData = data;
         GlideUtil.create().loadCirclePic(mContext,data.getHead_image(),mIvSearchUserImage);
         TextUtil.setText(mTvSearchAuthorName,data.getUp_username());
         TextUtil.setText(mTvSearchFans,"粉丝："+StringUtil.changeTenThousand2w(data.getFans_num()));
@@ -95,7 +97,9 @@ public class HomeSearchUpHolder extends BaseRecyclerHolder {
                                 // Writing the new state into the bean keeps the next tap and any
                                 // rebind of this row consistent with the server.
                                 data.setIs_follow("" + followState);
-                                refreshFollowState(data);
+                                if (mBoundData == data) {
+                                    refreshFollowState(data);
+                                }
                             } else {
                                 ToastUtil.create().showToast(entity1.getMessage());
                             }
