@@ -43,6 +43,7 @@ public class UserFollowViewHolder extends BaseHolder<RegisterEntity> {
     RoundTextView tvFollow;
 
     private Context mContext;
+    private RegisterEntity mBoundData;
 
     public UserFollowViewHolder(View itemView) {
         super(itemView);
@@ -51,6 +52,7 @@ public class UserFollowViewHolder extends BaseHolder<RegisterEntity> {
 
     @Override
     public void setData(RegisterEntity data, int position) {
+        mBoundData = data;
         if (data != null) {
             GlideUtil.create().loadCirclePic(mContext, data.getHeadimage(), ivPic);
             // Hides the follow button on the signed-in user's own row, so a user cannot follow
@@ -85,7 +87,9 @@ public class UserFollowViewHolder extends BaseHolder<RegisterEntity> {
                                 // Stores the returned relation on the entity, so a later rebind of
                                 // this row shows the new state.
                                 data.setRelation(followUserEntity.getRelation());
-                                changeRelation(data);
+                                if (mBoundData == data) {
+                                    changeRelation(data);
+                                }
                                 UserFollowEvent event = new UserFollowEvent();
                                 event.setUid(data.getUid());
                                 event.setRelation(data.getRelation());
