@@ -56,6 +56,7 @@ public class PostCommentApplyHolder extends BaseRecyclerHolder {
     @BindView(R.id.ll_like)
     LinearLayout llLike;
     private Context mContext;
+    private PostCommentEntity mBoundData;
 
 
     public PostCommentApplyHolder(View view) {
@@ -68,6 +69,7 @@ public class PostCommentApplyHolder extends BaseRecyclerHolder {
         // previous bind.
         if (data.size() <= position) return;
         PostCommentEntity entity = data.get(position);
+        mBoundData = entity;
         GlideUtil.create().loadCirclePic(mContext, entity.getHeadimage(), ivHead);
         TextUtil.setText(tvName, entity.getUsername());
         //表情编码处理
@@ -163,14 +165,14 @@ public class PostCommentApplyHolder extends BaseRecyclerHolder {
                             int like_num = StringUtil.parseInt(entity.getLike_num());
                             if (TextUtils.equals(entity.getIs_like(), "1")) {
                                 entity.setIs_like("2");
-                                zan.setImageResource(R.drawable.ic_comment_like_n);
-                                TextUtil.setText(tvZanNum, --like_num);
-                                entity.setLike_num(like_num + "");
+                                entity.setLike_num(--like_num + "");
                             } else {
                                 entity.setIs_like("1");
-                                zan.setImageResource(R.drawable.ic_comment_like_s);
-                                TextUtil.setText(tvZanNum, ++like_num);
-                                entity.setLike_num(like_num + "");
+                                entity.setLike_num(++like_num + "");
+                            }
+                            if (entity == mBoundData) {
+                                zan.setImageResource(TextUtils.equals(entity.getIs_like(), "1") ? R.drawable.ic_comment_like_s : R.drawable.ic_comment_like_n);
+                                TextUtil.setText(tvZanNum, like_num);
                             }
                         }
                     }
