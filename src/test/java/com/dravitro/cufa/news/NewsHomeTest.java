@@ -11,7 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -19,11 +22,14 @@ import android.widget.FrameLayout;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.SplashModel;
+import com.dravitro.cufa.mvp.model.entity.ChannelHeadEntity;
 import com.dravitro.cufa.mvp.ui.activity.ChannelChangeActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeSonActivity;
 import com.dravitro.cufa.mvp.ui.activity.IndexAdvertisementActivity;
 import com.dravitro.cufa.mvp.ui.activity.NewsDetailActivity;
+import com.dravitro.cufa.mvp.ui.activity.OctopusCenterActivity;
 import com.dravitro.cufa.mvp.ui.fragment.ParentIndexFragment;
+import com.dravitro.cufa.mvp.ui.holder.IndexOctopusRecomHolder;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.manager.SQLiteManager;
 import com.google.gson.Gson;
@@ -34,6 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The news home against the backend stand-in: channel tabs, the feed, reading an item, channels, an ad page. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +113,23 @@ public class NewsHomeTest {
         host.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new ParentIndexFragment()).commitNow();
         assertFalse(shows(host, "校园联赛报名开启，百所高校参赛"));
         waitUntil(() -> shows(host, "校园联赛报名开启，百所高校参赛") && shows(host, "足球观察"));
+    }
+
+    @Test
+    public void theAccountsRowStillOpensAShownAccountAfterAnEmptyRefresh() {
+        FragmentActivity host = NewsDetailTest.screen(FragmentActivity.class, null);
+        View row = LayoutInflater.from(host).inflate(R.layout.item_for_home_octopus_list, null);
+        host.setContentView(row);
+        IndexOctopusRecomHolder holder = new IndexOctopusRecomHolder(row);
+        ChannelHeadEntity.ZyListBean account = new ChannelHeadEntity.ZyListBean();
+        account.setId("7");
+        holder.setData(new ArrayList<>(Collections.singletonList(account)), null);
+        holder.setData(new ArrayList<>(), null);
+        shows(host, "");
+        click(((RecyclerView) row.findViewById(R.id.rv_octopus_list)).getChildAt(0));
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(OctopusCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("id"));
     }
 
     @Test
