@@ -1,6 +1,7 @@
 package com.dravitro.cufa.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,8 +89,8 @@ public class ReportTest {
         RegisterEntity me = TestBackend.logIn("hasty");
         ReportActivity report = openFromTheFeed(new String[1]);
         assertTrue(Ui.click(report.findViewById(R.id.rt_report_submit)));
-        Ui.until("the refusal", report::isFinishing);
         assertEquals("请输入或选择举报原因", Ui.toast());
+        assertFalse(report.isFinishing());
         assertTrue(server.store.where("video_reports", "uid", me.getUid()).isEmpty());
     }
 }
