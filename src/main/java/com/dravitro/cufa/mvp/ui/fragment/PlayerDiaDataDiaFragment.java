@@ -127,7 +127,7 @@ public class PlayerDiaDataDiaFragment extends BaseManagerFragment {
 
     }
 
-    // Last instance created by newInstance
+    // Not assigned by newInstance, which keeps its instance in a local variable
     private static PlayerDiaDataDiaFragment fragment;
 
     /**
@@ -136,7 +136,7 @@ public class PlayerDiaDataDiaFragment extends BaseManagerFragment {
      */
     public static PlayerDiaDataDiaFragment newInstance(String id, String is_putdown, String sess_id, String comId) {
 
-        fragment = new PlayerDiaDataDiaFragment();
+        PlayerDiaDataDiaFragment fragment = new PlayerDiaDataDiaFragment();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRANAME_ID,id);
         bundle.putString(IS_PUTDOWN,is_putdown);

@@ -103,7 +103,7 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
     LinearLayout ll;
 
     /**
-     * Holds the instance most recently built by newInstance.
+     * Not assigned by newInstance, which keeps its instance in a local variable.
      */
     private static PlayerDiaDataFragment fragment;
     @BindView(R.id.recy)
@@ -161,7 +161,7 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
     }
 
     public static PlayerDiaDataFragment newInstance(String id, String isCufa, String seasonId, String competitionId) {
-        fragment = new PlayerDiaDataFragment();
+        PlayerDiaDataFragment fragment = new PlayerDiaDataFragment();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRANAME_ID, id);
         bundle.putString(IS_PUTDOWN, isCufa);
