@@ -150,7 +150,7 @@ public class ChangeBindPhoneActivity extends BaseManagerActivity<ChangeBindPhone
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The get-code button is enabled only at exactly 11 characters. Any other length,
                 // including 0, disables it.
-                if(etPhome.getText().toString().length() == 11){
+                if(etPhome.getText().toString().length() == 11 && timer == null){
                     tvGetCode.setEnabled(true);
                 }else {
                     tvGetCode.setEnabled(false);

@@ -95,7 +95,7 @@ public class ForgetPasswordActivity extends BaseManagerActivity<ForgetPaswordPre
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //改变获取验证码按钮状态
-                if (etNumber.getText().toString().length() == 11) {
+                if (etNumber.getText().toString().length() == 11 && timer == null) {
                     tvGetCode.setEnabled(true);
                 } else {
                     tvGetCode.setEnabled(false);

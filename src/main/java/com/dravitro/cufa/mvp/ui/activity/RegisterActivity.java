@@ -137,9 +137,9 @@ public class RegisterActivity extends BaseManagerActivity<RegisterPresenter> imp
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear icon shows only while the field has text.
                 ivDelete.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
-                // The get-code button is enabled at exactly 11 characters. Only the length is
-                // checked here; StringUtil.checkPhone validates the content later.
-                if (etNumber.getText().toString().length() == 11) {
+                // The get-code button is enabled at exactly 11 characters while no countdown runs.
+                // Only these are checked here; StringUtil.checkPhone validates the content later.
+                if (etNumber.getText().toString().length() == 11 && timer == null) {
                     tvGetCode.setEnabled(true);
                 } else {
                     tvGetCode.setEnabled(false);
