@@ -90,6 +90,8 @@ public class TeamPlayerDataActivity extends BaseManagerActivity {
     @Override
     protected void initVisible() {
         super.initVisible();
+        // A recreated screen already has its restored fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_list) != null) return;
         if (mShowType == 1)
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fl_list, DataScoreboardFragment.newInstance(mSeasonId, mCompetitionId)).commit();
