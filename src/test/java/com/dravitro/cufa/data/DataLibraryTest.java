@@ -308,6 +308,22 @@ public class DataLibraryTest {
     }
 
     @Test
+    public void editTappedBeforeTheListArrivesStartsOnlyOnceItIsShown() throws InterruptedException {
+        TestBackend.logIn("early");
+        DataLibraryActivity library;
+        synchronized (server.store) {
+            library = open(DataLibraryActivity.class, null);
+            library.findViewById(R.id.tx_ed).performClick();
+            assertEquals(View.GONE, library.findViewById(R.id.tx_wc).getVisibility());
+        }
+        View root = library.getWindow().getDecorView();
+        waitFor(() -> findText(root, "校园联赛") != null);
+        TestBackend.forgetClicks();
+        library.findViewById(R.id.tx_ed).performClick();
+        assertEquals(View.VISIBLE, library.findViewById(R.id.tx_wc).getVisibility());
+    }
+
+    @Test
     public void cufaChannelRanksTheTeamsOfTheChosenCity() throws InterruptedException {
         DataActivity activity = openDataHome();
         ScrollIndicatorView tabs = activity.findViewById(R.id.indicator_tablayout);
