@@ -22,6 +22,8 @@ import com.dravitro.cufa.mvp.ui.activity.MatchDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.fragment.MatchWebFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +114,24 @@ public class MatchDetailTest {
         // a CUFA match shows instead each season's places of the two teams (5021: 205 beat 206)
         View cufa = open("9004").getWindow().getDecorView();
         Screens.waitFor("the season places", () -> Screens.texts(cufa).contains("1\n2024赛季\n4\n"));
+    }
+
+    @Test
+    public void postponedMatchShowsItsStatusNotNotStarted() {
+        JsonObject match;
+        synchronized (server.store) {
+            match = server.store.find("match_matches", "match_id", "9008");
+            match.addProperty("status_id", "9");
+        }
+        try {
+            MatchDetailActivity activity = open("9008");
+            Screens.waitFor("the header", () -> text(activity, R.id.tv_name_one).equals("西城队"));
+            assertEquals("比赛推迟", text(activity, R.id.tv_match_state));
+        } finally {
+            synchronized (server.store) {
+                match.addProperty("status_id", "1");
+            }
+        }
     }
 
     private static Object bridge(MatchDetailActivity activity, int tab) throws Exception {
