@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cufa.core.xrecycleview.XRecyclerView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
@@ -23,9 +24,13 @@ import com.dravitro.cufa.mvp.ui.activity.MallExchangeRecordActivity;
 import com.dravitro.cufa.mvp.ui.activity.MallExchangeSuccessActivity;
 import com.dravitro.cufa.mvp.ui.activity.MallNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TaskCenterActivity;
+import com.dravitro.cufa.mvp.ui.adapter.MallExchangeRecordAdapter;
 import com.dravitro.cufa.mvp.ui.fragment.MallFragment;
 import com.dravitro.cufa.user.Ui;
 import com.dravitro.cufa.util.RequestUtil;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -182,6 +187,40 @@ public class TaskMallTest {
         assertEquals(MallExchangeSuccessActivity.class.getName(), again.getComponent().getClassName());
         MallExchangeSuccessActivity shown = Robolectric.buildActivity(MallExchangeSuccessActivity.class, again).setup().get();
         assertEquals("CUFA 联赛纪念徽章", ((TextView) shown.findViewById(R.id.tv_mall_exchange_success_name)).getText().toString());
+    }
+
+    @Test
+    public void theNextPageOfRecordsIsAddedBelowTheFirst() throws Exception {
+        RegisterEntity me = TestBackend.logIn("collector");
+        synchronized (server.store) {
+            for (int i = 0; i < 12; i++) {
+                JsonObject order = new JsonObject();
+                order.addProperty("uid", me.getUid());
+                order.addProperty("goods_id", "1");
+                order.addProperty("mobile", me.getMobile());
+                order.addProperty("create_time", "2024-05-01 10:00");
+                order.addProperty("state", "待发货");
+                server.store.add("mall_orders", "order_id", order);
+            }
+        }
+        MallExchangeRecordActivity records = Robolectric.buildActivity(MallExchangeRecordActivity.class).setup().get();
+        Field adapter = MallExchangeRecordActivity.class.getDeclaredField("mAdapter");
+        adapter.setAccessible(true);
+        Ui.until("the first page", () -> rowCount(adapter, records) == 10);
+        Field listener = XRecyclerView.class.getDeclaredField("mLoadingListener");
+        listener.setAccessible(true);
+        ((XRecyclerView.LoadingListener) listener.get(records.findViewById(R.id.recycler_view_record))).onLoadMore();
+        // page 2 adds the last two records below the first ten
+        Ui.until("both pages", () -> rowCount(adapter, records) == 12);
+    }
+
+    private static int rowCount(Field adapter, MallExchangeRecordActivity records) {
+        try {
+            MallExchangeRecordAdapter a = (MallExchangeRecordAdapter) adapter.get(records);
+            return a == null || a.getDatas() == null ? 0 : a.getDatas().size();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
