@@ -320,6 +320,19 @@ public class PlayerTest {
     }
 
     @Test
+    public void myTeamsSeasonAndStageLabelsTappedBeforeTheSeasonsArriveDoNothing() throws Exception {
+        TestBackend.logIn("hasty");
+        Activity team;
+        synchronized (server.store) {
+            team = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+            click(team.findViewById(R.id.tv_session));
+            click(team.findViewById(R.id.tv_match));
+        }
+        waitUntil(() -> "2023-2024".equals(text(team, R.id.tv_session)));
+        assertEquals("校园组", text(team, R.id.tv_match));
+    }
+
+    @Test
     public void coachSignUpThroughTheFormIsStoredAndShowsTheSuccessPage() throws Exception {
         RegisterEntity me = TestBackend.logIn("leader");
         Activity form = open(EnrollCoachActivity.class, c -> EnrollCoachActivity.start(c, false, 1));
