@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
+import com.dravitro.cufa.data.DataLibraryTest;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.model.api.ApiProxy;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
@@ -58,10 +59,10 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,6 +81,11 @@ public class PlayerTest {
     @Before
     public void setUp() {
         server = TestBackend.server();
+    }
+
+    @After
+    public void tearDown() {
+        DataLibraryTest.closeAll();
     }
 
     @Test
@@ -249,7 +255,7 @@ public class PlayerTest {
     @Test
     public void signUpFormRefusesAnEmptyFieldAndAWrongIdNumber() throws Exception {
         RegisterEntity me = TestBackend.logIn("coach");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
         waitUntil(() -> home.findViewById(R.id.ll_signup).getVisibility() == View.VISIBLE);
         click(home.findViewById(R.id.ll_signup));
@@ -259,7 +265,7 @@ public class PlayerTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(EnrollCoachActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("signupType", 0));
-        Activity form = Robolectric.buildActivity(EnrollCoachActivity.class, next).setup().get();
+        Activity form = DataLibraryTest.open(EnrollCoachActivity.class, next);
 
         ((EditText) form.findViewById(R.id.input_idnum)).setText("110101199003071234");
         assertEquals("请输入正确的身份证号码!", toastText());
@@ -276,13 +282,13 @@ public class PlayerTest {
     public void mySignUpShowsWhatWasSubmitted() throws Exception {
         RegisterEntity me = TestBackend.logIn("student");
         signUp(2, "学生" + me.getUid(), "501", "601");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
         waitUntil(() -> home.findViewById(R.id.ll_mysigninfo).getVisibility() == View.VISIBLE);
         click(home.findViewById(R.id.ll_mysigninfo));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MySignupActivity.class.getName(), next.getComponent().getClassName());
-        Activity mine = Robolectric.buildActivity(MySignupActivity.class, next).setup().get();
+        Activity mine = DataLibraryTest.open(MySignupActivity.class, next);
         waitUntil(() -> allTexts(mine.getWindow().getDecorView()).contains("学生" + me.getUid()));
         List<String> texts = allTexts(mine.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("山东济南"));
@@ -297,13 +303,13 @@ public class PlayerTest {
         signUp(1, "官员" + coach.getUid(), "503", "");
         RegisterEntity me = TestBackend.logIn("teammate");
         signUp(2, "队员" + me.getUid(), "503", "602");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = DataLibraryTest.open(HomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
         waitUntil(() -> home.findViewById(R.id.ll_team).getVisibility() == View.VISIBLE);
         click(home.findViewById(R.id.ll_team));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MyTeamActivity.class.getName(), next.getComponent().getClassName());
-        Activity team = Robolectric.buildActivity(MyTeamActivity.class, next).setup().get();
+        Activity team = DataLibraryTest.open(MyTeamActivity.class, next);
         waitUntil(() -> "山东海洋大学".contentEquals(text(team, R.id.tv_session_name)));
         assertEquals("校园组", text(team, R.id.tv_single_match));
         RecyclerView players = team.findViewById(R.id.rcy_player);
@@ -313,7 +319,7 @@ public class PlayerTest {
 
         // a player's row opens the member card, filled from the sign-up
         click(bound(players, rows(players).getItemCount() - 1).itemView.findViewById(R.id.ll_total));
-        Activity card = Robolectric.buildActivity(TeamMemberActivity.class, shadowOf(team).getNextStartedActivity()).setup().get();
+        Activity card = DataLibraryTest.open(TeamMemberActivity.class, shadowOf(team).getNextStartedActivity());
         waitUntil(() -> allTexts(card.getWindow().getDecorView()).contains("队员" + me.getUid()));
         List<String> texts = allTexts(card.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("山东海洋大学", "汉族", "181cm", "运动训练", "本科-2022级")));
@@ -324,7 +330,7 @@ public class PlayerTest {
         TestBackend.logIn("hasty");
         Activity team;
         synchronized (server.store) {
-            team = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
+            team = DataLibraryTest.open(MyTeamActivity.class, null);
             click(team.findViewById(R.id.tv_session));
             click(team.findViewById(R.id.tv_match));
         }
@@ -360,7 +366,7 @@ public class PlayerTest {
         click(form.findViewById(R.id.rl_school));
         Intent schools = shadowOf(form).getNextStartedActivity();
         assertEquals(BluelakeActivity.class.getName(), schools.getComponent().getClassName());
-        Activity schoolList = Robolectric.buildActivity(BluelakeActivity.class, schools).setup().get();
+        Activity schoolList = DataLibraryTest.open(BluelakeActivity.class, schools);
         RecyclerView list = waitForList(schoolList, R.id.rcy_bluelake, 3);
         assertEquals(Arrays.asList("北方大学", "北京体育学院", "山东海洋大学"),
                 Arrays.asList(allTexts(bound(list, 0).itemView).get(0), allTexts(bound(list, 1).itemView).get(0),
@@ -374,11 +380,11 @@ public class PlayerTest {
         waitUntil(form::isFinishing);
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(SignupSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Activity done = Robolectric.buildActivity(SignupSuccessActivity.class, success).setup().get();
+        Activity done = DataLibraryTest.open(SignupSuccessActivity.class, success);
         click(done.findViewById(R.id.rtv_show_signuo_info));
         Intent mine = shadowOf(done).getNextStartedActivity();
         assertEquals(MySignupActivity.class.getName(), mine.getComponent().getClassName());
-        Activity signup = Robolectric.buildActivity(MySignupActivity.class, mine).setup().get();
+        Activity signup = DataLibraryTest.open(MySignupActivity.class, mine);
         waitUntil(() -> allTexts(signup.getWindow().getDecorView()).contains("领队" + me.getUid()));
         assertTrue(allTexts(signup.getWindow().getDecorView()).contains("北京体育学院"));
         synchronized (server.store) {
@@ -401,7 +407,7 @@ public class PlayerTest {
         click(form.findViewById(R.id.rl_discipline));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(CufaMajorActivity.class.getName(), next.getComponent().getClassName());
-        Activity majors = Robolectric.buildActivity(CufaMajorActivity.class, next).setup().get();
+        Activity majors = DataLibraryTest.open(CufaMajorActivity.class, next);
         RecyclerView list = waitForList(majors, R.id.rcy_major, 2);
         // the hot majors first, then the search
         assertEquals("体育教育", allTexts(bound(list, 0).itemView).get(0));
@@ -412,7 +418,7 @@ public class PlayerTest {
         assertEquals("软件工程", text(form, R.id.select_discipline));
 
         click(form.findViewById(R.id.rl_ethnic));
-        Activity nations = Robolectric.buildActivity(CufaNationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        Activity nations = DataLibraryTest.open(CufaNationActivity.class, shadowOf(form).getNextStartedActivity());
         RecyclerView nationList = nations.findViewById(R.id.rcy_nation);
         RecyclerView.ViewHolder first = bound(nationList, 0);
         String nation = ((TextView) first.itemView.findViewById(R.id.text_item_name)).getText().toString();
@@ -514,11 +520,11 @@ public class PlayerTest {
 
     /** Runs the app's own start method and builds the activity from the Intent it started. */
     static <T extends Activity> T open(Class<T> type, Starter starter) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = DataLibraryTest.open(Activity.class, null);
         starter.start(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return DataLibraryTest.open(type, intent);
     }
 
     static String text(Activity activity, int id) {
