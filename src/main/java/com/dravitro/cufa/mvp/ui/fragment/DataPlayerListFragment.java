@@ -46,11 +46,11 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
     private static final String SCORE_TYPE = "score_type";
 
     /**
-     * Each call replaces the static fragment reference with the new instance. The two ids go into
+     * Each call creates and returns a new instance. The two ids go into
      * the arguments bundle, which the framework keeps when the fragment is recreated.
      */
     public static DataPlayerListFragment newInstance2(String seasonid, String competitionId) {
-        fragment = new DataPlayerListFragment();
+        DataPlayerListFragment fragment = new DataPlayerListFragment();
         Bundle bundle = new Bundle();
         bundle.putString(SEASON_ID2, seasonid);
         bundle.putString(COMPETITION_ID2, competitionId);
@@ -394,9 +394,15 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
     private void getDatas() {
         // The request uses whatever mTeamRankType holds at call time, so every caller sets the
         // type first. The literal "3001" is passed unchanged on every request.
-        RequestManager.create().getPlayerRank2(mCompetitionId, mSeasonId, "3001", mTeamRankType, new BaseDataCallBack<List<DataPlayerCliList2Entity.DataBean>>() {
+        final String rankType = mTeamRankType;
+        RequestManager.create().getPlayerRank2(mCompetitionId, mSeasonId, "3001", rankType, new BaseDataCallBack<List<DataPlayerCliList2Entity.DataBean>>() {
             @Override
             public void getData(BaseEntity<List<DataPlayerCliList2Entity.DataBean>> listBaseEntity) {
+                if (mRecyclerViewRight != null)
+                    mRecyclerViewRight.refreshComplete(); // 由于使用的 setPullRefreshEnabled(true); 需要手动关闭
+                if (!rankType.equals(mTeamRankType)) {
+                    return;
+                }
                 // A null response changes nothing: no error view is shown and the container keeps
                 // its current state.
                 if (listBaseEntity != null) {
@@ -510,9 +516,6 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
             @Override
             public void onRefresh() {
                 getDatas();
-                // refreshComplete runs as soon as getDatas returns, not from the response
-                // callback, so the pull indicator closes whether or not the reload has finished.
-                mRecyclerViewRight.refreshComplete(); // 由于使用的 setPullRefreshEnabled(true); 需要手动关闭
             }
 
             @Override

@@ -61,6 +61,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
      * runs on that thread.
      */
     private Handler mHandler = new Handler();
+    private VideoEntity mBean;
 
     public HomeAreaTeamListItemHolder(View itemView) {
         super(itemView);
@@ -71,6 +72,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         // The divider is hidden under the last item only.
         mViewLine.setVisibility(position == dataList.size() - 1 ? View.GONE : View.VISIBLE);
         VideoEntity data = dataList.get(position);
+        mBean = data;
         TextUtil.setText(mTvTitle, data.getTitle());
         setTitleColor(data.getNews_id());
         TextUtil.setText(mTvExplain, data.getDescription());
@@ -79,6 +81,7 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         mTvTitle.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                mTvTitle.getViewTreeObserver().removeOnPreDrawListener(this);
                 if (mTvTitle.getLineCount() > 1) {
                     mTvExplain.setVisibility(View.GONE);
                 } else {
@@ -208,14 +211,16 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         @Override
         public void run() {
             SQLiteManager.saveNewsId(data.getNews_id());
-            setTitleColor(data.getNews_id());
+            if (data == mBean) {
+                setTitleColor(data.getNews_id());
+            }
             setReadNum(data);
         }
     }
 
     /**
-     * Does nothing when read_num is empty. Otherwise it adds one to the entity's own count and
-     * shows it, e.g. "41" becomes 42.
+     * Does nothing when read_num is empty. Otherwise it adds one to the entity's own count and,
+     * when news_stype is "1", shows it, e.g. "41" becomes 42.
      */
     private void setReadNum(VideoEntity videoEntity) {
         if (TextUtils.isEmpty(videoEntity.getRead_num())) {
@@ -224,7 +229,9 @@ public class HomeAreaTeamListItemHolder extends HomeOneViewHolder {
         int num = StringUtil.parseInt(videoEntity.getRead_num());
         num += 1;
         videoEntity.setRead_num(String.valueOf(num));
-        mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(num)));
+        if (videoEntity == mBean && "1".equals(videoEntity.getNews_stype())) {
+            mTvWatchNum.setText(String.format("%s阅读", StringUtil.changeTenThousand(num)));
+        }
     }
 
     /**
