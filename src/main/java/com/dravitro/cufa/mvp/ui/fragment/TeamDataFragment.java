@@ -346,22 +346,22 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                 GlideUtil.create().loadCirclePic(getContext(), teamDataEntity.getCrux().getPasses().getLogo(), mIvPassesPlayerlogo);
                 GlideUtil.create().loadCirclePic(getContext(), teamDataEntity.getCrux().getInterceptions().getLogo(), mIvInterceptionsPlayerlogo);
                 GlideUtil.create().loadCirclePic(getContext(), teamDataEntity.getCrux().getClearances().getLogo(), mIvClearancesPlayerlogo);
-                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getGoals().getPlayer_id()))) {
+                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getGoals().getPlayer_id())) {
                     goalsPlayerId = teamDataEntity.getCrux().getGoals().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getAssists().getPlayer_id()))) {
+                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getAssists().getPlayer_id())) {
                     assistsPlayerId = teamDataEntity.getCrux().getAssists().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getCourt().getPlayer_id()))) {
+                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getCourt().getPlayer_id())) {
                     courtPlayerId = teamDataEntity.getCrux().getCourt().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getPasses().getPlayer_id()))) {
+                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getPasses().getPlayer_id())) {
                     passesPlayerId = teamDataEntity.getCrux().getPasses().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getInterceptions().getPlayer_id()))) {
+                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getInterceptions().getPlayer_id())) {
                     interceptionsPlayerId = teamDataEntity.getCrux().getInterceptions().getPlayer_id() + "";
                 }
-                if (!TextUtils.isEmpty(idText(teamDataEntity.getCrux().getClearances().getPlayer_id()))) {
+                if (!TextUtils.isEmpty(teamDataEntity.getCrux().getClearances().getPlayer_id())) {
                     clearancesPlayerId = teamDataEntity.getCrux().getClearances().getPlayer_id() + "";
                 }
 
@@ -490,11 +490,6 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
 
 
         TextUtil.setText(textView, stringBuilder.toString());
-    }
-
-
-    private String idText(Object id) {
-        return id == null ? "" : id + "";
     }
 
 
