@@ -45,8 +45,8 @@ import com.tencent.qcloud.uikit.business.chat.model.MessageInfo;
 import com.tencent.qcloud.uikit.common.component.face.FaceManager;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -246,7 +246,7 @@ public class WebDanmuFragment extends BaseManagerFragment<WebDanmuPresenter> imp
 
     private LinearLayout mDanmuLines;
     /** The messages shown, so that one message reported twice (sent here, then delivered) shows once. */
-    private final Set<String> mShownMessages = Collections.newSetFromMap(new HashMap<String, Boolean>());
+    private final Set<String> mShownMessages = new HashSet<>();
 
     private void showDanmu(TIMMessage msg, String text) {
         if (mDanmuLines == null || !mShownMessages.add(msg.getMsgId())) {
