@@ -235,8 +235,7 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
             }
         });
         if (daysList != null && getMonth != -1) {
-            int maxDay = getMonth == 2 ? (yearNow % 4 == 0 ? 29 : 28)
-                    : (getMonth == 4 || getMonth == 6 || getMonth == 9 || getMonth == 11) ? 30 : 31;
+            int maxDay = daysOf(yearNow, getMonth);
             while (daysList.size() > maxDay) {
                 daysList.remove(daysList.size() - 1);
             }
@@ -282,10 +281,20 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
     }
 
     private void refreshData() {
-        // Every month from monthsList (1-12) hits a case, so days never stays 0 for those values.
-        int days = 0;
         int year = (Integer) mainWheelview.getSelectionItem();
         int month = (Integer) subWheelview.getSelectionItem();
+        int days = daysOf(year, month);
+        // daysList is rebuilt in place, and the same list object is handed to the day wheel again.
+        daysList.clear();
+        for (int i = 0; i < days; i++) {
+            daysList.add(i + 1);
+        }
+        thrWheelview.setWheelData(daysList);
+    }
+
+    private static int daysOf(int year, int month) {
+        // Every month from monthsList (1-12) hits a case, so days never stays 0 for those values.
+        int days = 0;
         switch (month) {
             case 1:
             case 3:
@@ -312,12 +321,7 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
                 }
                 break;
         }
-        // daysList is rebuilt in place, and the same list object is handed to the day wheel again.
-        daysList.clear();
-        for (int i = 0; i < days; i++) {
-            daysList.add(i + 1);
-        }
-        thrWheelview.setWheelData(daysList);
+        return days;
     }
 
     private void initList() {
