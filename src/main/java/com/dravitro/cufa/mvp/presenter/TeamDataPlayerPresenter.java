@@ -64,7 +64,7 @@ public class TeamDataPlayerPresenter extends BasePresenter<TeamDataPlayerContrac
                                 if (list != null && !list.isEmpty()) competitions.add(competition);
                             }
                         }
-                        if (competitions == null || competitions.isEmpty()) {
+                        if (competitions.isEmpty()) {
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }

@@ -13,7 +13,6 @@ import com.dravitro.cufa.mvp.model.entity.SeasonTeamEntity;
 import com.dravitro.cufa.mvp.model.entity.TeamDataEntity;
 import com.dravitro.cufa.util.ViewUtil;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,14 +57,19 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
-                        List<SeasonTeamEntity> competitions = entity.getData();
-                        List<SeasonTeamEntity.SeasonListBean> seasons = competitions == null ? null : currentSeasons(competitions);
-                        if (competitions == null || competitions.isEmpty()) {
+                        List<SeasonTeamEntity> competitions = new ArrayList<>();
+                        if (entity.getData() != null) {
+                            for (SeasonTeamEntity competition : entity.getData()) {
+                                List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
+                                if (list != null && !list.isEmpty()) competitions.add(competition);
+                            }
+                        }
+                        if (competitions.isEmpty()) {
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
                         mRootView.loadState(ViewUtil.NOT_NULL);
-                        mRootView.getSeasonTeamCompetitionSuccess(competitions, seasons, isFirst);
+                        mRootView.getSeasonTeamCompetitionSuccess(competitions, currentSeasons(competitions), isFirst);
                     }
 
                     @Override
@@ -77,18 +81,13 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
 
     /**
      * One season per competition, in the competition order: the season flagged current, else the
-     * competition's first season. Competitions without seasons are removed from the given list.
-     * The view reads both lists by the same index.
+     * competition's first season. The view reads both lists by the same index.
      */
     private List<SeasonTeamEntity.SeasonListBean> currentSeasons(List<SeasonTeamEntity> competitions) {
         List<SeasonTeamEntity.SeasonListBean> seasons = new ArrayList<>();
-        for (Iterator<SeasonTeamEntity> it = competitions.iterator(); it.hasNext(); ) {
-            SeasonTeamEntity competition = it.next();
+        for (SeasonTeamEntity competition : competitions) {
             List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
-            if (list == null || list.isEmpty()) {
-                it.remove();
-                continue;
-            }
+            if (list == null || list.isEmpty()) continue;
             SeasonTeamEntity.SeasonListBean season = list.get(0);
             for (SeasonTeamEntity.SeasonListBean bean : list) {
                 if (bean.isIs_current()) {
