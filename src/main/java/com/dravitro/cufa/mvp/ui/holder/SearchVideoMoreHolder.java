@@ -58,9 +58,11 @@ public class SearchVideoMoreHolder extends BaseRecyclerHolder {
             mTvTime.setText("");
         }
         String video_cover = data.getVideo_cover();
-        // An empty cover skips loading, so mIvOne keeps whatever image it already held.
+        // An empty cover skips loading and clears the image a recycled row may still hold.
         if (!TextUtils.isEmpty(video_cover)) {
             GlideUtil.create().loadNormalPic(mContext, video_cover, mIvOne);
+        } else {
+            mIvOne.setImageDrawable(null);
         }
         // The listener captures this bind's data and replaces the previous listener on rebind.
         mRlTotle.setOnClickListener(new View.OnClickListener() {
