@@ -55,11 +55,13 @@ public class SpecialOneViewHolder extends BaseRecyclerHolder {
             TextUtil.setText(mTvTag, null);
         }
 
-        // An empty add_time leaves the time text as the previous bind set it.
+        // An empty add_time clears the time text left by the previous bind.
         if (!TextUtils.isEmpty(mNewsinfoBean.getAdd_time())) {
             long time = StringUtil.parseLong(mNewsinfoBean.getAdd_time());
             // The parsed long is turned back into a String because getTimeStamp takes text.
             mTvTime.setText(DateUtil.getTimeStamp(time + ""));
+        } else {
+            mTvTime.setText("");
         }
 
         List<String> cover_pic = mNewsinfoBean.getCover_pic();
