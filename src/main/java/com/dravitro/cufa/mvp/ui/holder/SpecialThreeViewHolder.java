@@ -64,6 +64,8 @@ public class SpecialThreeViewHolder extends BaseRecyclerHolder {
             // field.
             long time = StringUtil.parseLong(mNewsinfoBean.getAdd_time());
             mTvTime.setText(DateUtil.getTimeStamp("" + time));
+        } else {
+            mTvTime.setText("");
         }
         // At least three cover URLs are required; fewer throws IndexOutOfBoundsException.
         List<String> coverPics = mNewsinfoBean.getCover_pic();
