@@ -82,6 +82,7 @@ public class TaskListHolder extends BaseRecyclerHolder {
             //已完成
             tv_taskstate.setText("已完成");
             tv_taskstate.getDelegate().setBackgroundColor(Color.parseColor("#FFCDC9"));
+            tv_taskstate.setOnClickListener(null);
         } else {
             tv_taskstate.setText("未完成");
             tv_taskstate.getDelegate().setBackgroundColor(Color.parseColor("#FB2C43"));
