@@ -42,8 +42,8 @@ public class TeamDataLerderHolder extends BaseRecyclerHolder {
     @SuppressLint("SetTextI18n")
     public void setData(List<TeamSeasonPlayerListEntity.ManagerListBean> data, int position) {
         GlideUtil.create().loadCirclePic(mContext, data.get(position).getManager_logo(), mIvLeaderTeamLogo);
-        // Prefixing "" turns a null name into the text "null".
-        textSet(mTvLeaderTeam, "" + data.get(position).getManager_name());
+        // A null name is shown as the placeholder "--".
+        textSet(mTvLeaderTeam, data.get(position).getManager_name() == null ? "--" : data.get(position).getManager_name());
         textSet(mTvLeaderTeamRecord, data.get(position).getWin(), data.get(position).getLose(), data.get(position).getDraw());
     }
 
