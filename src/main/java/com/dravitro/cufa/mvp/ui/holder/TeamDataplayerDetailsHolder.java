@@ -114,8 +114,8 @@ public class TeamDataplayerDetailsHolder extends BaseRecyclerHolder {
 
     /**
      * The jersey view is hidden when the jersey is null or empty. The position codes F, M, D and G
-     * set the jersey text as "<jersey>号 · " and the matching role name. Any other code leaves both
-     * texts untouched.
+     * set the jersey text as "<jersey>号 · " and the matching role name. Any other code clears both
+     * texts.
      */
     private void type(List<TeamSeasonPlayerListEntity.PlayerListBean.ListBean> data, int position, String pos) {
         if (TextUtils.isEmpty(data.get(position).getJersey()) || TextUtils.equals(data.get(position).getJersey(), "")) {
@@ -124,6 +124,8 @@ public class TeamDataplayerDetailsHolder extends BaseRecyclerHolder {
             mTeam_data_player_jersey.setVisibility(View.VISIBLE);
         }
 
+        mTeam_data_player_jersey.setText("");
+        mTeam_data_player_id.setText("");
         if (TextUtils.equals(pos, "F")) {
             textSet(mTeam_data_player_jersey, data.get(position).getJersey() + "号 · ");
             textSet(mTeam_data_player_id, "前锋");
