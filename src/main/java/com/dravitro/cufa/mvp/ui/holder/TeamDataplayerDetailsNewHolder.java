@@ -101,8 +101,8 @@ public class TeamDataplayerDetailsNewHolder extends BaseRecyclerHolder {
     }
 
     /**
-     * Maps the position codes F, M, D and G to their labels. Any other code leaves the jersey and
-     * position texts as they were.
+     * Maps the position codes F, M, D and G to their labels. Any other code clears the jersey and
+     * position texts.
      */
     private void type(List<TeamSeasonPlayerListEntity.PlayerListBean.ListBean> data, final int position, String data_player_id) {
         if (TextUtils.isEmpty(data.get(position).getJersey()) || TextUtils.equals(data.get(position).getJersey(), "")) {
@@ -110,6 +110,8 @@ public class TeamDataplayerDetailsNewHolder extends BaseRecyclerHolder {
         } else {
             mTeam_data_player_jersey.setVisibility(View.VISIBLE);
         }
+        mTeam_data_player_jersey.setText("");
+        mTeam_data_player_id.setText("");
         if (TextUtils.equals(data_player_id, "F")) {
             // The jersey text always ends in "号 · ", so "10" becomes "10号 · " and textSet never
             // turns it into "-".
