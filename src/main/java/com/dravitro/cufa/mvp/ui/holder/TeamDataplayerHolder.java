@@ -113,6 +113,7 @@ public class TeamDataplayerHolder extends BaseRecyclerHolder {
      */
     private void init(List<TeamSeasonPlayerListEntity.PlayerListBean> data, final int position) {
         if (data.get(position).getList().size() > 0) {
+            setVisibility(true);
             TeamDataPlayerDetailsAdapter mTeamDataPlayerDetailsAdapter = new TeamDataPlayerDetailsAdapter();
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
             mRecyclerview.setLayoutManager(mLayoutManager);
@@ -134,6 +135,7 @@ public class TeamDataplayerHolder extends BaseRecyclerHolder {
         if (isVisibility) {
             param.height = RecyclerView.LayoutParams.WRAP_CONTENT;
             param.width = RecyclerView.LayoutParams.MATCH_PARENT;
+            itemView.setVisibility(View.VISIBLE);
             mll_palyer.setVisibility(View.VISIBLE);
         } else {
             itemView.setVisibility(View.GONE);
