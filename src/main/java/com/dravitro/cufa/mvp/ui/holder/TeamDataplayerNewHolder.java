@@ -64,7 +64,7 @@ public class TeamDataplayerNewHolder extends BaseRecyclerHolder {
             // An empty player list hides the group and shrinks the row so it takes no space.
             if (data.get(position).getList().size() > 0) {
                 textSet(mteam_data_player_position, "前锋");
-                mll_palyer.setVisibility(View.VISIBLE);
+                setVisibility(true);
                 init(data, position);
             } else {
                 mll_palyer.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class TeamDataplayerNewHolder extends BaseRecyclerHolder {
         if (TextUtils.equals(data_player_id, "M")) {
             if (data.get(position).getList().size() > 0) {
                 textSet(mteam_data_player_position, "中场");
-                mll_palyer.setVisibility(View.VISIBLE);
+                setVisibility(true);
                 init(data, position);
             } else {
                 mll_palyer.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class TeamDataplayerNewHolder extends BaseRecyclerHolder {
         if (TextUtils.equals(data_player_id, "D")) {
             if (data.get(position).getList().size() > 0) {
                 textSet(mteam_data_player_position, "后卫");
-                mll_palyer.setVisibility(View.VISIBLE);
+                setVisibility(true);
                 init(data, position);
             } else {
                 mll_palyer.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class TeamDataplayerNewHolder extends BaseRecyclerHolder {
         if (TextUtils.equals(data_player_id, "G")) {
             if (data.get(position).getList().size() > 0) {
                 textSet(mteam_data_player_position, "守门员");
-                mll_palyer.setVisibility(View.VISIBLE);
+                setVisibility(true);
                 init(data, position);
             } else {
                 mll_palyer.setVisibility(View.GONE);
@@ -134,6 +134,7 @@ public class TeamDataplayerNewHolder extends BaseRecyclerHolder {
         if (isVisibility) {
             param.height = RecyclerView.LayoutParams.WRAP_CONTENT;
             param.width = RecyclerView.LayoutParams.MATCH_PARENT;
+            itemView.setVisibility(View.VISIBLE);
             mll_palyer.setVisibility(View.VISIBLE);
         } else {
             itemView.setVisibility(View.GONE);
