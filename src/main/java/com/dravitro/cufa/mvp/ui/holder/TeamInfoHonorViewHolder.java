@@ -56,7 +56,7 @@ public class TeamInfoHonorViewHolder extends BaseHolder<FavoriteTeamInfoEntity.I
 
         if (data != null) {
 
-            // With an empty right value, the title and the grid are left as they were.
+            // With an empty right value, the grid is cleared and the title shows a count of 0.
             if (!TextUtils.isEmpty(data.getRight())) {
                 // Honors are comma-separated, so "A,B,C" gives 3 entries and a title like "left *
                 // 3". Java's split drops trailing empties, so "A,B," counts 2.
@@ -64,6 +64,9 @@ public class TeamInfoHonorViewHolder extends BaseHolder<FavoriteTeamInfoEntity.I
                 TeamInfoHonorAdapter honorAdapter = new TeamInfoHonorAdapter(Arrays.asList(honor));
                 recyclerView.setAdapter(honorAdapter);
                 TextUtil.setText(tvName, data.getLeft() + " * " + honor.length + "\u4e2a");
+            } else {
+                recyclerView.setAdapter(null);
+                TextUtil.setText(tvName, data.getLeft() + " * 0\u4e2a");
             }
             // The open state lives on the data item, so it is reapplied on every bind of a
             // recycled holder.
