@@ -50,6 +50,10 @@ public class TeamInfoNormalViewHolder extends BaseHolder<FavoriteTeamInfoEntity.
 
             TextUtil.setText(tvName, data.getLeft());
 
+            tvValue.setOnLongClickListener(null);
+            tvValue.setMovementMethod(null);
+            tvValue.setText("");
+
             if (!TextUtils.isEmpty(data.getRight())) {
                 if (data.getRight().contains("www") || data.getRight().startsWith("http")) {//web链接
                     // Consuming the long press keeps it from doing anything else on the link text.
