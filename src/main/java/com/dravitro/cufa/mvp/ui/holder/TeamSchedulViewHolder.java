@@ -123,6 +123,7 @@ public class TeamSchedulViewHolder extends BaseRecyclerHolder {
         TextUtil.setText(tvType, scheduleBeansData.get(position).getShort_name());
         // Competition class 1 shows the round as "第N轮", and every other class shows the stage
         // name. A class that cannot be parsed becomes 0 and takes the stage-name branch.
+        tvRounds.setVisibility(View.VISIBLE);
         if (parseInt(scheduleBeansData.get(position).getCompetition_class()) == 1) {
             if (scheduleBeansData.get(position).getRound_num() == null) {
                 tvRounds.setVisibility(View.GONE);
@@ -151,13 +152,14 @@ public class TeamSchedulViewHolder extends BaseRecyclerHolder {
         int competitionType = parseInt(scheduleBeansData.get(position).getCompetition_type());
         //赛事类型，2 时状态文字只分未开始、进行中、详情
         if (competitionType != 2) {
-            // Cases 2 and 4 change only the colour, not the text.
+            // Cases 2 and 4 show the current half as the text.
             switch (status_id) {
                 case 1: //未开始
                     TextUtil.setText(tvLive, "未开始");
                     tvLive.setTextColor(Color.parseColor("#CCCCCC"));
                     break;
                 case 2: //上半场
+                    TextUtil.setText(tvLive, "上半场");
                     tvLive.setTextColor(Color.parseColor("#E20A0A"));
                     break;
                 case 3: //中场
@@ -165,6 +167,7 @@ public class TeamSchedulViewHolder extends BaseRecyclerHolder {
                     tvLive.setTextColor(Color.parseColor("#E20A0A"));
                     break;
                 case 4: //下半场
+                    TextUtil.setText(tvLive, "下半场");
                     tvLive.setTextColor(Color.parseColor("#E20A0A"));
                     break;
                 case 5: //加时赛
