@@ -59,12 +59,12 @@ public class TeamTransListViewHolder extends BaseRecyclerHolder implements View.
         this.mData = data;
          playerInfoBean = mData
                 .getPlayerInfo();
-        // Logos, photo, time and name are set only when player info exists.
+        GlideUtil.create().loadPlayerPic(mContext, mData.getFromTeamLogo(), iv_team_left);
+        GlideUtil.create().loadPlayerPic(mContext, mData.getToTeamLogo(), iv_team_right);
+        TextUtil.setText(tv_time, mData.getTransferTime());
+        // Photo and name are set only when player info exists; otherwise they are cleared.
         if(playerInfoBean!=null) {
-            GlideUtil.create().loadPlayerPic(mContext, mData.getFromTeamLogo(), iv_team_left);
-            GlideUtil.create().loadPlayerPic(mContext, mData.getToTeamLogo(), iv_team_right);
             GlideUtil.create().loadPlayerPic(mContext, playerInfoBean.getHeadimage(), mIvTeam);
-            TextUtil.setText(tv_time, mData.getTransferTime());
             // Falls back to the English name when the name is null or empty.
             if (!TextUtils.isEmpty(playerInfoBean.getName())) {
                 TextUtil.setText(mTvName, playerInfoBean.getName());
@@ -72,6 +72,9 @@ public class TeamTransListViewHolder extends BaseRecyclerHolder implements View.
                 TextUtil.setText(mTvName, playerInfoBean.getEn_name());
 
             }
+        } else {
+            GlideUtil.create().loadPlayerPic(mContext, "", mIvTeam);
+            mTvName.setText("");
         }
         // A fee of "0" hides the price view. Any other value gets the unit suffix, so "150"
         // becomes "150万欧元".
