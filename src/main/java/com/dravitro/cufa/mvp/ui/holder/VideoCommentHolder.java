@@ -75,9 +75,9 @@ public class VideoCommentHolder extends BaseRecyclerHolder {
             return;
         }
         final VideoCommentEntity entity = datas.get(position);
-        // Compares author_id with the commenter's user name. TextUtils.equals treats two nulls as
+        // Compares author_id with the commenter's uid. TextUtils.equals treats two nulls as
         // equal, so both null shows the badge.
-        if (TextUtils.equals(author_id, entity.getUser_name())) {
+        if (TextUtils.equals(author_id, entity.getUid())) {
             ivAuthor.setVisibility(View.VISIBLE);
         } else {
             ivAuthor.setVisibility(View.GONE);
@@ -100,6 +100,9 @@ public class VideoCommentHolder extends BaseRecyclerHolder {
         // The reply list is hidden on every bind. It becomes visible only through unfoldCommentId
         // or the unfold toggle.
         recyReply.setVisibility(View.GONE);
+        recyReply.setTag(entity.getComment_id());
+        is_unfold = false;
+        ivReplay.setImageResource(R.drawable.ic_open_reply);
         // The unfold row is hidden only for apply_num "0" or null. Any other string, even empty,
         // shows it.
         if (TextUtils.equals(entity.getApply_num(), "0") || entity.getApply_num() == null) {
@@ -114,6 +117,9 @@ public class VideoCommentHolder extends BaseRecyclerHolder {
                 public void getData(BaseEntity<List<VideoCommentEntity>> response) {
                     // Each response creates a new adapter and replaces whatever adapter the list
                     // held before.
+                    if (!TextUtils.equals(comment_id, (String) recyReply.getTag())) {
+                        return;
+                    }
                     VideoCommentApplyAdapter adapter = new VideoCommentApplyAdapter(author_id, comment_id);
                     recyReply.setAdapter(adapter);
                     adapter.setData(response.getData());
