@@ -46,6 +46,7 @@ public class VideoDetailNewsVideosViewHolder extends BaseHolder<AboutVideoEntity
 
     @Override
     public void setData(@NonNull AboutVideoEntity data, int posion) {
+        mRlRecommend.setVisibility(View.VISIBLE);
         // Show at most the first three related videos
         if (data.getAboutvideo() != null && data.getAboutvideo().size() > 2) {
             // subList returns a view over the source list. For example, 5 items give items 0 to 2.
@@ -53,8 +54,8 @@ public class VideoDetailNewsVideosViewHolder extends BaseHolder<AboutVideoEntity
         } else if (data.getAboutvideo() != null && data.getAboutvideo().size() > 0) {
             videoDetailAboutVideosAdapter.setData(data.getAboutvideo(), 1);
         } else {
-            // With a null or empty list the section is hidden, and nothing here makes it visible
-            // again.
+            // With a null or empty list the section is hidden until data with related videos is
+            // bound again.
             mRlRecommend.setVisibility(View.GONE);
         }
     }
