@@ -232,7 +232,7 @@ public class CustomWebChatBottomPopup extends BottomPopupView implements TextWat
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > TUIKit.getBaseConfigs().getMaxInputTextLength()) {
-            mChatMessageInput.setText(s.subSequence(1, s.length()));
+            mChatMessageInput.setText(s.subSequence(0, TUIKit.getBaseConfigs().getMaxInputTextLength()));
             UIUtils.toastLongMessage("已达最大消息长度");
             return;
         }
