@@ -487,7 +487,6 @@ public class Preferences {
         } else {
             UMPushUtil.disablePush(ZYApplication.mPushAgent);
         }
-        putInt(KET_PUSH_NON_DISTURBANCE, value);
         putInt(KET_PUSH_STATUS, value);
     }
 
