@@ -130,7 +130,7 @@ public class CommentHolderUtil {
      */
     public void into(ImageView ivAuthor, String authorId) {
         if (null != data && !authorId.equals("")) {
-            if (null != data.getUser_info().getUid()) {
+            if (null != data.getUser_info() && null != data.getUser_info().getUid()) {
                 if (data.getUser_info().getUid().equals(authorId)) {
                     ivAuthor.setVisibility(View.VISIBLE);
                 } else {
