@@ -28,13 +28,13 @@ public class CommonUtil {
         String hourString = hour + "";
         String minString = min + "";
         String secondString = second + "";
-        // Hours and minutes are zero-padded only when they are 1 to 9, while seconds are padded
+        // Hours are zero-padded only when they are 1 to 9, while minutes and seconds are padded
         // from 0. For example, 3725 gives "01", "02", "05" in the hms format; 65 gives "01", "05";
         // and 5 gives "00", "05".
         if (hour > 0 && hour < 10) {
             hourString = "0" + hour;
         }
-        if (min > 0 && min < 10) {
+        if (min >= 0 && min < 10) {
             minString = "0" + min;
         }
         if (second >= 0 && second < 10) {
