@@ -15,6 +15,9 @@ public class LettersComparator implements Comparator<AZItemEntity<RegionEntity.R
     public int compare(AZItemEntity<RegionEntity.RegionBean> o1, AZItemEntity<RegionEntity.RegionBean> o2) {
         // "#" sorts before other entries and "@" after them. Other entries compare by their
         // letters as strings. getSortLetters must not return null.
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        }
         if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
             return 1;
 
