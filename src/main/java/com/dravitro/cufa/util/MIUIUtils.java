@@ -12,8 +12,9 @@ public class MIUIUtils {
     public static String getSystemProperty() {
         String str = null;
         BufferedReader localBufferedReader = null;
+        Process localProcess = null;
         try {
-            Process localProcess = Runtime.getRuntime().exec(
+            localProcess = Runtime.getRuntime().exec(
                     "getprop ro.miui.ui.version.name");
             BufferedReader localBufferedReader2 = new BufferedReader(
                     new InputStreamReader(localProcess.getInputStream()), 1024);
@@ -34,6 +35,7 @@ public class MIUIUtils {
             } catch (IOException ex) {
                 ex.toString();
             }
+            localProcess.destroy();
         }
         return null;
     }
