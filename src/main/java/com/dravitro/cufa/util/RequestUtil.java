@@ -2372,9 +2372,9 @@ public class RequestUtil {
         for (int index = 0; index < cachedQueue.size(); index++) {
             DssReportEntity dssReportEntity = cachedQueue.get(index);
             builder.append("{");
-            builder.append("\"activity_release_scheme\":\"" + StringUtil.formatNullString(dssReportEntity.getActivityName()) + "\",");
-            builder.append("\"event_name\":\"" + StringUtil.formatNullString(dssReportEntity.getEventName()) + "\",");
-            builder.append("\"timestamp\":\"" + StringUtil.formatNullString(dssReportEntity.getTimestamp()) + "\",");
+            builder.append("\"activity_release_scheme\":\"" + escapeJson(StringUtil.formatNullString(dssReportEntity.getActivityName())) + "\",");
+            builder.append("\"event_name\":\"" + escapeJson(StringUtil.formatNullString(dssReportEntity.getEventName())) + "\",");
+            builder.append("\"timestamp\":\"" + escapeJson(StringUtil.formatNullString(dssReportEntity.getTimestamp())) + "\",");
 
             Map<String, String> map = dssReportEntity.getEventMap();
             StringBuilder sb = new StringBuilder();
@@ -2395,7 +2395,7 @@ public class RequestUtil {
                     }
                 }
             }
-            builder.append("\"extid\":\"" + sb.toString() + "\"");
+            builder.append("\"extid\":\"" + escapeJson(sb.toString()) + "\"");
             builder.append("}");
             // A comma goes only between objects. A single event gives "[{...}]" with no trailing
             // comma.
@@ -2417,6 +2417,24 @@ public class RequestUtil {
                 ZYApplication.isUpLoadingEvent = false;
             }
         });
+    }
+
+    /**
+     * Escapes a value for use inside a JSON string literal.
+     */
+    private static String escapeJson(String value) {
+        if (value == null) return "";
+        StringBuilder out = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                out.append('\\').append(c);
+            } else if (c < 0x20) {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     /**
