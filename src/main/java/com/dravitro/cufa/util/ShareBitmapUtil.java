@@ -89,6 +89,7 @@ public class ShareBitmapUtil {
         // The QR code encodes url as a 400 x 400 bitmap.
         mIvCode.setImageBitmap(CodeUtils.createImage(url, 400, 400, null));
         TextUtil.setText(mTvTitle, title);
+        TextUtil.setText(mTvDesc, desc);
         // The view is never attached to a window, so it must be measured and laid out by hand
         // before it can be drawn.
         layoutView(mFullScreenView);//虚拟摆放view
