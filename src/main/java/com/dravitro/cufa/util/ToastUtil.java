@@ -40,8 +40,7 @@ public class ToastUtil {
     private static Toast mToastTaskFinish = null; //任务完成
     private static Toast mToastMatchDialog = null; //比赛弹框
     /**
-     * Holds the tv_message view of the last toast built by showToast or showImgToast;
-     * showSystemDefaultToast reads its text as the fallback message.
+     * Holds the tv_message view of the last toast built by showToast or showImgToast.
      */
     private static TextView mTvMessage;
 
@@ -127,13 +126,10 @@ public class ToastUtil {
         // The fallback shows only text, always as LENGTH_SHORT, whatever the original duration or
         // gravity was.
         try {
-            // mTvMessage is looked up only when null. It may still point at an earlier center
-            // toast, so the text can come from that toast rather than this one. If the view has no
-            // tv_message, the exception is caught and nothing is shown.
-            if (mTvMessage == null) {
-                mTvMessage = toast.getView().findViewById(R.id.tv_message);
-            }
-            CharSequence message = mTvMessage.getText();
+            // tv_message is looked up in this toast's own view. If the view has no tv_message,
+            // the exception is caught and nothing is shown.
+            TextView tvMessage = toast.getView().findViewById(R.id.tv_message);
+            CharSequence message = tvMessage.getText();
             Toast.makeText(ZYApplication.getContext(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -155,7 +151,6 @@ public class ToastUtil {
         mToastCenter.setGravity(Gravity.CENTER, 0, 0);
         mToastCenter.setDuration(Toast.LENGTH_SHORT);
         View view = View.inflate(ZYApplication.getContext(), R.layout.toast_layout_center, null);
-        // Kept in the static field so the fallback path can read the message.
         mTvMessage = view.findViewById(R.id.tv_message);
         ImageView ivToast = view.findViewById(R.id.iv_toast);
         // Text-only variant: the icon is hidden, unlike showImgToast.
