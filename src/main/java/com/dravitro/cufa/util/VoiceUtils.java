@@ -17,6 +17,7 @@ public class VoiceUtils {
      */
     private static  SoundPool soundPool;
     private static int soundID;
+    private static int streamID;
     private static MediaPlayer mediaPlayer;
     private boolean isPlay;
 
@@ -31,7 +32,16 @@ public class VoiceUtils {
         // clears the pool.
         if (soundPool == null) {
             soundPool = new SoundPool(1, AudioManager.STREAM_ALARM, 0);
+            soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+                    if (status == 0 && pool == soundPool) {
+                        play(isplay, pool);
+                    }
+                }
+            });
             soundID = soundPool.load(context, ID, 1);
+            return;
         }
         // Plays after 20 ms on this thread's Looper; new Handler() throws on a thread without one.
         new Handler().postDelayed(new Runnable() {
@@ -44,7 +54,7 @@ public class VoiceUtils {
 
     public static void play(boolean isPlay,SoundPool soundPool){
         if (isPlay) {
-            soundPool.play(
+            streamID = soundPool.play(
                     soundID,
                     0.1f,      //左耳道音量【0~1】
                     0.5f,      //右耳道音量【0~1】
@@ -60,7 +70,8 @@ public class VoiceUtils {
      */
     public static void release() {
         if (soundPool != null) {
-            soundPool.stop(soundID);
+            soundPool.stop(streamID);
+            soundPool.release();
         }
         // A null pool makes the next playVoice create it and load the sound again.
         soundPool = null;
@@ -90,6 +101,8 @@ public class VoiceUtils {
     public static void stopVoice() {
         if(null != mediaPlayer) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
