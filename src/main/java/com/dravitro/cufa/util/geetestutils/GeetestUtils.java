@@ -145,21 +145,29 @@ public class GeetestUtils {
                             // failure.
                             String string = response.body().string();
                             JSONObject json1 = null;
-                            // A body that is not JSON leaves json1 null, and a missing "data"
-                            // leaves unionid unchanged; either way the flow still continues with
-                            // getGeetest.
+                            // A body that is not JSON, or one without "data", is reported as a
+                            // failure and the flow stops before getGeetest.
                             try {
                                 json1 = new JSONObject(string);
                                 JSONObject data = json1.optJSONObject("data");
                                 unionid = data.optString("unionid");
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (myGeetesCallBack != null){
+                                    myGeetesCallBack.onFail();
+                                }
+                                gt3GeetestUtils.dismissGeetestDialog();
+                                return;
                             }
                             gt3ConfigBean.setApi1Json(json1);
                             gt3GeetestUtils.getGeetest();
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (myGeetesCallBack != null){
+                                myGeetesCallBack.onFail();
+                            }
+                            gt3GeetestUtils.dismissGeetestDialog();
                         }catch (NullPointerException e){
                             if (myGeetesCallBack != null){
                                 myGeetesCallBack.onFail();
@@ -171,9 +179,13 @@ public class GeetestUtils {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-                        // A network failure is only logged; no callback fires and the dialog stays
-                        // as it is.
+                        // A network failure is logged, reported as a failure and the dialog is
+                        // dismissed.
                         throwable.printStackTrace();
+                        if (myGeetesCallBack != null){
+                            myGeetesCallBack.onFail();
+                        }
+                        gt3GeetestUtils.dismissGeetestDialog();
                     }
                 });
             }
