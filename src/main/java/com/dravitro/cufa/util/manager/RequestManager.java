@@ -486,7 +486,7 @@ public class RequestManager {
                             // This log line runs after the callback returns, and only when a
                             // callback was given, so a failure without a callback leaves no trace
                             // here.
-                            Log.e("11111111111",e.getMessage());
+                            Log.e("11111111111",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1488,7 +1488,7 @@ public class RequestManager {
                             // given. The guess, player-info and rank methods below follow the same
                             // order.
                             callBack.getData(null);
-                            Log.e("getPlayerSeasonCompet",e.getMessage());
+                            Log.e("getPlayerSeasonCompet",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1522,7 +1522,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("getPlayerInfo",e.getMessage());
+                            Log.e("getPlayerInfo",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1559,7 +1559,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("getSeasonPlayerComp",e.getMessage());
+                            Log.e("getSeasonPlayerComp",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1593,7 +1593,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("PlayerCompetitionCufa",e.getMessage());
+                            Log.e("PlayerCompetitionCufa",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1629,7 +1629,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("getCufaSeasonRank",e.getMessage());
+                            Log.e("getCufaSeasonRank",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1668,7 +1668,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("getMatchGuessInfo",e.getMessage());
+                            Log.e("getMatchGuessInfo",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1706,7 +1706,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("initiateGuess",e.getMessage());
+                            Log.e("initiateGuess",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1745,7 +1745,7 @@ public class RequestManager {
                             callBack.getData(null);
                             // This uses the same log tag as initiateGuess, so the two failures
                             // share one tag in the log.
-                            Log.e("initiateGuess",e.getMessage());
+                            Log.e("initiateGuess",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1782,7 +1782,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("getTodayMatchGuessList",e.getMessage());
+                            Log.e("getTodayMatchGuessList",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1819,7 +1819,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("matchGuessWinningList",e.getMessage());
+                            Log.e("matchGuessWinningList",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1854,7 +1854,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callBack!=null){
                             callBack.getData(null);
-                            Log.e("matchGuessRankList",e.getMessage());
+                            Log.e("matchGuessRankList",String.valueOf(e.getMessage()));
                         }
 
                     }
@@ -1891,7 +1891,7 @@ public class RequestManager {
                     public void onError(Throwable e) {
                         if (callback != null) {
                             callback.getData(null);
-                            Log.e("initConfig",e.getMessage());
+                            Log.e("initConfig",String.valueOf(e.getMessage()));
                         }
                     }
                 });
