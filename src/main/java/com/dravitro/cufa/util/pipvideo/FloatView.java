@@ -201,9 +201,7 @@ public class FloatView extends FrameLayout {
                 // Growth stops at the screen width.
                 if (mDefultWidth + z >= windowWidth) {
                     mParams.width = windowWidth;
-                    if (mDefultWidth + z == windowWidth) {
-                        mParams.height = mDefultWidth + z;
-                    }
+                    mParams.height = mDefultHight + (windowWidth - mDefultWidth);
                 } else {
                     if (mDefultWidth + z < mDefultWidth) {
                         mParams.width = mDefultWidth;
