@@ -34,9 +34,9 @@ public class EditInputDynamicFilter implements InputFilter {
         if (limitLength == DEFAULT) {
             return source;
         }
-        // Counts all of dest plus source and ignores the replaced range dstart..dend. With 50
-        // chars and a limit of 55, a 6-char insert is rejected even when it replaces a selection.
-        if (dest.length() + source.length() > limitLength) {
+        // Counts dest without the replaced range dstart..dend, plus source. With 50 chars and a
+        // limit of 55, a 6-char insert is accepted when it replaces a selection of 1 or more.
+        if (dest.length() - (dend - dstart) + source.length() > limitLength) {
             Toast.makeText(editText.getContext(), "最多输入55个字哦",
                     Toast.LENGTH_SHORT).show();
             return "";
