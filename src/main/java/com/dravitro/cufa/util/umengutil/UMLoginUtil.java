@@ -164,9 +164,9 @@ public class UMLoginUtil {
 
     @Override
     public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-      if (throwable != null) {
-        Log.d("umlogin", throwable.getMessage());
-      }
+      String msg = throwable != null && throwable.getMessage() != null ? throwable.getMessage() : "";
+      Log.d("umlogin", "onError " + msg);
+      if (loginCallBack != null) loginCallBack.onFailed(msg);
     }
 
     @Override
