@@ -152,7 +152,7 @@ public class ChannelView extends LinearLayout {
             }
             return;
         }
-        if (!canEdit() || fixed) {
+        if (!editing || !canEdit() || fixed) {
             return;
         }
         if (section == 0) {

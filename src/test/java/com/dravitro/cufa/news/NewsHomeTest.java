@@ -108,6 +108,19 @@ public class NewsHomeTest {
     }
 
     @Test
+    public void aRecommendedChannelIsAddedOnlyInEditMode() throws InterruptedException {
+        HomeSonActivity home = home();
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        click(home.findViewById(R.id.rl_more_channel));
+        ChannelChangeActivity channels = follow(home, ChannelChangeActivity.class);
+        click(find(channels.getWindow().getDecorView(), "赛事"));
+        assertEquals(null, Preferences.getUserHomeLable());
+        click(find(channels.getWindow().getDecorView(), "编辑"));
+        click(find(channels.getWindow().getDecorView(), "+ 赛事"));
+        waitUntil(() -> pager.getAdapter().getCount() == 3);
+    }
+
+    @Test
     public void theIndexPageShowsTheChannelsHead() throws InterruptedException {
         HomeSonActivity host = NewsDetailTest.screen(HomeSonActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, new ParentIndexFragment()).commitNow();
