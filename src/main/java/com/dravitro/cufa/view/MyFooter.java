@@ -71,7 +71,8 @@ public class MyFooter extends View implements SmartSwipeRefresh.SmartSwipeRefres
     @Override
     public void setNoMoreData(boolean noMoreData) {
         mProgressBar.clearAnimation();
-        mProgressBar.setVisibility(View.VISIBLE);
+        mProgressBar.setVisibility(noMoreData ? View.GONE : View.VISIBLE);
+        mProgressText.setText(noMoreData ? "没有更多数据了" : "正在努力加载中...");
         setVisibility(View.GONE);
     }
 
