@@ -123,13 +123,13 @@ public class ProportionView extends View {
 
     private void setParameteType(int left, int right, float slope, float spacing) {
         // Both values zero or less split the bar in half. A single nonpositive side gives progress
-        // 0 or 100 with no slope or gap.
+        // 0 or the maximum with no slope or gap.
         if(left <= 0 && right <= 0)//左右皆不大于0
             setParameter(slope,spacing,mProgressMax/2);
         else if(left <= 0)//左不大于0，右大于0
             setParameter(0,0,0);
         else if(right <= 0)//左大于0，右不大于零
-            setParameter(0,0,100);
+            setParameter(0,0,mProgressMax);
         else {//左右皆大于0
             // Integer division. Example: max 100, left 1, right 300 gives 100 / 301 = 0, so 1 is
             // forced to keep the left side visible.
@@ -150,7 +150,7 @@ public class ProportionView extends View {
     }
 
     public void setProgressMax(int max) {
-        if (max < 0)
+        if (max <= 0)
             mProgressMax = 100;
         else
             mProgressMax = max;
