@@ -109,9 +109,9 @@ public class RatioLinearLayout extends LinearLayout {
  	*@param cornerRadius 单位是px
  	*/
 	public void setCornerRadius(float cornerRadius) {
-		// Value is in px. It only updates the fallback, so the corners already drawn keep their
-		// radii.
+		// Value is in px. It sets all four corners to this radius.
 		mCornerRadus = cornerRadius;
+		leftTopRadius = rightTopRadius = leftBottomRadius = rightBottomRadius = cornerRadius;
 		invalidate();
 	}
 
