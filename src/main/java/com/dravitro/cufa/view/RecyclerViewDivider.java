@@ -69,6 +69,9 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
             if (offsets.right > 0) {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + offsets.right, child.getBottom(), mPaint);
             }
+            if (offsets.left > 0) {
+                c.drawRect(child.getLeft() - offsets.left, child.getTop(), child.getLeft(), child.getBottom(), mPaint);
+            }
         }
     }
 
