@@ -2,6 +2,9 @@ package com.dravitro.cufa.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -107,5 +112,23 @@ public class MatchLiveTest {
         Screens.waitFor("the stream", () -> playing(frame) != null);
         assertEquals(TestBackend.server().baseUrl() + "live/9002.m3u8", url(playing(frame)));
         assertTrue(Screens.texts(frame).contains("城市联赛 第4轮"));
+    }
+
+    @Test
+    public void playAfterPauseTakesTheAudioFocusAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailHorizontalActivity.class);
+        intent.putExtra("match_id", "9002");
+        MatchDetailHorizontalActivity activity = Robolectric.buildActivity(MatchDetailHorizontalActivity.class, intent).setup().visible().get();
+        ViewGroup frame = activity.findViewById(R.id.fl_video);
+        Screens.waitFor("the stream", () -> playing(frame) != null);
+        ShadowAudioManager audio = shadowOf((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE));
+        View play = frame.findViewById(R.id.iv_play);
+        play.performClick();
+        assertNull(playing(frame));
+        Object before = audio.getLastAudioFocusRequest();
+        play.performClick();
+        assertNotNull(playing(frame));
+        // the pause gave the focus up, so playing again must ask for it anew
+        assertNotSame(before, audio.getLastAudioFocusRequest());
     }
 }

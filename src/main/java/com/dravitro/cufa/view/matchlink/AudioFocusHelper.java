@@ -69,6 +69,7 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
     public boolean abandonFocus() {
         if (mAudioManager == null) return false;
         mStartRequested = false;
+        mCurrentFocus = AudioManager.AUDIOFOCUS_NONE;
         return AudioManager.AUDIOFOCUS_REQUEST_GRANTED == mAudioManager.abandonAudioFocus(this);
     }
 }
