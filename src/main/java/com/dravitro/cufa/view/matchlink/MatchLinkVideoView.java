@@ -225,6 +225,9 @@ public class MatchLinkVideoView extends FrameLayout implements MatchLinkPlayCont
     initPlayer();
     addDisplay();
     startPrepare();
+    setKeepScreenOn(true);
+    if (mAudioFocusHelper != null) mAudioFocusHelper.requestFocus();
+    if (useOrientationHelper) mOrientationHelper.enable();
   }
 
   /**
