@@ -62,8 +62,8 @@ public abstract class VideoPlayerController extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        mGestureDetector.onTouchEvent(event);
-        return super.onTouchEvent(event);
+        boolean handled = mGestureDetector.onTouchEvent(event);
+        return super.onTouchEvent(event) || handled;
     }
 
     /**
