@@ -16,7 +16,6 @@ import com.dravitro.cufa.mvp.ui.activity.VideoNewsDetailActivity;
 import com.dravitro.cufa.util.ClickUtil;
 import com.dravitro.cufa.util.CommonUtil;
 import com.dravitro.cufa.util.GlideUtil;
-import com.dravitro.cufa.util.StringUtil;
 import com.dravitro.cufa.util.TextUtil;
 
 import java.util.List;
@@ -109,6 +108,6 @@ public class SpecialVideoOneHolder extends BaseRecyclerHolder {
     private void setReadNum(SpecialEntity.NewsinfoBean dataBean) {
         // The count is written back into the bean, so a later rebind shows the raised value.
         dataBean.setPlay_num(dataBean.getPlay_num() + 1);
-        if (dataBean == mBean) TextUtil.setText(mTvPlayNum, StringUtil.changeTenThousand(dataBean.getPlay_num()));
+        if (dataBean == mBean) TextUtil.setText(mTvPlayNum, String.format("%s次播放", dataBean.getPlay_num()));
     }
 }
