@@ -40,7 +40,7 @@ public class TeamDataLerderCUFAHolder extends BaseRecyclerHolder {
 
 
         GlideUtil.create().loadCirclePic(mContext, managerList.get(position).getManager_logo(), mIvLeaderTeamLogo);
-        textSet(mTvLeaderTeamName, "" + managerList.get(position).getManager_name());
+        textSet(mTvLeaderTeamName, managerList.get(position).getManager_name() == null ? "--" : managerList.get(position).getManager_name());
         textSet(mTvLeaderTeamJob, managerList.get(position).getJob());
 
     }
