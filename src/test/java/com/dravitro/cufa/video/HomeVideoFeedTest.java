@@ -190,6 +190,34 @@ public class HomeVideoFeedTest {
     }
 
     @Test
+    public void theVideoAuthorsCommentCarriesTheAuthorBadge() {
+        TestBackend.logIn("badge");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View page = withInfo(home.getWindow().getDecorView());
+        JsonObject video;
+        synchronized (server.store) {
+            video = server.store.list("video_videos").stream()
+                    .filter(v -> text(page, R.id.tv_title).startsWith(Store.text(v, "title"))).findFirst().get();
+        }
+        String words = "谢谢大家 " + Store.text(video, "video_id");
+        JsonObject own = new JsonObject();
+        own.addProperty("video_id", Store.text(video, "video_id"));
+        own.addProperty("uid", Store.text(video, "author_id"));
+        own.addProperty("content", words);
+        own.addProperty("reply_to", "");
+        own.addProperty("apply_uid", "");
+        own.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        server.store.add("video_comments", "comment_id", own);
+
+        assertTrue(Ui.click(page.findViewById(R.id.ll_message)));
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.elv_comment);
+        Ui.until("the author's comment listed", () -> shows(list, words));
+        assertEquals(View.VISIBLE, row(list, words).findViewById(R.id.iv_author).getVisibility());
+        assertTrue(Ui.click(comments.findViewById(R.id.iv_close)));
+    }
+
+    @Test
     public void twoOwnCommentsDeletedInTurnLeaveTheList() {
         RegisterEntity me = TestBackend.logIn("regrets");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
