@@ -110,8 +110,9 @@ public class RatioRelativeLayout extends RelativeLayout {
      *@param cornerRadius 单位是px
      */
     public void setCornerRadius(float cornerRadius) {
-        // Value is in px. The per-corner radii stay as they were.
+        // Value is in px. It sets all four corners to this radius.
         mCornerRadus = cornerRadius;
+        leftTopRadius = rightTopRadius = leftBottomRadius = rightBottomRadius = cornerRadius;
         invalidate();
     }
 
