@@ -153,10 +153,7 @@ public class GeetestUtils {
                                 unionid = data.optString("unionid");
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                if (myGeetesCallBack != null){
-                                    myGeetesCallBack.onFail();
-                                }
-                                gt3GeetestUtils.dismissGeetestDialog();
+                                fail(myGeetesCallBack);
                                 return;
                             }
                             gt3ConfigBean.setApi1Json(json1);
@@ -164,10 +161,7 @@ public class GeetestUtils {
 
                         } catch (IOException e) {
                             e.printStackTrace();
-                            if (myGeetesCallBack != null){
-                                myGeetesCallBack.onFail();
-                            }
-                            gt3GeetestUtils.dismissGeetestDialog();
+                            fail(myGeetesCallBack);
                         }catch (NullPointerException e){
                             if (myGeetesCallBack != null){
                                 myGeetesCallBack.onFail();
@@ -182,10 +176,7 @@ public class GeetestUtils {
                         // A network failure is logged, reported as a failure and the dialog is
                         // dismissed.
                         throwable.printStackTrace();
-                        if (myGeetesCallBack != null){
-                            myGeetesCallBack.onFail();
-                        }
-                        gt3GeetestUtils.dismissGeetestDialog();
+                        fail(myGeetesCallBack);
                     }
                 });
             }
@@ -209,6 +200,16 @@ public class GeetestUtils {
         // The config, including its listener, is handed to the helper before the flow starts.
         gt3GeetestUtils.init(gt3ConfigBean);
         gt3GeetestUtils.startCustomFlow();
+    }
+
+    /**
+     * Reports a failure to the caller and closes the captcha dialog.
+     */
+    private void fail(MyGeetesCallBack myGeetesCallBack) {
+        if (myGeetesCallBack != null){
+            myGeetesCallBack.onFail();
+        }
+        gt3GeetestUtils.dismissGeetestDialog();
     }
 
     public interface MyGeetesCallBack {
