@@ -12,7 +12,6 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.SeasonTeamEntity;
 import com.dravitro.cufa.mvp.model.entity.TeamSeasonPlayerListEntity;
 import com.dravitro.cufa.util.ViewUtil;
-import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,19 +56,13 @@ public class TeamDataPlayerPresenter extends BasePresenter<TeamDataPlayerContrac
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
-                        List<SeasonTeamEntity> competitions = new ArrayList<>();
-                        if (entity.getData() != null) {
-                            for (SeasonTeamEntity competition : entity.getData()) {
-                                List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
-                                if (list != null && !list.isEmpty()) competitions.add(competition);
-                            }
-                        }
+                        List<SeasonTeamEntity> competitions = TeamDataPresenter.withSeasons(entity.getData());
                         if (competitions.isEmpty()) {
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
                         mRootView.loadState(ViewUtil.NOT_NULL);
-                        mRootView.getSeasonTeamDataPlayerSuccess(competitions, currentSeasons(competitions), isFirst);
+                        mRootView.getSeasonTeamDataPlayerSuccess(competitions, TeamDataPresenter.currentSeasons(competitions), isFirst);
                     }
 
                     @Override
@@ -77,27 +70,6 @@ public class TeamDataPlayerPresenter extends BasePresenter<TeamDataPlayerContrac
                         if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
-    }
-
-    /**
-     * One season per competition, in the competition order: the season flagged current, else the
-     * competition's first season. The view reads both lists by the same index.
-     */
-    private List<SeasonTeamEntity.SeasonListBean> currentSeasons(List<SeasonTeamEntity> competitions) {
-        List<SeasonTeamEntity.SeasonListBean> seasons = new ArrayList<>();
-        for (SeasonTeamEntity competition : competitions) {
-            List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
-            if (list == null || list.isEmpty()) continue;
-            SeasonTeamEntity.SeasonListBean season = list.get(0);
-            for (SeasonTeamEntity.SeasonListBean bean : list) {
-                if (bean.isIs_current()) {
-                    season = bean;
-                    break;
-                }
-            }
-            seasons.add(season);
-        }
-        return seasons;
     }
 
     /**

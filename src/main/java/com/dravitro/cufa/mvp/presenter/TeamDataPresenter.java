@@ -57,13 +57,7 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
                         }
-                        List<SeasonTeamEntity> competitions = new ArrayList<>();
-                        if (entity.getData() != null) {
-                            for (SeasonTeamEntity competition : entity.getData()) {
-                                List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
-                                if (list != null && !list.isEmpty()) competitions.add(competition);
-                            }
-                        }
+                        List<SeasonTeamEntity> competitions = withSeasons(entity.getData());
                         if (competitions.isEmpty()) {
                             mRootView.loadState(ViewUtil.NOT_DATA);
                             return;
@@ -80,14 +74,28 @@ public class TeamDataPresenter extends BasePresenter<TeamDataContract.Model, Tea
     }
 
     /**
-     * One season per competition, in the competition order: the season flagged current, else the
-     * competition's first season. The view reads both lists by the same index.
+     * The competitions of the answer that have seasons, in their order; null gives an empty list.
      */
-    private List<SeasonTeamEntity.SeasonListBean> currentSeasons(List<SeasonTeamEntity> competitions) {
+    static List<SeasonTeamEntity> withSeasons(List<SeasonTeamEntity> data) {
+        List<SeasonTeamEntity> competitions = new ArrayList<>();
+        if (data != null) {
+            for (SeasonTeamEntity competition : data) {
+                List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
+                if (list != null && !list.isEmpty()) competitions.add(competition);
+            }
+        }
+        return competitions;
+    }
+
+    /**
+     * One season per competition (each with seasons, as withSeasons leaves them), in the
+     * competition order: the season flagged current, else the competition's first season. The
+     * view reads both lists by the same index.
+     */
+    static List<SeasonTeamEntity.SeasonListBean> currentSeasons(List<SeasonTeamEntity> competitions) {
         List<SeasonTeamEntity.SeasonListBean> seasons = new ArrayList<>();
         for (SeasonTeamEntity competition : competitions) {
             List<SeasonTeamEntity.SeasonListBean> list = competition.getSeasonList();
-            if (list == null || list.isEmpty()) continue;
             SeasonTeamEntity.SeasonListBean season = list.get(0);
             for (SeasonTeamEntity.SeasonListBean bean : list) {
                 if (bean.isIs_current()) {
