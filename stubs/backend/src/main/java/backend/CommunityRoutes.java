@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the community screens (P9).
+// Stands in for the app's backend: the community screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The calls of the community screens (P9), on the Store's collections: circles
+ * The calls of the community screens, on the Store's collections: circles
  * ("community_circles", followed in "community_circle_follows" uid/circle_id), posts in circles
  * ("community_posts", liked in "community_post_likes" uid/post_id), their comments
  * ("community_comments", parent_id "0" for a first-level comment, liked in

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the data library screens (P6).
+// Stands in for the app's backend: the data library screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The calls of the data library screens (P6): the data channels ("data_channels", over the start
+ * The calls of the data library screens: the data channels ("data_channels", over the start
  * chain's "competitions" and "seasons"), each user's own channel list ("data_user_channels"),
  * standings, team and player ranks and schedules computed from the match results ("data_matches",
  * "data_goals", teams and players of "team_teams" / "team_players"), transfers

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the mall, task, quiz, diamond, pay and red packet screens (P11).
+// Stands in for the app's backend: the mall, task, quiz, diamond, pay and red packet screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The calls of the mall, task, quiz, diamond, pay and red packet screens (P11), on the Store's
+ * The calls of the mall, task, quiz, diamond, pay and red packet screens, on the Store's
  * collections. A user's diamonds are its "balance" and its points its "reward_points" (a new
  * account has none); every change of the diamonds adds a line to "mall_bill" (uid, create_time,
  * money, title, type 1 in / 3 out), points lines go to "mall_points_bill". Seeded: "mall_goods",

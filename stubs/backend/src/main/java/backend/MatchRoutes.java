@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the match centre, match detail, live and match chat screens (P5).
+// Stands in for the app's backend: the match centre, match detail, live and match chat screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The calls of the match centre, match detail, live and match chat screens (P5), on the Store's
+ * The calls of the match centre, match detail, live and match chat screens, on the Store's
  * collections "match_competitions" (the competition channels, hot ones as tabs), "match_matches"
  * (each match with its streams, events, team stats and intelligence; its kick-off is seeded as
  * day_offset days from the server's first day at clock), "match_players", "match_news",

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the news feed, news detail and comment screens (P3).
+// Stands in for the app's backend: the news feed, news detail and comment screens.
 package backend;
 
 import com.google.gson.JsonArray;

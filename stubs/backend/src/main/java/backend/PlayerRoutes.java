@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the player, referee and CUFA enrollment screens (P8).
+// Stands in for the app's backend: the player, referee and CUFA enrollment screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The calls of the player, referee and CUFA enrollment screens (P8), on the Store's collections:
+ * The calls of the player, referee and CUFA enrollment screens, on the Store's collections:
  * people ("player_people": players and coaches with profile and career; the team and match players
  * answer from their own records, see player), their season figures ("player_stats", one record per
  * player, competition and season; computed for the others, see stats), referees with the matches

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the specials, news search and self-media author screens (P4).
+// Stands in for the app's backend: the specials, news search and self-media author screens.
 package backend;
 
 import com.google.gson.JsonArray;

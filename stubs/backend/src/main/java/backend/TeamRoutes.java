@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the team screens (P7).
+// Stands in for the app's backend: the team screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 /**
- * The calls of the team screens (P7), on "team_teams" and "team_players", the data library's
+ * The calls of the team screens, on "team_teams" and "team_players", the data library's
  * matches, goals and transfers (see {@link DataRoutes}) and the followed teams ("team_follows": uid,
  * team_id, written by SpecialRoutes' fanTeam). A team's record and table position are computed
  * from the match results.

@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the user centre screens (P10).
+// Stands in for the app's backend: the user centre screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The calls of the user centre screens (P10), on the Store's collections, most of them kept by
+ * The calls of the user centre screens, on the Store's collections, most of them kept by
  * the screens where the user acts: follows in "user_follows" (uid follows follow_uid, as the video
  * screens keep them), the news comments in "news_comments" and the likes and favourites of news
  * in "news_marks" (kind good / collect) on "news_items" (the news screens), the photo posts in

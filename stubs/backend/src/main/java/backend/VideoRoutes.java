@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the short-video screens (P2).
+// Stands in for the app's backend: the short-video screens.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The calls of the short-video screens (P2), on the Store's collections: "video_channels" and
+ * The calls of the short-video screens, on the Store's collections: "video_channels" and
  * "video_videos" (channel_id, author_id, title, cover, link, tag_ids, counts, is_top, create_time),
  * "video_tags" (the topics), "video_comments" (a reply names its comment in reply_to),
  * "video_likes" and "user_follows" (uid, follow_uid), "video_reports", "video_complain_types"
