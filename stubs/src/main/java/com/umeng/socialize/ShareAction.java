@@ -56,23 +56,23 @@ public class ShareAction {
     }
 
     public void share() {
-        final SHARE_MEDIA p = platform;
-        final UMShareListener l = listener;
-        final boolean installed = p != null && UMShareAPI.get(activity).isInstall(activity, p);
+        final SHARE_MEDIA target = platform;
+        final UMShareListener callback = listener;
+        final boolean installed = target != null && UMShareAPI.get(activity).isInstall(activity, target);
         final boolean empty = media == null && (text == null || text.length() == 0);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (l == null) {
+                if (callback == null) {
                     return;
                 }
-                l.onStart(p);
+                callback.onStart(target);
                 if (!installed) {
-                    l.onError(p, new IllegalStateException("the platform's app is not installed"));
+                    callback.onError(target, new IllegalStateException("the platform's app is not installed"));
                 } else if (empty) {
-                    l.onError(p, new IllegalArgumentException("nothing to share"));
+                    callback.onError(target, new IllegalArgumentException("nothing to share"));
                 } else {
-                    l.onResult(p);
+                    callback.onResult(target);
                 }
             }
         });
