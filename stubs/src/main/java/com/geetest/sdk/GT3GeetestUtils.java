@@ -27,9 +27,9 @@ public class GT3GeetestUtils {
     }
 
     public void startCustomFlow() {
-        GT3Listener l = listener();
-        if (l != null) {
-            l.onButtonClick();
+        GT3Listener listener = listener();
+        if (listener != null) {
+            listener.onButtonClick();
         }
     }
 
@@ -42,14 +42,14 @@ public class GT3GeetestUtils {
                 if (bean == null || bean != config || bean.getListener() == null) {
                     return;
                 }
-                GT3Listener l = bean.getListener();
+                GT3Listener listener = bean.getListener();
                 JSONObject api1 = bean.getApi1Json();
                 if (api1 == null) {
-                    l.onFailed(new GT3ErrorBean());
+                    listener.onFailed(new GT3ErrorBean());
                     return;
                 }
-                l.onApi1Result(api1.toString());
-                l.onDialogReady("0");
+                listener.onApi1Result(api1.toString());
+                listener.onDialogReady("0");
                 String validate = UUID.randomUUID().toString().replace("-", "");
                 String challenge = challenge(api1);
                 if (challenge.length() == 0) {
@@ -63,7 +63,7 @@ public class GT3GeetestUtils {
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
-                l.onDialogResult(result.toString());
+                listener.onDialogResult(result.toString());
             }
         });
     }

@@ -69,9 +69,9 @@ public class TIMManager {
                 if (callBack != null) {
                     callBack.onSuccess();
                 }
-                TIMConnListener l = connListener;
-                if (l != null) {
-                    l.onConnected();
+                TIMConnListener listener = connListener;
+                if (listener != null) {
+                    listener.onConnected();
                 }
             }
         });
