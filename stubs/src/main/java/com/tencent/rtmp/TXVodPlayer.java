@@ -178,8 +178,8 @@ public class TXVodPlayer {
         if (listener == null) {
             return;
         }
-        Bundle b = new Bundle();
-        b.putString(TXLiveConstants.EVT_MSG, msg);
-        listener.onPlayEvent(this, event, b);
+        Bundle param = new Bundle();
+        param.putString(TXLiveConstants.EVT_MSG, msg);
+        listener.onPlayEvent(this, event, param);
     }
 }

@@ -33,19 +33,19 @@ final class StandInVideoFile {
 
     /** The file's info, or null when it is not such a file. */
     static TXVideoEditConstants.TXVideoInfo read(String path) {
-        File f = new File(path);
-        if (!f.isFile() || f.length() > 1024) {
+        File file = new File(path);
+        if (!file.isFile() || file.length() > 1024) {
             return null;
         }
         try {
-            BufferedReader r = new BufferedReader(new InputStreamReader(new FileInputStream(f), UTF8));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), UTF8));
             try {
-                if (!MARKER.equals(r.readLine())) {
+                if (!MARKER.equals(reader.readLine())) {
                     return null;
                 }
                 TXVideoEditConstants.TXVideoInfo info = new TXVideoEditConstants.TXVideoInfo();
                 String line;
-                while ((line = r.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     int eq = line.indexOf('=');
                     if (eq < 0) {
                         continue;
@@ -62,7 +62,7 @@ final class StandInVideoFile {
                 }
                 return info;
             } finally {
-                r.close();
+                reader.close();
             }
         } catch (IOException | NumberFormatException e) {
             return null;
@@ -71,9 +71,9 @@ final class StandInVideoFile {
 
     /** A plain frame of the given size (at least 1x1). */
     static Bitmap frame(int width, int height) {
-        Bitmap b = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.DKGRAY);
-        return b;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.DKGRAY);
+        return bitmap;
     }
 
     static void writePng(String path, Bitmap bitmap) throws IOException {
@@ -87,12 +87,12 @@ final class StandInVideoFile {
 
     /** Opens path for writing, creating its folder when missing. */
     private static OutputStream create(String path) throws IOException {
-        File f = new File(path);
-        File dir = f.getParentFile();
+        File file = new File(path);
+        File dir = file.getParentFile();
         if (dir != null && !dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
-        return new FileOutputStream(f);
+        return new FileOutputStream(file);
     }
 
     static int[] size(int resolution) {

@@ -253,9 +253,9 @@ public class TXVideoEditer {
     }
 
     private static TXVideoEditConstants.TXGenerateResult result(boolean ok, String msg) {
-        TXVideoEditConstants.TXGenerateResult r = new TXVideoEditConstants.TXGenerateResult();
-        r.retCode = ok ? TXVideoEditConstants.GENERATE_RESULT_OK : TXVideoEditConstants.GENERATE_RESULT_FAILED;
-        r.descMsg = msg;
-        return r;
+        TXVideoEditConstants.TXGenerateResult result = new TXVideoEditConstants.TXGenerateResult();
+        result.retCode = ok ? TXVideoEditConstants.GENERATE_RESULT_OK : TXVideoEditConstants.GENERATE_RESULT_FAILED;
+        result.descMsg = msg;
+        return result;
     }
 }

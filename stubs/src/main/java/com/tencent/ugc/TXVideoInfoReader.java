@@ -33,17 +33,17 @@ public class TXVideoInfoReader {
         if (info != null) {
             return info;
         }
-        MediaMetadataRetriever r = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            r.setDataSource(path);
-            String duration = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (duration == null) {
                 return byContent.get(digest(path));
             }
             info = new TXVideoEditConstants.TXVideoInfo();
             info.duration = Long.parseLong(duration);
-            String w = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            String h = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String w = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String h = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             info.width = w == null ? 0 : Integer.parseInt(w);
             info.height = h == null ? 0 : Integer.parseInt(h);
             byContent.put(digest(path), info);
@@ -52,7 +52,7 @@ public class TXVideoInfoReader {
             return null;
         } finally {
             try {
-                r.release();
+                retriever.release();
             } catch (Exception ignored) {
             }
         }
