@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import backend.Store;
 
-/** Match guessing (job 84) and the red packet of watching videos (job 85). */
+/** Match guessing and the red packet of watching videos. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizRedPacketTest {
     private BackendServer server;

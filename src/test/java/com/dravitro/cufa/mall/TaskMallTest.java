@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import backend.Store;
 
-/** The task centre (job 79), the mall and its exchange (job 80) and the exchange records (job 81). */
+/** The task centre, the mall and its exchange, and the exchange records. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskMallTest {
     private BackendServer server;

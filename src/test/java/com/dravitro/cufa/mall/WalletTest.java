@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 import backend.Store;
 
-/** Diamond and points statements (job 82) and the recharge whose payment stand-ins answer unpaid (job 83). */
+/** Diamond and points statements, and the recharge whose payment stand-ins answer unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: the match calendar of a channel lists the chosen day's matches. */
+/** The match calendar of a channel lists the chosen day's matches. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchCalendarTest {
 

@@ -38,7 +38,7 @@ import java.lang.reflect.Method;
 
 import backend.BackendServer;
 
-/** Job 37: a match's detail (header, support, overview, lineup and data pages with their dialogs). */
+/** A match's detail (header, support, overview, lineup and data pages with their dialogs). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
     private BackendServer server;

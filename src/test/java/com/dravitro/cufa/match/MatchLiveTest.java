@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Job 38: watching a match live, from a chosen source after the ad, and in landscape. */
+/** Watching a match live, from a chosen source after the ad, and in landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchLiveTest {
 

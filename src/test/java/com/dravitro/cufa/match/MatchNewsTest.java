@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: a match's news, videos and intelligence pages (which no screen of the app hosts yet). */
+/** A match's news, videos and intelligence pages (which no screen of the app hosts yet). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchNewsTest {
 

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
-/** Job 35 (schedules and scores in the match tab, following a match) and job 36 (the match calendar). */
+/** Schedules and scores in the match tab, following a match, and the match calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScheduleTest {
     private BackendServer server;

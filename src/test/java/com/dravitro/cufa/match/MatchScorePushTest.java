@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Job 40 (live score and match info arriving over the IM) and job 42 (goal alerts for followed
- * matches, by sound and in the app, as the user's reminder settings say).
+ * Live score and match info arriving over the IM, and goal alerts for followed matches, by sound
+ * and in the app, as the user's reminder settings say.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScorePushTest {

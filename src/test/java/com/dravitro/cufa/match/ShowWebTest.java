@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 41: the match chat room under a match's H5 page, over the IM stand-in; job 43: any H5 page and its JS bridge. */
+/** The match chat room under a match's H5 page, over the IM stand-in, and any H5 page and its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowWebTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import backend.Store;
 
-/** Feedback from the drawer's help entry and the feedback history (job 78). */
+/** Feedback from the drawer's help entry and the feedback history. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private BackendServer server;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 import backend.Store;
 
-/** My follows and my fans, with the follow toggle on their rows (job 73). */
+/** My follows and my fans, with the follow toggle on their rows. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowFansTest {
     private BackendServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** System messages and replies to me (job 76), and the live history screen (job 77). */
+/** System messages and replies to me, and the live history screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private BackendServer server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import backend.Store;
 
-/** My works (my videos), pinning one of them, and the works' data (job 74). */
+/** My works (my videos), pinning one of them, and the works' data. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionTest {
     private BackendServer server;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 /**
- * My published posts and comments on a user homepage (job 75). The homepage's pager adapter that
+ * My published posts and comments on a user homepage. The homepage's pager adapter that
  * would hold the page (UserProfilePagerAdapter) is used by no screen, so the page is hosted alone
  * with the arguments that adapter gives it.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** My comments, likes and history, and my favourites (job 72). */
+/** My comments, likes and history, and my favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCollectionTest {
     private BackendServer server;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import backend.Store;
 
-/** The Me tab of the home shell (job 70) and the background screen it opens (job 71). */
+/** The Me tab of the home shell and the background screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
     private BackendServer server;
