@@ -59,8 +59,7 @@ public class MatchDetailTest {
         // as a schedule row opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity.class);
         intent.putExtra("match_id", matchId);
-        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().visible().get();
-        return activity;
+        return Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().visible().get();
     }
 
     private static String text(MatchDetailActivity activity, int id) {
