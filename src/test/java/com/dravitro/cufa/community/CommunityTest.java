@@ -477,8 +477,8 @@ public class CommunityTest {
         waitUntil(() -> title.equals(rowTexts(followed, R.id.tv_content).get(0)));
         // and the posts tab of the Me tab lists it as the user's own
         ((ViewPager) home.findViewById(R.id.vp_home)).setCurrentItem(3);
-        android.support.v4.app.Fragment me2 = fragment(home.getSupportFragmentManager(), com.dravitro.cufa.mvp.ui.fragment.UserFragment.class);
-        ((ViewPager) me2.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
+        android.support.v4.app.Fragment meTab = fragment(home.getSupportFragmentManager(), com.dravitro.cufa.mvp.ui.fragment.UserFragment.class);
+        ((ViewPager) meTab.getView().findViewById(R.id.view_pager)).setCurrentItem(2);
         waitUntil(() -> {
             android.support.v4.app.Fragment posts = fragment(home.getSupportFragmentManager(), com.dravitro.cufa.mvp.ui.fragment.UserPostFragment.class);
             if (posts == null || posts.getView() == null) {
