@@ -185,7 +185,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
         float textY = backgroundBottom - (mTitleHeight - mTextHeight) / 2 - mTextBaselineOffset;
         float textW = mTextPaint.measureText(title, 0, title.length());
         // This centres the text horizontally. parent.getWidth() / 2 is integer division.
-        int offset = (int) ((float) (parent.getPaddingLeft() + parent.getWidth() / 2 - textW / 2f));
+        int offset = (int) (parent.getPaddingLeft() + parent.getWidth() / 2 - textW / 2f);
         c.drawText(title, isCenter ? offset : dd, textY, mTextPaint);
         // 如果有偏移，那么还原
         if (flag) {
@@ -254,7 +254,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
 
                 String t = keys.get(params.getViewLayoutPosition());
                 float titleWidth = mTextPaint.measureText(t, 0, t.length());
-                int offset = (int) ((float) (parent.getPaddingLeft() + parent.getWidth() / 2 - titleWidth / 2f));
+                int offset = (int) (parent.getPaddingLeft() + parent.getWidth() / 2 - titleWidth / 2f);
                 c.drawText(keys.get(params.getViewLayoutPosition()), isCenter ? offset : dd, drawingBottom - (mTitleHeight - mTextHeight) / 2 - mTextBaselineOffset, mTextPaint);
             }
         }
