@@ -93,7 +93,7 @@ public class ShortVideoPlayerController extends VideoPlayerController implements
 
     private void init() {
         LayoutInflater.from(mContext).inflate(R.layout.short_video_palyer_controller, this, true);
-        mCenterStart = (LinearLayout) findViewById(R.id.center_start);
+        mCenterStart = findViewById(R.id.center_start);
         mRlRoot = findViewById(R.id.rl_root);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) mRlRoot.getLayoutParams();
         // Type 0 changes the bottom margin to 48dp only when AppConfig.is_little_display is set,
