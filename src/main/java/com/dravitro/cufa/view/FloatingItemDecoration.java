@@ -147,7 +147,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
         int backgroundTop;
         int backgroundBottom;
 
-        boolean flag = false;
+        boolean canvasSaved = false;
         // The push-up effect applies only when the next position starts a different group.
         if (getTitle(position + 1) != null && (!title.equals(getTitle(position + 1)))) {
             try {
@@ -157,9 +157,9 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
                 if ((child.getTop() + child.getMeasuredHeight()) < mTitleHeight) {
                     // 下一个header顶上来时，把当前header向上推
                     c.save();
-                    // flag records the save so that restore runs only when the canvas was actually
-                    // saved.
-                    flag = true;
+                    // canvasSaved records the save so that restore runs only when the canvas was
+                    // actually saved.
+                    canvasSaved = true;
                     // For example, if the child's bottom is at 30 px and the band is 40 px, the
                     // header moves up 10 px.
                     c.translate(0, child.getTop() + child.getMeasuredHeight() - mTitleHeight);
@@ -178,7 +178,7 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
 
         // 绘制文字
 
-        float dd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        float textLeft = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 10, mContext.getResources().getDisplayMetrics());
         // This centres the font box in the band. For a 40 px band, 20 px text and bottom 4, the
         // baseline sits 14 px above the band's bottom.
@@ -186,9 +186,9 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
         float textW = mTextPaint.measureText(title, 0, title.length());
         // This centres the text horizontally. parent.getWidth() / 2 is integer division.
         int offset = (int) (parent.getPaddingLeft() + parent.getWidth() / 2 - textW / 2f);
-        c.drawText(title, isCenter ? offset : dd, textY, mTextPaint);
+        c.drawText(title, isCenter ? offset : textLeft, textY, mTextPaint);
         // 如果有偏移，那么还原
-        if (flag) {
+        if (canvasSaved) {
             c.restore();
         }
     }
@@ -249,13 +249,13 @@ public class FloatingItemDecoration extends RecyclerView.ItemDecoration {
                 // 填充颜色
                 c.drawRect(left, backgroundBottom, right, drawingBottom, mBackgroundPaint);
                 // 绘制文字
-                float dd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                float textLeft = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                         10, mContext.getResources().getDisplayMetrics());
 
-                String t = keys.get(params.getViewLayoutPosition());
-                float titleWidth = mTextPaint.measureText(t, 0, t.length());
+                String title = keys.get(params.getViewLayoutPosition());
+                float titleWidth = mTextPaint.measureText(title, 0, title.length());
                 int offset = (int) (parent.getPaddingLeft() + parent.getWidth() / 2 - titleWidth / 2f);
-                c.drawText(keys.get(params.getViewLayoutPosition()), isCenter ? offset : dd, drawingBottom - (mTitleHeight - mTextHeight) / 2 - mTextBaselineOffset, mTextPaint);
+                c.drawText(keys.get(params.getViewLayoutPosition()), isCenter ? offset : textLeft, drawingBottom - (mTitleHeight - mTextHeight) / 2 - mTextBaselineOffset, mTextPaint);
             }
         }
     }
