@@ -271,8 +271,7 @@ public class FloatView extends FrameLayout {
      * Truncates toward zero, so 12.9 becomes 12.
      */
     public int stringToInt(double v) {
-        int f = new Double(v).intValue();
-        return f;
+        return new Double(v).intValue();
     }
 
     public interface  onClick{
