@@ -158,10 +158,10 @@ public class FloatView extends FrameLayout {
     private double nLenStart;
     private double nLenEnd;
     private int windowWidth;
-    private int x;
-    private int y;
-    private int tx;
-    private int ty;
+    private int lastRawX;
+    private int lastRawY;
+    private int touchStartRawX;
+    private int touchStartRawY;
     private boolean isClick = false;
 
     @Override
@@ -193,37 +193,37 @@ public class FloatView extends FrameLayout {
             yLen = Math.abs(yLen);
             nLenEnd = Math.sqrt((double) xLen * xLen + (double) yLen * yLen);
 
-            // z is the absolute change in finger distance, truncated. The new size is computed
-            // from the default size, not from the current one.
-            int z = stringToInt(Math.abs(nLenEnd - nLenStart));
+            // pinchDelta is the absolute change in finger distance, truncated. The new size is
+            // computed from the default size, not from the current one.
+            int pinchDelta = stringToInt(Math.abs(nLenEnd - nLenStart));
 
             if (nLenEnd > nLenStart) {
                 // Growth stops at the screen width.
-                if (mDefultWidth + z >= windowWidth) {
+                if (mDefultWidth + pinchDelta >= windowWidth) {
                     mParams.width = windowWidth;
                     mParams.height = mDefultHight + (windowWidth - mDefultWidth);
                 } else {
-                    if (mDefultWidth + z < mDefultWidth) {
+                    if (mDefultWidth + pinchDelta < mDefultWidth) {
                         mParams.width = mDefultWidth;
                         mParams.height = mDefultHight;
                     } else {
-                        mParams.width = mDefultWidth + z;
-                        mParams.height = mDefultHight + z;
+                        mParams.width = mDefultWidth + pinchDelta;
+                        mParams.height = mDefultHight + pinchDelta;
                     }
                 }
             } else if (nLenEnd < nLenStart) {
-                if (mDefultWidth - z > windowWidth) {
+                if (mDefultWidth - pinchDelta > windowWidth) {
                     mParams.width = windowWidth;
                     mParams.height = windowWidth / 2;
                 } else {
                     // Shrinking stops at 100px below the default width and height, e.g. 500×281
                     // becomes at most 400×181.
-                    if (mDefultWidth - z < (mDefultWidth - 100)) {
+                    if (mDefultWidth - pinchDelta < (mDefultWidth - 100)) {
                         mParams.width = mDefultWidth - 100;
                         mParams.height = mDefultHight - 100;
                     } else {
-                        mParams.width = mDefultWidth - z;
-                        mParams.height = mDefultHight - z;
+                        mParams.width = mDefultWidth - pinchDelta;
+                        mParams.height = mDefultHight - pinchDelta;
                     }
                 }
             }
@@ -234,19 +234,19 @@ public class FloatView extends FrameLayout {
             // offset.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
-                    x = (int) event.getRawX();
-                    y = (int) event.getRawY();
-                    tx = x;
-                    ty = y;
+                    lastRawX = (int) event.getRawX();
+                    lastRawY = (int) event.getRawY();
+                    touchStartRawX = lastRawX;
+                    touchStartRawY = lastRawY;
                     break;
                 }
                 case MotionEvent.ACTION_MOVE: {
                     int nowX = (int) event.getRawX();
                     int nowY = (int) event.getRawY();
-                    x = nowX;
-                    y = nowY;
+                    lastRawX = nowX;
+                    lastRawY = nowY;
                     // Movement within 10px of the touch-down point counts as a click.
-                    if (Math.abs(nowX - tx) > 10 || Math.abs(nowY - ty) > 10) {
+                    if (Math.abs(nowX - touchStartRawX) > 10 || Math.abs(nowY - touchStartRawY) > 10) {
                         isClick = false;
                     } else {
                         isClick = true;
