@@ -195,7 +195,7 @@ public class FloatView extends FrameLayout {
 
             // pinchDelta is the absolute change in finger distance, truncated. The new size is
             // computed from the default size, not from the current one.
-            int pinchDelta = stringToInt(Math.abs(nLenEnd - nLenStart));
+            int pinchDelta = doubleToInt(Math.abs(nLenEnd - nLenStart));
 
             if (nLenEnd > nLenStart) {
                 // Growth stops at the screen width.
@@ -270,7 +270,7 @@ public class FloatView extends FrameLayout {
     /**
      * Truncates toward zero, so 12.9 becomes 12.
      */
-    public int stringToInt(double v) {
+    public int doubleToInt(double v) {
         return new Double(v).intValue();
     }
 
