@@ -123,8 +123,7 @@ public class Preferences {
             return null;
         }
         Gson gson = new Gson();
-        MySignupEntity result = gson.fromJson(content, MySignupEntity.class);
-        return result;
+        return gson.fromJson(content, MySignupEntity.class);
     }
 
     //保存教练草稿
@@ -163,8 +162,7 @@ public class Preferences {
             return null;
         }
         Gson gson = new Gson();
-        MySignupEntity result = gson.fromJson(content, MySignupEntity.class);
-        return result;
+        return gson.fromJson(content, MySignupEntity.class);
     }
 
     //搜索的埋点数据

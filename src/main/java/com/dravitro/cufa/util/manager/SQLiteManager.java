@@ -164,8 +164,7 @@ public class SQLiteManager {
     }
 
     public static List<SearchHistoryEntity> getHistoryData() {
-        List<SearchHistoryEntity> list = LitePal.findAll(SearchHistoryEntity.class);
-        return list;
+        return LitePal.findAll(SearchHistoryEntity.class);
     }
 
     /**
