@@ -232,7 +232,7 @@ public class ToastUtil {
     /**
      * 比赛Toast
      */
-    public void showMatchToast(String time, String team1, String team2, String type, String str1, String str2, boolean isVisible) {
+    public void showMatchToast(String time, String team1, String team2, String type, String score1, String score2, boolean isHome) {
         //每次调用前取消上一次的
         if (mToastMatchDialog != null) {
             mToastMatchDialog.cancel();
@@ -247,36 +247,36 @@ public class ToastUtil {
         TextView tvTeam1 = view.findViewById(R.id.tv_home_team);
         TextView tvTeam2 = view.findViewById(R.id.tv_away_team);
         TextView tvType = view.findViewById(R.id.tv_type);
-        TextView tvStr1 = view.findViewById(R.id.tv_score1);
-        TextView tvStr2 = view.findViewById(R.id.tv_score2);
+        TextView tvScore1 = view.findViewById(R.id.tv_score1);
+        TextView tvScore2 = view.findViewById(R.id.tv_score2);
 
         // true highlights the home side (team1 and score1 in gold, larger); false highlights the
         // away side. Both branches set all four views, so none keeps a style from the layout.
-        if (isVisible) {
+        if (isHome) {
             tvTeam1.setTextColor(Color.parseColor("#FFE58C"));
             tvTeam1.setTextSize(14f);
-            tvStr1.setTextColor(Color.parseColor("#FFE58C"));
-            tvStr1.setTextSize(23f);
+            tvScore1.setTextColor(Color.parseColor("#FFE58C"));
+            tvScore1.setTextSize(23f);
             tvTeam2.setTextColor(Color.parseColor("#FFFFFF"));
             tvTeam2.setTextSize(11f);
-            tvStr2.setTextColor(Color.parseColor("#FFFFFF"));
-            tvStr2.setTextSize(14f);
+            tvScore2.setTextColor(Color.parseColor("#FFFFFF"));
+            tvScore2.setTextSize(14f);
         } else {
             tvTeam1.setTextColor(Color.parseColor("#FFFFFF"));
             tvTeam1.setTextSize(11f);
-            tvStr1.setTextColor(Color.parseColor("#FFFFFF"));
-            tvStr1.setTextSize(14f);
+            tvScore1.setTextColor(Color.parseColor("#FFFFFF"));
+            tvScore1.setTextSize(14f);
             tvTeam2.setTextColor(Color.parseColor("#FFE58C"));
             tvTeam2.setTextSize(14f);
-            tvStr2.setTextColor(Color.parseColor("#FFE58C"));
-            tvStr2.setTextSize(23f);
+            tvScore2.setTextColor(Color.parseColor("#FFE58C"));
+            tvScore2.setTextSize(23f);
         }
 
         tvTime.setText(time);
         tvTeam1.setText(team1);
-        tvStr1.setText(str1);
+        tvScore1.setText(score1);
         tvTeam2.setText(team2);
-        tvStr2.setText(str2);
+        tvScore2.setText(score2);
 
         tvType.setText(type);
 
