@@ -65,10 +65,10 @@ public class EditInputDynamicFilter implements InputFilter {
         if (editText.getText().toString().endsWith("#") || !TextUtils.isEmpty(editText.getCurrentTopicStr())) {
             //判断字符串是否包含某些字符串。
             Log.e(TAG, "topic 过滤3333333333333333333333333");
-            Pattern ll = Pattern
+            Pattern punctuation = Pattern
                     .compile("[`~!@$%^&*()+\\-_·=|{}~':;',\\n\\r\\[\\].<>/?~！@￥%……&*（）——+|{}【】‘；：”“'。，、？]");
-            Matcher ma = ll.matcher(source.toString());
-            if (ma.find()) {
+            Matcher punctuationMatcher = punctuation.matcher(source.toString());
+            if (punctuationMatcher.find()) {
                 return "";
             }
         }
