@@ -133,11 +133,11 @@ public class ProportionView extends View {
         else {//左右皆大于0
             // Integer division. Example: max 100, left 1, right 300 gives 100 / 301 = 0, so 1 is
             // forced to keep the left side visible.
-            int temp = mProgressMax * left / (left + right);
-            if (temp <= 0)//除数不为0，但是值会被截断为0的情况，需要将左边设置为最小一值1
+            int leftProgress = mProgressMax * left / (left + right);
+            if (leftProgress <= 0)//除数不为0，但是值会被截断为0的情况，需要将左边设置为最小一值1
                 setParameter(slope,spacing,1);
             else
-                setParameter(slope,spacing,temp);
+                setParameter(slope,spacing,leftProgress);
         }
     }
     /**
