@@ -13,24 +13,24 @@ public class TimeUtil {
     public static String[] getCountTimeByLong(long maxTime) {
         String[] str = new String[3];
         // For example, 3,725,000 ms gives 3725 s, which becomes {"01","02","05"}.
-        int xs = (int) (maxTime / 1000); //总秒数
+        int secondsLeft = (int) (maxTime / 1000); //总秒数
 
         int hour = 0;
         int minute = 0;
         int second = 0;
-        if (xs >= 60 * 60) {
-            hour = xs / (60 * 60);
-            xs = xs - hour * 60 * 60;
+        if (secondsLeft >= 60 * 60) {
+            hour = secondsLeft / (60 * 60);
+            secondsLeft = secondsLeft - hour * 60 * 60;
         }
-        if (xs >= 60) {
-            minute = xs / 60;
-            xs = xs - minute * 60;
+        if (secondsLeft >= 60) {
+            minute = secondsLeft / 60;
+            secondsLeft = secondsLeft - minute * 60;
         }
         // A negative input skips both divisions and ends here, so the result is {"00","00","00"}.
-        if (xs < 0) {
-            xs = 0;
+        if (secondsLeft < 0) {
+            secondsLeft = 0;
         }
-        second = xs;
+        second = secondsLeft;
         // Hours are not capped, so 100 h or more gives three or more digits.
         if (hour < 10) {
             str[0] = "0" + hour;
