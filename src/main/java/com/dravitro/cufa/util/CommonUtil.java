@@ -78,9 +78,9 @@ public class CommonUtil {
         try {
             String[] arrStr = str.split(split);
             for (int i = 0; i < arrStr.length; i++) {
-                String str2 = arrStr[i];
-                String[] arrStr2 = str2.split("=");
-                json.put(arrStr2[0], str2.substring(arrStr2[0].length() + 1));
+                String pair = arrStr[i];
+                String[] keyAndValue = pair.split("=");
+                json.put(keyAndValue[0], pair.substring(keyAndValue[0].length() + 1));
             }
         } catch (Exception e) {
             e.printStackTrace();
