@@ -109,8 +109,8 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_loading, null);
-        ImageView iv_loading = (ImageView) contentView.findViewById(R.id.iv_loading);
-        RelativeLayout rl_totle = (RelativeLayout) contentView.findViewById(R.id.rl_totle);
+        ImageView iv_loading = contentView.findViewById(R.id.iv_loading);
+        RelativeLayout rl_totle = contentView.findViewById(R.id.rl_totle);
         // Only rl_totle is attached and pushed, not the inflated root.
         frameLayout.addView(rl_totle);
         frameLayout.setVisibility(View.VISIBLE);
@@ -130,9 +130,9 @@ public class ViewUtil {
             frameLayout.setVisibility(View.GONE);
         } else {
             View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-            LinearLayout ll_retry = (LinearLayout) contentView.findViewById(R.id.ll_retry);
-            ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-            TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
+            LinearLayout ll_retry = contentView.findViewById(R.id.ll_retry);
+            ImageView iv_show = contentView.findViewById(R.id.iv_show);
+            TextView tv_content = contentView.findViewById(R.id.tv_content);
             // NOT_SERVER and NOT_NETWORK show the same image and text.
             if (view == NOT_SERVER) {
                 iv_show.setImageResource(R.drawable.icon_not_network);
@@ -180,8 +180,8 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
         // Unlike the overloads that attach ll_retry, this one attaches and pushes the whole
@@ -197,9 +197,9 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
-        TextView tv_content_two = (TextView) contentView.findViewById(R.id.tv_content_two);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
+        TextView tv_content_two = contentView.findViewById(R.id.tv_content_two);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
         tv_content_two.setText(tv_vice);
@@ -216,9 +216,9 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_major_not_data, null);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
-        TextView mTvGuide = (TextView) contentView.findViewById(R.id.tv_guide);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
+        TextView mTvGuide = contentView.findViewById(R.id.tv_guide);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
         // type 1 hides the guide text; any other value shows it.
@@ -234,10 +234,10 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-        LinearLayout ll_retry = (LinearLayout) contentView.findViewById(R.id.ll_retry);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
-        TextView tv_follow = (TextView) contentView.findViewById(R.id.tv_follow);
+        LinearLayout ll_retry = contentView.findViewById(R.id.ll_retry);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
+        TextView tv_follow = contentView.findViewById(R.id.tv_follow);
         // The follow text and its listener appear only in this method.
         tv_follow.setOnClickListener(onClickListener);
         iv_show.setImageResource(imageId);
@@ -254,10 +254,10 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-        LinearLayout ll_retry = (LinearLayout) contentView.findViewById(R.id.ll_retry);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
-        TextView tv_vice_content = (TextView) contentView.findViewById(R.id.tv_vice_content);
+        LinearLayout ll_retry = contentView.findViewById(R.id.ll_retry);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
+        TextView tv_vice_content = contentView.findViewById(R.id.tv_vice_content);
         tv_vice_content.setVisibility(View.VISIBLE);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
@@ -274,10 +274,10 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-        LinearLayout ll_retry = (LinearLayout) contentView.findViewById(R.id.ll_retry);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
-        TextView tv_vice_content = (TextView) contentView.findViewById(R.id.tv_vice_content);
+        LinearLayout ll_retry = contentView.findViewById(R.id.ll_retry);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
+        TextView tv_vice_content = contentView.findViewById(R.id.tv_vice_content);
         tv_vice_content.setVisibility(View.VISIBLE);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
@@ -304,10 +304,10 @@ public class ViewUtil {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
-        LinearLayout ll_retry = (LinearLayout) contentView.findViewById(R.id.ll_retry);
-        ImageView iv_show = (ImageView) contentView.findViewById(R.id.iv_show);
-        TextView tv_content = (TextView) contentView.findViewById(R.id.tv_content);
-        TextView tv_vice_content = (TextView) contentView.findViewById(R.id.tv_vice_content);
+        LinearLayout ll_retry = contentView.findViewById(R.id.ll_retry);
+        ImageView iv_show = contentView.findViewById(R.id.iv_show);
+        TextView tv_content = contentView.findViewById(R.id.tv_content);
+        TextView tv_vice_content = contentView.findViewById(R.id.tv_vice_content);
         tv_vice_content.setVisibility(View.VISIBLE);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
