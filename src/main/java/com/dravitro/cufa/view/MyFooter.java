@@ -37,8 +37,8 @@ public class MyFooter extends View implements SmartSwipeRefresh.SmartSwipeRefres
         LinearLayout footer = (LinearLayout) LayoutInflater.from(context).inflate(
                 R.layout.listview_footer, null);
 
-        mProgressBar = (ProgressBar) footer.findViewById(R.id.progress_par);
-        mProgressText = (TextView) footer.findViewById(R.id.listview_foot_more);
+        mProgressBar = footer.findViewById(R.id.progress_par);
+        mProgressText = footer.findViewById(R.id.listview_foot_more);
         return footer;
     }
 

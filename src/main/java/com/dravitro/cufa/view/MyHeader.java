@@ -47,11 +47,11 @@ public class MyHeader extends LinearLayout implements SmartSwipeRefresh.SmartSwi
     public View getView() {
         LinearLayout header = (LinearLayout) LayoutInflater.from(context).inflate(
                 R.layout.listview_header_lottery, null);
-        mProgressBar = (ImageView) header.findViewById(R.id.listview_header_progressbar);
-        mArrowImageView = (ImageView) header.findViewById(R.id.listview_header_arrow);
+        mProgressBar = header.findViewById(R.id.listview_header_progressbar);
+        mArrowImageView = header.findViewById(R.id.listview_header_arrow);
 
-        outProgressBar = (ImageView) mHeader.findViewById(R.id.listview_header_progressbar);
-        outArrowImageView = (ImageView) mHeader.findViewById(R.id.listview_header_arrow);
+        outProgressBar = mHeader.findViewById(R.id.listview_header_progressbar);
+        outArrowImageView = mHeader.findViewById(R.id.listview_header_arrow);
 
         if(special){
             mProgressBar.setVisibility(INVISIBLE);
