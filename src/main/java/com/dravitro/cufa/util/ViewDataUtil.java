@@ -35,7 +35,7 @@ public class ViewDataUtil {
     public static final int NOT_INIT = 9; //数据还未初始化
 
     private LoadingDialog mLoadingDialog;
-    private static ViewDataUtil mAddUtil;
+    private static ViewDataUtil mViewDataUtil;
     /**
      * Static and only ever pushed in this class. Once any method has added a view, every later
      * call clears the container before adding; before that, existing children are kept.
@@ -49,14 +49,14 @@ public class ViewDataUtil {
      * Lazily created singleton, so mLoadingDialog is shared by all callers.
      */
     public static ViewDataUtil create() {
-        if (mAddUtil == null) {
+        if (mViewDataUtil == null) {
             synchronized (ViewDataUtil.class) {
-                if (mAddUtil == null) {
-                    mAddUtil = new ViewDataUtil();
+                if (mViewDataUtil == null) {
+                    mViewDataUtil = new ViewDataUtil();
                 }
             }
         }
-        return mAddUtil;
+        return mViewDataUtil;
     }
 
     /**

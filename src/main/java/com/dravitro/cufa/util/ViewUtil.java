@@ -30,7 +30,7 @@ public class ViewUtil {
      */
     private LoadingDialog mLoadingDialog;
 
-    private static ViewUtil mAddUtil;
+    private static ViewUtil mViewUtil;
 
     /**
      * Shared by every container and caller. Only its size is read, and nothing here pops it, so
@@ -62,14 +62,14 @@ public class ViewUtil {
      * Lazily creates the one shared instance; the lock is taken only while it is still null.
      */
     public static ViewUtil create() {
-        if (mAddUtil == null) {
+        if (mViewUtil == null) {
             synchronized (ViewUtil.class) {
-                if (mAddUtil == null) {
-                    mAddUtil = new ViewUtil();
+                if (mViewUtil == null) {
+                    mViewUtil = new ViewUtil();
                 }
             }
         }
-        return mAddUtil;
+        return mViewUtil;
     }
 
     /**

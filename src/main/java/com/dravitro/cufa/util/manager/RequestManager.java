@@ -80,7 +80,7 @@ public class RequestManager {
      */
     private static SparseArray<Disposable> mDisposables = new SparseArray<>();
 
-    private static RequestManager mRequestUtil;
+    private static RequestManager mRequestManager;
     //请求序列
     private static int mRequestCount = 0;
     /**
@@ -95,13 +95,13 @@ public class RequestManager {
         // The outer check skips the lock once the instance exists. The inner check stops two
         // threads that both saw null from each building an instance. Request tracking lives in
         // static fields, not in the instance, so all callers share it either way.
-        if (mRequestUtil == null) {
+        if (mRequestManager == null) {
             synchronized (RequestManager.class) {
-                if (mRequestUtil == null)
-                    mRequestUtil = new RequestManager();
+                if (mRequestManager == null)
+                    mRequestManager = new RequestManager();
             }
         }
-        return mRequestUtil;
+        return mRequestManager;
     }
 
     /**
