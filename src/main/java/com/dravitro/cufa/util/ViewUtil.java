@@ -120,13 +120,13 @@ public class ViewUtil {
     }
 
     @SuppressLint("InflateParams")
-    public void setView(Context context, FrameLayout frameLayout, int view) {
+    public void setView(Context context, FrameLayout frameLayout, int state) {
         if (frameLayout == null) return;
         if (mStack.size() > 0) {
             frameLayout.removeAllViews();
         }
         // NOT_NULL hides the container and pushes nothing onto the stack.
-        if (view == NOT_NULL) {
+        if (state == NOT_NULL) {
             frameLayout.setVisibility(View.GONE);
         } else {
             View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -134,19 +134,19 @@ public class ViewUtil {
             ImageView iv_show = contentView.findViewById(R.id.iv_show);
             TextView tv_content = contentView.findViewById(R.id.tv_content);
             // NOT_SERVER and NOT_NETWORK show the same image and text.
-            if (view == NOT_SERVER) {
+            if (state == NOT_SERVER) {
                 iv_show.setImageResource(R.drawable.icon_not_network);
                 tv_content.setText(context.getResources().getString(R.string.tv_not_network));
-            } else if (view == NOT_NETWORK) {
+            } else if (state == NOT_NETWORK) {
                 iv_show.setImageResource(R.drawable.icon_not_network);
                 tv_content.setText(context.getResources().getString(R.string.tv_not_network));
-            } else if (view == HAS_DELETED) {
+            } else if (state == HAS_DELETED) {
                 iv_show.setImageResource(R.drawable.icon_no_content);
                 tv_content.setText(context.getResources().getString(R.string.tv_not_available));
-            } else if (view == NOT_LOGIN){
+            } else if (state == NOT_LOGIN){
                 iv_show.setImageResource(R.drawable.icon_no_content);
                 tv_content.setText(context.getResources().getString(R.string.tv_not_login));
-            } else if (view == SETTLE_IN_REVIEWING) {
+            } else if (state == SETTLE_IN_REVIEWING) {
                 iv_show.setImageResource(R.drawable.settle_in_reviewing);
                 tv_content.setGravity(Gravity.CENTER);
                 tv_content.setText(context.getResources().getString(R.string.tv_settle_in_reviewing));
