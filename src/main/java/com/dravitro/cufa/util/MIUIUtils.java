@@ -16,9 +16,8 @@ public class MIUIUtils {
         try {
             localProcess = Runtime.getRuntime().exec(
                     "getprop ro.miui.ui.version.name");
-            BufferedReader localBufferedReader2 = new BufferedReader(
+            localBufferedReader = new BufferedReader(
                     new InputStreamReader(localProcess.getInputStream()), 1024);
-            localBufferedReader = localBufferedReader2;
         } catch (IOException ex) {
             ex.toString();
             return null;
