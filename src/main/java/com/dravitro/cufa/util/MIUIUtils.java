@@ -10,7 +10,7 @@ public class MIUIUtils {
      * the process cannot start, the read fails, or readLine finds no output.
      */
     public static String getSystemProperty() {
-        String str = null;
+        String versionName = null;
         BufferedReader localBufferedReader = null;
         Process localProcess = null;
         try {
@@ -23,9 +23,9 @@ public class MIUIUtils {
             return null;
         }
         try {
-            str = localBufferedReader.readLine();
+            versionName = localBufferedReader.readLine();
             localBufferedReader.close();
-            return str;
+            return versionName;
         } catch (IOException ex) {
             ex.toString();
         } finally {
