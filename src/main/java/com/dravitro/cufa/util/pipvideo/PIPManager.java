@@ -194,26 +194,26 @@ public class PIPManager {
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(mVideoView);
             }
-            ViewParent parent1 = iv_close.getParent();
-            if (parent1 instanceof ViewGroup) {
-                ((ViewGroup) parent1).removeView(iv_close);
+            ViewParent closeParent = iv_close.getParent();
+            if (closeParent instanceof ViewGroup) {
+                ((ViewGroup) closeParent).removeView(iv_close);
             }
-            ViewParent parent2 = fl_back.getParent();
-            if (parent2 instanceof ViewGroup) {
-                ((ViewGroup) parent2).removeView(fl_back);
+            ViewParent backParent = fl_back.getParent();
+            if (backParent instanceof ViewGroup) {
+                ((ViewGroup) backParent).removeView(fl_back);
             }
         }else if (Preferences.getIsVideo()==1){
             ViewParent parent = webView.getParent();
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(webView);
             }
-            ViewParent parent1 = iv_close.getParent();
-            if (parent1 instanceof ViewGroup) {
-                ((ViewGroup) parent1).removeView(iv_close);
+            ViewParent closeParent = iv_close.getParent();
+            if (closeParent instanceof ViewGroup) {
+                ((ViewGroup) closeParent).removeView(iv_close);
             }
-            ViewParent parent2 = fl_back.getParent();
-            if (parent2 instanceof ViewGroup) {
-                ((ViewGroup) parent2).removeView(fl_back);
+            ViewParent backParent = fl_back.getParent();
+            if (backParent instanceof ViewGroup) {
+                ((ViewGroup) backParent).removeView(fl_back);
             }
         }
 
