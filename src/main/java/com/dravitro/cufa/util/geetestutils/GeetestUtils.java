@@ -144,19 +144,19 @@ public class GeetestUtils {
                             // resulting NullPointerException is caught below and reported as a
                             // failure.
                             String string = response.body().string();
-                            JSONObject json1 = null;
+                            JSONObject api1Json = null;
                             // A body that is not JSON, or one without "data", is reported as a
                             // failure and the flow stops before getGeetest.
                             try {
-                                json1 = new JSONObject(string);
-                                JSONObject data = json1.optJSONObject("data");
+                                api1Json = new JSONObject(string);
+                                JSONObject data = api1Json.optJSONObject("data");
                                 unionid = data.optString("unionid");
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 fail(myGeetesCallBack);
                                 return;
                             }
-                            gt3ConfigBean.setApi1Json(json1);
+                            gt3ConfigBean.setApi1Json(api1Json);
                             gt3GeetestUtils.getGeetest();
 
                         } catch (IOException e) {
