@@ -34,11 +34,10 @@ public class GradientView extends View {
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientView);
-            // Index 1 of the GradientView styleable feeds the start color and index 0 feeds the
-            // end color. Either one defaults to transparent when unset.
-            mStartColor = typedArray.getColor(1,
+            // Either color defaults to transparent when unset.
+            mStartColor = typedArray.getColor(R.styleable.GradientView_gv_startColor,
                     getResources().getColor(R.color.transparent));
-            mEndColor = typedArray.getColor(0,
+            mEndColor = typedArray.getColor(R.styleable.GradientView_gv_endColor,
                     getResources().getColor(R.color.transparent));
             typedArray.recycle();
         }
