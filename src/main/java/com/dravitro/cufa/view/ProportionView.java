@@ -54,14 +54,13 @@ public class ProportionView extends View {
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProportionView);
-        // Attributes are read by index, so the indices must follow the styleable's declaration
-        // order. Defaults are given in dp and stored in px.
-        mSlope = typedArray.getDimension(4, dp2px(mSlope));
-        mSpacing = typedArray.getDimension(5, dp2px(mSpacing));
-        mProgressMax = typedArray.getInt(2, mProgressMax);
-        mProgressCurrent = typedArray.getInt(1, mProgressCurrent);
-        mProgressLeftColor = typedArray.getInt(0, mProgressLeftColor);
-        mProgressRightColor = typedArray.getInt(3, mProgressRightColor);
+        // Defaults are given in dp and stored in px.
+        mSlope = typedArray.getDimension(R.styleable.ProportionView_pv_slope, dp2px(mSlope));
+        mSpacing = typedArray.getDimension(R.styleable.ProportionView_pv_spacing, dp2px(mSpacing));
+        mProgressMax = typedArray.getInt(R.styleable.ProportionView_pv_progressMax, mProgressMax);
+        mProgressCurrent = typedArray.getInt(R.styleable.ProportionView_pv_progressCurrent, mProgressCurrent);
+        mProgressLeftColor = typedArray.getInt(R.styleable.ProportionView_pv_leftColor, mProgressLeftColor);
+        mProgressRightColor = typedArray.getInt(R.styleable.ProportionView_pv_rightColor, mProgressRightColor);
         typedArray.recycle();
 
         mLeftPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
