@@ -42,16 +42,15 @@ public class RatioLinearLayout extends LinearLayout {
 		super(context, attrs, defStyleAttr);
 		init();
 		mContext = context;
-		// Attributes are read by index in the RatioImageView styleable. mContext must already be
-		// set, because the dp2px defaults use it. Every field is still 0 here, so each default is
-		// 0.
+		// mContext must already be set, because the dp2px defaults use it. Every field is still 0
+		// here, so each default is 0.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
-		mAspectRatio = a.getFloat(0, mAspectRatio);
-		mCornerRadus = a.getDimension(1, dp2px(mCornerRadus));
-		leftTopRadius = a.getDimension(3, dp2px(leftTopRadius));
-		rightTopRadius = a.getDimension(5, dp2px(rightTopRadius));
-		leftBottomRadius = a.getDimension(2, dp2px(leftBottomRadius));
-		rightBottomRadius = a.getDimension(4, dp2px(rightBottomRadius));
+		mAspectRatio = a.getFloat(R.styleable.RatioImageView_ri_aspectRatio, mAspectRatio);
+		mCornerRadus = a.getDimension(R.styleable.RatioImageView_ri_cornerRadius, dp2px(mCornerRadus));
+		leftTopRadius = a.getDimension(R.styleable.RatioImageView_ri_leftTopRadius, dp2px(leftTopRadius));
+		rightTopRadius = a.getDimension(R.styleable.RatioImageView_ri_rightTopRadius, dp2px(rightTopRadius));
+		leftBottomRadius = a.getDimension(R.styleable.RatioImageView_ri_leftBottomRadius, dp2px(leftBottomRadius));
+		rightBottomRadius = a.getDimension(R.styleable.RatioImageView_ri_rightBottomRadius, dp2px(rightBottomRadius));
 		// A corner that resolves to 0 takes the shared radius, so XML cannot make one corner
 		// square while mCornerRadus is set.
 		if (leftTopRadius == 0) {

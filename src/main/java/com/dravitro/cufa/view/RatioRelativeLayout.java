@@ -43,15 +43,15 @@ public class RatioRelativeLayout extends RelativeLayout {
         init();
 
         mContext = context;
-        // Attribute order follows the RatioImageView styleable. mContext is assigned first because
-        // dp2px reads it, and all fields are still 0, so the defaults are 0.
+        // mContext is assigned first because dp2px reads it, and all fields are still 0, so the
+        // defaults are 0.
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
-        mAspectRatio = a.getFloat(0, mAspectRatio);
-        mCornerRadus = a.getDimension(1, dp2px(mCornerRadus));
-        leftTopRadius = a.getDimension(3, dp2px(leftTopRadius));
-        rightTopRadius = a.getDimension(5, dp2px(rightTopRadius));
-        leftBottomRadius = a.getDimension(2, dp2px(leftBottomRadius));
-        rightBottomRadius = a.getDimension(4, dp2px(rightBottomRadius));
+        mAspectRatio = a.getFloat(R.styleable.RatioImageView_ri_aspectRatio, mAspectRatio);
+        mCornerRadus = a.getDimension(R.styleable.RatioImageView_ri_cornerRadius, dp2px(mCornerRadus));
+        leftTopRadius = a.getDimension(R.styleable.RatioImageView_ri_leftTopRadius, dp2px(leftTopRadius));
+        rightTopRadius = a.getDimension(R.styleable.RatioImageView_ri_rightTopRadius, dp2px(rightTopRadius));
+        leftBottomRadius = a.getDimension(R.styleable.RatioImageView_ri_leftBottomRadius, dp2px(leftBottomRadius));
+        rightBottomRadius = a.getDimension(R.styleable.RatioImageView_ri_rightBottomRadius, dp2px(rightBottomRadius));
 
         // A zero corner inherits the shared radius, so one square corner cannot be set in XML
         // alongside a nonzero mCornerRadus.
