@@ -1212,9 +1212,9 @@ public class RequestManager {
                     }
                 });
     }
-    public void getTrans(String l,String s,String team_id,BaseDataCallBack<DataTransEntity> callBack){
-        // l, s and team_id are forwarded in order with no checks.
-        ApiProxy.getApiService().getTrans(l,s,team_id)
+    public void getTrans(String competitionId,String windowsKey,String platform,BaseDataCallBack<DataTransEntity> callBack){
+        // competitionId, windowsKey and platform are forwarded in order with no checks.
+        ApiProxy.getApiService().getTrans(competitionId,windowsKey,platform)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseEntity<DataTransEntity>>() {
@@ -1255,9 +1255,9 @@ public class RequestManager {
     /**
      *教练接口
      */
-    public void getAcademy(String l,String s,String team_id,int page,BaseDataCallBack<AcademyEntity> callBack){
-        // This sends the same three strings as getTrans plus an int page.
-        ApiProxy.getApiService().getAcademy(l,s,team_id,page)
+    public void getAcademy(String searchKey,String province,String city,int page,BaseDataCallBack<AcademyEntity> callBack){
+        // This sends the three strings, like getTrans, plus an int page.
+        ApiProxy.getApiService().getAcademy(searchKey,province,city,page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseEntity<AcademyEntity>>() {
