@@ -46,17 +46,17 @@ public class FloatController extends GestureVideoController implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.btn_close) {
+        int id = v.getId();
+        if (id == R.id.btn_close) {
             // Closing stops the window, resets the manager and clears the saved match id.
             PIPManager.getInstance().stopFloatWindow();
             PIPManager.getInstance().reset();
             Preferences.setMatchId(null);
 
-        } else if (i == R.id.start_play) {
+        } else if (id == R.id.start_play) {
             doPauseResume();
 
-        } else if (i == R.id.btn_skip){
+        } else if (id == R.id.btn_skip){
             // Jumping back needs the target activity, the match id and the link; if any is
             // missing, nothing happens.
             if (PIPManager.getInstance().getActClass() == null || PIPManager.getInstance().getMatchId() == null || PIPManager.getInstance().getmLinkVal() ==null) {
