@@ -27,7 +27,7 @@ public interface PerfectInfoContract {
         /**
          * 第三方账号注册, the ten values in the order of UserService.getThirdAccount
          */
-        Observable<BaseEntity<RegisterEntity>> getThirdAccount(String openId, String unionId, String nickName, String icon, String sex,
-                                                               String birthday, String cityId, String mobile, String token, String regToken);
+        Observable<BaseEntity<RegisterEntity>> getThirdAccount(String mobile, String username, String password, String repassword, String accesskey,
+                                                               String unionid, String accesstoken, String headimage, String mkey, String type);
     }
 }

@@ -43,18 +43,18 @@ public class PerfectInfoModel extends BaseModel implements PerfectInfoContract.M
      * values. Keep their order matched to UserService.getThirdAccount.
      */
     @Override
-    public Observable<BaseEntity<RegisterEntity>> getThirdAccount(String openId, String unionId, String nickName, String icon, String sex, String birthday, String cityId, String mobile, String token, String regToken) {
+    public Observable<BaseEntity<RegisterEntity>> getThirdAccount(String mobile, String username, String password, String repassword, String accesskey, String unionid, String accesstoken, String headimage, String mkey, String type) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getThirdAccount(
-                openId,
-                unionId,
-                nickName,
-                icon,
-                sex,
-                birthday,
-                cityId,
                 mobile,
-                token,
-                regToken
+                username,
+                password,
+                repassword,
+                accesskey,
+                unionid,
+                accesstoken,
+                headimage,
+                mkey,
+                type
         );
     }
 }

@@ -44,18 +44,18 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     /**
      * 联合登陆
      *
-     * @param account
-     * @param headImg
+     * @param mobile
+     * @param password
      */
-    public void getThirdAccount(String account, String nickName, String headImg, String sex,
-                                String birthday, String provinces, String city, String couter, String longue, String type) {
+    public void getThirdAccount(String mobile, String username, String password, String repassword,
+                                String accesskey, String unionid, String accesstoken, String headimage, String mkey, String type) {
         if (mRootView != null) {
             mRootView.showLoading();
         }
         // All ten values go to the model unchanged and in this order. type is also used later when
         // the login data is stored.
-        mModel.getThirdAccount(account, nickName, headImg, sex,
-                birthday, provinces, city, couter, longue, type).subscribeOn(Schedulers.io())
+        mModel.getThirdAccount(mobile, username, password, repassword,
+                accesskey, unionid, accesstoken, headimage, mkey, type).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<RegisterEntity>>(mErrorHandler) {
