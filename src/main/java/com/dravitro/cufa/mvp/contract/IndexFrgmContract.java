@@ -33,10 +33,11 @@ public interface IndexFrgmContract {
     }
 
     /**
-     * onHomeList here pages by lastId without a pageSize. getEnrollStatus takes no user id.
+     * onHomeList here takes a sub-channel id, not a lastId, and no pageSize. getEnrollStatus takes
+     * no user id.
      */
     interface Model extends IModel {
-        Observable<BaseEntity<ChannelHeadEntity>> onHomeList(String channelId, String lastId);
+        Observable<BaseEntity<ChannelHeadEntity>> onHomeList(String channelId, String subChannelId);
 
         Observable<BaseEntity<SearchHotEntity>> getSearchData(String user_id);
 

@@ -31,12 +31,12 @@ public class IndexFrgmModel extends BaseModel implements IndexFrgmContract.Model
     }
 
     /**
-     * taskId and field4 go to channelIndex in this order, unchanged. Both are Strings, so a swap
-     * would still compile.
+     * channelId and subChannelId go to channelIndex in this order, unchanged. Both are Strings, so a
+     * swap would still compile.
      */
     @Override
-    public Observable<BaseEntity<ChannelHeadEntity>> onHomeList(String taskId, String field4) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelIndex(taskId, field4);
+    public Observable<BaseEntity<ChannelHeadEntity>> onHomeList(String channelId, String subChannelId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelIndex(channelId, subChannelId);
     }
 
     /**
