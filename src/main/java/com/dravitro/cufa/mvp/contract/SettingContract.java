@@ -25,7 +25,7 @@ public interface SettingContract {
         /**
          * Sets one key to one String value. Success reaches onSetConfigOk with a message.
          */
-        Observable<BaseEntity> setConfig(String key, String pamama);
+        Observable<BaseEntity> setConfig(String key, String value);
 
         /**
          * The version is sent as a String; the result goes to onVersionSuccess.

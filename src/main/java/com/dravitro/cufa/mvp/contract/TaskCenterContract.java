@@ -21,6 +21,6 @@ public interface TaskCenterContract {
         /**
          * Returns a raw BaseEntity, and both arguments are Strings, including times.
          */
-        Observable<BaseEntity> setConfig(String action,String times);
+        Observable<BaseEntity> setConfig(String key,String value);
     }
 }

@@ -44,9 +44,9 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity> setConfig(String tKey, String tId) {
-        // tKey and tId are forwarded as given to setSystemConfig. The response has no typed
+    public Observable<BaseEntity> setConfig(String key, String value) {
+        // key and value are forwarded as given to setSystemConfig. The response has no typed
         // payload.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).setSystemConfig(tKey, tId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setSystemConfig(key, value);
     }
 }
