@@ -21,17 +21,17 @@ public interface ChangeBindPhoneContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity> getCode(String userId, String mobile, String type, String captchaVerifyParam/*人机验证可返回值*/
-                , String captchaVerifyUrl/*人机验证可返回值*/, String imgCode/*验证图片里的验证码*/);
+        Observable<BaseEntity> getCode(String mobile, String type, String unionid, String challenge/*人机验证可返回值*/
+                , String seccode/*人机验证可返回值*/, String validate/*验证图片里的验证码*/);
 
         Observable<BaseEntity> checkOldMobile(final String code);
 
-        Observable<BaseEntity> bindMobile(final String code, final String mobile);
+        Observable<BaseEntity> bindMobile(final String mobile, final String captcha);
 
         /**
-         * Takes the same code and mobile as bindMobile plus a random argument, passed through
+         * Takes the same mobile and captcha as bindMobile plus a type argument, passed through
          * unchanged.
          */
-        Observable<BaseEntity> reBindPhone(final String code, String mobile, final String random);
+        Observable<BaseEntity> reBindPhone(final String mobile, String captcha, final String type);
     }
 }

@@ -20,6 +20,6 @@ public interface ChangePasswordContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity> changePassword(String password, String newPassword, String repostPassword);
+        Observable<BaseEntity> changePassword(String oldPassword, String password, String confirmPassword);
     }
 }

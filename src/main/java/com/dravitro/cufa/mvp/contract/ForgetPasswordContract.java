@@ -42,16 +42,16 @@ public interface ForgetPasswordContract {
          * @param type:验证码type: 1=注册,2=登录,3=忘记密码,4=绑定手机号
          * @return
          */
-        Observable<BaseEntity> getCode(String phone, String area_code, String type, String sign, String timestamp, String token);
+        Observable<BaseEntity> getCode(String phone, String type, String unionid, String challenge, String seccode, String validate);
 
         /**
          * 重置密码
          *
          * @param phone
-         * @param code
          * @param password
+         * @param code
          * @return
          */
-        Observable<BaseEntity> resetPwd(String phone, String code, String password);
+        Observable<BaseEntity> resetPwd(String phone, String password, String code);
     }
 }

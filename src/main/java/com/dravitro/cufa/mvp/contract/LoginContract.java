@@ -50,11 +50,11 @@ public interface LoginContract {
         /**
          * 第三方登录
          *
-         * @param openId
-         * @param type
+         * @param unionid
+         * @param accesstoken
          * @return
          */
-        Observable<BaseEntity<RegisterEntity>> thirdLogin(String openId, String type, String union_id);
+        Observable<BaseEntity<RegisterEntity>> thirdLogin(String unionid, String accesstoken, String type);
 
         /**
          * 获取验证码
@@ -62,7 +62,7 @@ public interface LoginContract {
          * @param type:验证码type: 1=注册,2=登录,3=忘记密码,4=绑定手机号
          * @return
          */
-        Observable<BaseEntity> getCode(String phone, String area_code, String type, String sign, String timestamp, String token);
+        Observable<BaseEntity> getCode(String phone, String type, String unionid, String challenge, String seccode, String validate);
 
         /**
          * 手机号加验证码登录
@@ -76,6 +76,6 @@ public interface LoginContract {
         /**
          * 账号密码登录
          */
-        Observable<BaseEntity<RegisterEntity>> nameLogin(String phone, String pwd, String mobile, String timestamp, String sign, String token);
+        Observable<BaseEntity<RegisterEntity>> nameLogin(String username, String password, String unionid, String challenge, String seccode, String validate);
     }
 }

@@ -35,12 +35,12 @@ public interface MergeAccountContract {
         /**
          * 第三方账号合并登录
          *
-         * @param openId
-         * @param type
+         * @param unionid
+         * @param accesstoken
          * @return
          */
-        Observable<BaseEntity<RegisterEntity>> thirdLoginMergeLogin(String openId, String type,
-                                                                    String username, String password, String phone,
-                                                                    String code, String union_id);
+        Observable<BaseEntity<RegisterEntity>> thirdLoginMergeLogin(String unionid, String accesstoken,
+                                                                    String accesskey, String mkey, String phone,
+                                                                    String code, String type);
     }
 }

@@ -27,7 +27,7 @@ public interface NameAuthenticationContract {
 
     interface Model extends IModel {
 
-        Observable<BaseEntity> nameAuthentication(String name, String code);
+        Observable<BaseEntity> nameAuthentication(String idcard, String name);
 
     }
 }

@@ -16,10 +16,10 @@ public interface NameRegisterContract {
 
     interface Model extends IModel {
         /**
-         * Parameter order is phone, code, password, name, auth_code. All are Strings, so swapped
-         * arguments still compile.
+         * Parameter order is mobile, username, password, repassword, mkey. All are Strings, so
+         * swapped arguments still compile.
          */
-        Observable<BaseEntity<RegisterEntity>> getAccount(String phone, String code, String password, String name,
-                                                          String auth_code);
+        Observable<BaseEntity<RegisterEntity>> getAccount(String mobile, String username, String password, String repassword,
+                                                          String mkey);
     }
 }

@@ -43,15 +43,15 @@ public interface PersonInfoContract {
         Observable<BaseEntity<CityEntity>> getCityList();
 
         /**
-         * Name, nickname, gender and portrait are always sent together. Only a raw BaseEntity
+         * accesskey, sex, prov and city are always sent together. Only a raw BaseEntity
          * comes back, with no typed payload.
          */
-        Observable<BaseEntity> chengePortrait(String name, String nickName,
-                                              String gender, String portrait);
+        Observable<BaseEntity> chengePortrait(String accesskey, String sex,
+                                              String prov, String city);
 
         /**
          * Binding returns a TaskActionEntity, not the updated RegisterEntity.
          */
-        Observable<BaseEntity<TaskActionEntity>> bindThird(String third_openid, String third_type, String third_token);
+        Observable<BaseEntity<TaskActionEntity>> bindThird(String unionid, String accesstoken, String type);
     }
 }

@@ -19,11 +19,11 @@ public interface RegisterContract {
     interface Model extends IModel {
 
         /**
-         * Two sign arguments, mSign and sign, are passed in that order; swapping them still
+         * unionid, challenge, seccode and validate are all Strings; swapping two of them still
          * compiles.
          */
-        Observable<BaseEntity> getCode(String key, String phone, String mSign, String mRoom, String mUserId,
-                                       String sign);
+        Observable<BaseEntity> getCode(String mobile, String type, String unionid, String challenge, String seccode,
+                                       String validate);
 
         /**
          * On success the View receives an authCode through checkCodeOk.

@@ -47,22 +47,22 @@ public class ChangeBindPhoneModel extends BaseModel implements ChangeBindPhoneCo
      * or checked here.
      */
     @Override
-    public Observable<BaseEntity> getCode(String mobile, String method, String sign_data, String sign, String timestamp, String nonstr) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(mobile,method,sign_data, sign, timestamp, nonstr);
+    public Observable<BaseEntity> getCode(String mobile, String type, String unionid, String challenge, String seccode, String validate) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(mobile,type,unionid, challenge, seccode, validate);
     }
 
     /**
-     * The password is sent along with the new number and captcha, with no local check before the
+     * The type is sent along with the new number and captcha, with no local check before the
      * request.
      */
     @Override
-    public Observable<BaseEntity> reBindPhone(String mobile, String captcha, String password) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).rebindMobile(mobile,captcha,password);
+    public Observable<BaseEntity> reBindPhone(String mobile, String captcha, String type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).rebindMobile(mobile,captcha,type);
     }
 
     @Override
-    public Observable<BaseEntity> checkOldMobile(String mobile) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).checkOldMobile(mobile);
+    public Observable<BaseEntity> checkOldMobile(String code) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).checkOldMobile(code);
     }
 
     /**

@@ -45,16 +45,16 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
      * swapped pair would still compile.
      */
     @Override
-    public Observable<BaseEntity> getCode(String mobile, String type, String graphicalCode, String codeKey, String areaCode, String lang) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(mobile, type, graphicalCode, codeKey, areaCode, lang);
+    public Observable<BaseEntity> getCode(String mobile, String type, String unionid, String challenge, String seccode, String validate) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(mobile, type, unionid, challenge, seccode, validate);
     }
 
     /**
-     * Maps to UserService.forgotPwd, with verifyCodeKey as the second positional String.
+     * Maps to UserService.forgotPwd, with password as the second positional String.
      */
     @Override
-    public Observable<BaseEntity> resetPwd(String mobile, String verifyCodeKey, String lang) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).forgotPwd(mobile, verifyCodeKey, lang);
+    public Observable<BaseEntity> resetPwd(String mobile, String password, String code) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).forgotPwd(mobile, password, code);
     }
 
 }

@@ -47,15 +47,15 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * pair still compiles, so keep the order matched to UserService.
      */
     @Override
-    public Observable<BaseEntity<RegisterEntity>> nameLogin(String username, String password, String check_code, String rand_str, String ticket, String source) {
+    public Observable<BaseEntity<RegisterEntity>> nameLogin(String username, String password, String unionid, String challenge, String seccode, String validate) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .nameLogin(username, password,check_code, rand_str, ticket, source);
+                .nameLogin(username, password,unionid, challenge, seccode, validate);
     }
 
     @Override
-    public Observable<BaseEntity<RegisterEntity>> thirdLogin(String code, String point, String code_style) {
+    public Observable<BaseEntity<RegisterEntity>> thirdLogin(String unionid, String accesstoken, String type) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .thirdLogin(code, point, code_style);
+                .thirdLogin(unionid, accesstoken, type);
     }
 
     /**
@@ -72,9 +72,9 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * Returns a raw BaseEntity with no payload type, unlike the other login calls.
      */
     @Override
-    public Observable<BaseEntity> getCode(String phone, String check_code, String rand_str, String ticket, String actionname, String source) {
+    public Observable<BaseEntity> getCode(String phone, String type, String unionid, String challenge, String seccode, String validate) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .getCode(phone, check_code, rand_str, ticket, actionname, source);
+                .getCode(phone, type, unionid, challenge, seccode, validate);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class MergeAccountModel extends BaseModel implements MergeAccountContract
     }
 
     @Override
-    public Observable<BaseEntity<RegisterEntity>> thirdLoginMergeLogin(String mobile, String pwd, String avatar, String nickname, String only_num,String type, String access_token) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).thirdMergeLogin(mobile,pwd,avatar,nickname,only_num,type,access_token);
+    public Observable<BaseEntity<RegisterEntity>> thirdLoginMergeLogin(String unionid, String accesstoken, String accesskey, String mkey, String mobile,String code, String type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).thirdMergeLogin(unionid,accesstoken,accesskey,mkey,mobile,code,type);
     }
 
     @Override

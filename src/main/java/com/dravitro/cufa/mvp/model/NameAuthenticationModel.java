@@ -40,11 +40,11 @@ public class NameAuthenticationModel extends BaseModel implements NameAuthentica
     }
 
     /**
-     * realName and idNumber go to the service exactly as given. Nothing is trimmed or checked
+     * idcard and name go to the service exactly as given. Nothing is trimmed or checked
      * here, so null or empty values are passed on.
      */
     @Override
-    public Observable<BaseEntity> nameAuthentication(String realName, String idNumber) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).nameAuthentication(realName,idNumber);
+    public Observable<BaseEntity> nameAuthentication(String idcard, String name) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).nameAuthentication(idcard,name);
     }
 }

@@ -35,10 +35,10 @@ public class NameRegisterModel extends BaseModel implements NameRegisterContract
      * of UserService.account. None are checked or changed.
      */
     @Override
-    public Observable<BaseEntity<RegisterEntity>> getAccount(String mobile, String password, String code,
-                                                             String machine, String machineCode) {
+    public Observable<BaseEntity<RegisterEntity>> getAccount(String mobile, String username, String password,
+                                                             String repassword, String mkey) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).
-                account(mobile, password, code, machine, machineCode);
+                account(mobile, username, password, repassword, mkey);
     }
 
     /**

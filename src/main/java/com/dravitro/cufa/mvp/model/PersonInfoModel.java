@@ -57,25 +57,25 @@ public class PersonInfoModel extends BaseModel implements PersonInfoContract.Mod
      * Returns an untyped BaseEntity, so callers get no typed payload back from this save.
      */
     @Override
-    public Observable<BaseEntity> chengePortrait(String icon, String nickname, String sex, String signature) {
+    public Observable<BaseEntity> chengePortrait(String accesskey, String sex, String prov, String city) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).saveUserInfo(
-                icon,
-                nickname,
+                accesskey,
                 sex,
-                signature
+                prov,
+                city
         );
     }
 
     /**
-     * The code, type and regToken values are passed in the same order to UserService.bindThird.
-     * All three are Strings, so the compiler will not catch a swap.
+     * The unionid, accesstoken and type values are passed in the same order to
+     * UserService.bindThird. All three are Strings, so the compiler will not catch a swap.
      */
     @Override
-    public Observable<BaseEntity<TaskActionEntity>> bindThird(String code, String type,String regToken) {
+    public Observable<BaseEntity<TaskActionEntity>> bindThird(String unionid, String accesstoken,String type) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).bindThird(
-                code,
-                type,
-                regToken
+                unionid,
+                accesstoken,
+                type
         );
     }
 

@@ -42,10 +42,10 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      * 获取验证码
      */
     @Override
-    public Observable<BaseEntity> getCode(String mobile, String veriftCodeType, String type, String isFirst, String slideToken, String scene) {
+    public Observable<BaseEntity> getCode(String mobile, String type, String unionid, String challenge, String seccode, String validate) {
         // All six strings are passed to UserService.getCode in the same order. Swapping two of
         // them still compiles but sends the wrong values.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(mobile, veriftCodeType, type, isFirst, slideToken, scene);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCode(mobile, type, unionid, challenge, seccode, validate);
     }
 
     @Override

@@ -49,11 +49,11 @@ public class NameAuthenticationPresenter extends BasePresenter<NameAuthenticatio
     /**
      * Both arguments go to the model unchanged; nothing here checks them.
      */
-    public void certification(String phone, String per) {//实名认证
+    public void certification(String idcard, String name) {//实名认证
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.nameAuthentication(phone, per).subscribeOn(Schedulers.io())
+        mModel.nameAuthentication(idcard, name).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {

@@ -47,13 +47,13 @@ public class NameRegisterPresenter extends BasePresenter<NameRegisterContract.Mo
     /**
      * All five values go to the model as they are. Nothing here checks for empty or null input.
      */
-    public void  getRegisterDatas(String mobile,String password,String verifycode,String nickname,String  invitation){
+    public void  getRegisterDatas(String mobile,String username,String password,String repassword,String  mkey){
         // The view may be null, so every call to it here and in the callbacks is guarded.
         if (mRootView!=null)   mRootView.showLoading();
         // The request runs on the io scheduler and the callbacks run on the main thread.
         // bindToLifecycle ends the subscription with the view's lifecycle, so a late result is not
         // delivered.
-        mModel.getAccount(mobile, password, verifycode, nickname, invitation).subscribeOn(Schedulers.io())
+        mModel.getAccount(mobile, username, password, repassword, mkey).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<RegisterEntity>>(mErrorHandler) {
