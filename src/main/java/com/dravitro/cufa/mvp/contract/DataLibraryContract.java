@@ -24,11 +24,11 @@ public interface DataLibraryContract {
         /**
          * 获取数据
          */
-        Observable<BaseEntity<DataLibraryEntity>> getDataLibrary(String userId);
+        Observable<BaseEntity<DataLibraryEntity>> getDataLibrary(String uid);
 
         /**
          * The whole update is sent as a single string.
          */
-        Observable<BaseEntity> updateUserCompetitionList(String data);
+        Observable<BaseEntity> updateUserCompetitionList(String channelIds);
     }
 }

@@ -41,11 +41,11 @@ public interface FavoriteFgDynamicContract {
         /**
          * 动态
          */
-        Observable<BaseEntity<FavoriteDynamicEntity>> cerntrends(String Scores, String lastId);
+        Observable<BaseEntity<FavoriteDynamicEntity>> cerntrends(String teamId, String lastId);
 
         /**
          * 近期比赛
          */
-        Observable<BaseEntity<FavoriteRecentMatchEntity>> recentMatch(String userId);
+        Observable<BaseEntity<FavoriteRecentMatchEntity>> recentMatch(String teamId);
     }
 }

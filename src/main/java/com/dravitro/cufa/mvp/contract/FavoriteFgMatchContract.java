@@ -36,6 +36,6 @@ public interface FavoriteFgMatchContract {
         /**
          * 赛程
          */
-        Observable<BaseEntity<FavoriteMatchEntity>> cerndule(String targetType, String lastId);
+        Observable<BaseEntity<FavoriteMatchEntity>> cerndule(String teamId, String year);
     }
 }

@@ -49,6 +49,6 @@ public interface FavoriteFgRecordContract {
          *
          * @return
          */
-        Observable<BaseEntity<FavoriteRecordEntity>> teamStat(String userId);
+        Observable<BaseEntity<FavoriteRecordEntity>> teamStat(String teamId);
     }
 }

@@ -44,10 +44,10 @@ public interface HomeRankingContract {
         /**
          * 获取榜单的列表数据
          *
-         * @param rankId
          * @param type
+         * @param page
          * @return
          */
-        Observable<BaseEntity<RankDataEntity>> RankData(String rankId, int type);
+        Observable<BaseEntity<RankDataEntity>> RankData(String type, int page);
     }
 }

@@ -41,6 +41,6 @@ public interface MatchDetailContract {
          */
         Observable<BaseEntity<MatchDetailEntity>> getBaseInf(String matchId);
 
-        Observable<BaseEntity> getLikeDatas(String targetId, String userId, int type);
+        Observable<BaseEntity> getLikeDatas(String matchId, String teamId, int supportNum);
     }
 }

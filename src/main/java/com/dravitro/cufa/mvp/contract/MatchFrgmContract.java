@@ -42,10 +42,10 @@ public interface MatchFrgmContract {
         /**
          * 获取赛程列表
          *
-         * @param type
+         * @param day
          * @return
          */
-        Observable<BaseEntity<List<MatchListEntity>>> onMatchList(String userId, int page, String type);
+        Observable<BaseEntity<List<MatchListEntity>>> onMatchList(String channelId, int refreshType, String day);
 
         /**
          * refreshMatchList takes all ids as one string, so several matches refresh in one request.

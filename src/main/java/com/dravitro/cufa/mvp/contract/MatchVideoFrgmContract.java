@@ -23,11 +23,11 @@ public interface MatchVideoFrgmContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String lastId, String type, int pageSize);
+        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId, String type, int page);
         /**
-         * This overload takes only pageSize, with no channel, cursor or type.
+         * This overload takes only page, with no channel, cursor or type.
          */
-        Observable<BaseEntity<HomeListEntity>> onHomeList(int pageSize);
+        Observable<BaseEntity<HomeListEntity>> onHomeList(int page);
 
     }
 }

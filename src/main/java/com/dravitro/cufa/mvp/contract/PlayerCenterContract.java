@@ -31,7 +31,7 @@ public interface PlayerCenterContract {
         /**
          * Referee info is keyed by team id and user id, not by a player id.
          */
-        Observable<BaseEntity<RefereeInforEntity>> onRefereeInfo(String teamId, String userId);
+        Observable<BaseEntity<RefereeInforEntity>> onRefereeInfo(String refereeId, String matchId);
 
     }
 }

@@ -23,12 +23,12 @@ public interface ScheduleCalendaContract {
 
     interface Model extends IModel {
         /**
-         * from, to and date are plain Strings, so no type enforces their format. Every caller must
-         * send the same format.
+         * channelId and searchTime are plain Strings, so no type enforces their format. Every
+         * caller must send the same format.
          */
-        Observable<BaseEntity<MatchCalendarEntity>> getCalendarData(String from, String to);
+        Observable<BaseEntity<MatchCalendarEntity>> getCalendarData(String channelId, String searchTime);
 
-        Observable<BaseEntity<MatchListEntity>> getCalendarMatchList(String date, String comId);
+        Observable<BaseEntity<MatchListEntity>> getCalendarMatchList(String channelId, String searchTime);
 
     }
 }

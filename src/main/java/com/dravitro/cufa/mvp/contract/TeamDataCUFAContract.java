@@ -31,6 +31,6 @@ public interface TeamDataCUFAContract {
          * Same signature as TeamDataContract.getTeamData, so one class implementing both can
          * satisfy both with one method.
          */
-        Observable<BaseEntity<TeamDataEntity>> getTeamData(int competitionId, int teamId, int seasonId, int statsType, int isChildAccount);
+        Observable<BaseEntity<TeamDataEntity>> getTeamData(int teamId, int seasonId, int competitionId, int stage, int competitionType);
     }
 }

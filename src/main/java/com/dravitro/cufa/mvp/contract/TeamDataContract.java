@@ -11,7 +11,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Team data contract; unlike the CUFA variant, its competition lookup also takes a season String.
+ * Team data contract; unlike the CUFA variant, its competition lookup also takes a competition id
+ * String.
  */
 public interface TeamDataContract {
     interface View extends IView {
@@ -29,9 +30,9 @@ public interface TeamDataContract {
 
     interface Model extends IModel {
         /**
-         * Season is a String here, while getTeamData takes seasonId as an int.
+         * competitionId is a String here, while getTeamData takes it as an int.
          */
-        Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamCompetition(int teamId, String season);
-        Observable<BaseEntity<TeamDataEntity>> getTeamData(int competitionId, int teamId, int seasonId, int statsType, int isChildAccount);
+        Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamCompetition(int teamId, String competitionId);
+        Observable<BaseEntity<TeamDataEntity>> getTeamData(int teamId, int seasonId, int competitionId, int stage, int competitionType);
     }
 }

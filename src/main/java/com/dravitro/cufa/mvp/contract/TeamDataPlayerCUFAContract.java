@@ -31,6 +31,6 @@ public interface TeamDataPlayerCUFAContract {
          * All six arguments are ints, so swapped arguments still compile; keep the order exactly
          * as declared.
          */
-        Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int competitionId, int teamId, int seasonId, int pageNo, int pageSize, int isChildAccount);
+        Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int teamId, int seasonId, int competitionId, int type, int competitionType, int stage);
     }
 }

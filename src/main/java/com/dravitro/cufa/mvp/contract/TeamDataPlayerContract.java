@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Player data contract; its season lookup takes a team id and a season String.
+ * Player data contract; its season lookup takes a team id and a competition id String.
  */
 public interface TeamDataPlayerContract {
     interface View extends IView {
@@ -25,11 +25,11 @@ public interface TeamDataPlayerContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamDataPlayer(int teamId, String season);
+        Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamDataPlayer(int teamId, String competitionId);
         /**
          * Same signature as TeamDataPlayerCUFAContract.getTeamSeasonPlayerList, and every argument
          * is an int.
          */
-        Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int competitionId, int teamId, int seasonId, int pageNo, int pageSize, int isChildAccount);
+        Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int teamId, int seasonId, int competitionId, int type, int competitionType, int stage);
     }
 }

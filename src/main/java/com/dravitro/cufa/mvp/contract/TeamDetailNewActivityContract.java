@@ -21,8 +21,8 @@ public interface TeamDetailNewActivityContract {
 
     interface Model extends IModel {
         /**
-         * seasonId is a String here, though other team requests take it as an int.
+         * teamId is a String here, though other team requests take it as an int.
          */
-        Observable<BaseEntity<TeamHeadInfoEntity>> getTeamHeadInfo(String seasonId, int teamId);
+        Observable<BaseEntity<TeamHeadInfoEntity>> getTeamHeadInfo(String teamId, int competitionType);
     }
 }

@@ -23,6 +23,6 @@ public interface TeamInformationCUFAContract {
         /**
          * Same signature as TeamInformationContract.getTeamInformation; both ids are ints.
          */
-        Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int seasonId);
+        Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int competitionType);
     }
 }

@@ -23,10 +23,10 @@ public interface TeamInformationContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int seasonId);
+        Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int competitionType);
         /**
-         * Takes season as a String, while getTeamInformation takes seasonId as an int.
+         * Takes windowsKey as a String, while getTeamInformation takes competitionType as an int.
          */
-        Observable<BaseEntity<TeamTransferListEntity>> getTeamTransferList(int teamId, String season);
+        Observable<BaseEntity<TeamTransferListEntity>> getTeamTransferList(int teamId, String windowsKey);
     }
 }

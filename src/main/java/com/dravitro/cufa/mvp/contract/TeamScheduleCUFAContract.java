@@ -26,8 +26,8 @@ public interface TeamScheduleCUFAContract {
 
     interface Model extends IModel {
         /**
-         * The season is a String here, while teamId and isChildAccount are ints.
+         * The year is a String here, while teamId and competitionType are ints.
          */
-        Observable<BaseEntity<TeamScheduleEntity>> getTeamSchedule(int teamId, String season, int isChildAccount);
+        Observable<BaseEntity<TeamScheduleEntity>> getTeamSchedule(int teamId, String year, int competitionType);
     }
 }

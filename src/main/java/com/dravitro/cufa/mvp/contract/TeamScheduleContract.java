@@ -27,6 +27,6 @@ public interface TeamScheduleContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<TeamScheduleEntity>> getTeamSchedule(int teamId, String season, int isChildAccount);
+        Observable<BaseEntity<TeamScheduleEntity>> getTeamSchedule(int teamId, String year, int competitionType);
     }
 }

@@ -34,9 +34,9 @@ public interface WebDanmuContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The add and get requests share one String dataId key.
+         * The add and get requests share one String matchId key.
          */
-        Observable<BaseEntity<MatchChatAddGroupEntity>> addTimChatgoup(String dataId);
-        Observable<BaseEntity<MatchChatGroupEntity>> getTimChatgoup(String dataId);
+        Observable<BaseEntity<MatchChatAddGroupEntity>> addTimChatgoup(String matchId);
+        Observable<BaseEntity<MatchChatGroupEntity>> getTimChatgoup(String matchId);
     }
 }

@@ -43,11 +43,11 @@ public class DataLibraryModel extends BaseModel implements DataLibraryContract.M
     }
 
     /**
-     * Passes phone through unchanged to the service.
+     * Passes uid through unchanged to the service.
      */
     @Override
-    public Observable<BaseEntity<DataLibraryEntity>> getDataLibrary(String phone) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDataLibrary(phone);
+    public Observable<BaseEntity<DataLibraryEntity>> getDataLibrary(String uid) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDataLibrary(uid);
     }
 
     /**
@@ -55,7 +55,7 @@ public class DataLibraryModel extends BaseModel implements DataLibraryContract.M
      * envelope alone.
      */
     @Override
-    public Observable<BaseEntity> updateUserCompetitionList(String competitionId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateUserCompetitionList(competitionId);
+    public Observable<BaseEntity> updateUserCompetitionList(String channelIds) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateUserCompetitionList(channelIds);
     }
 }

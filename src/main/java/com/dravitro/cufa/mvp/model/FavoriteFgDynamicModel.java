@@ -42,15 +42,15 @@ public class FavoriteFgDynamicModel extends BaseModel implements FavoriteFgDynam
     }
 
     @Override
-    public Observable<BaseEntity<FavoriteDynamicEntity>> cerntrends(String userId, String page) {
-        // userId and page are passed as strings without any checks. Both share a type, so their
+    public Observable<BaseEntity<FavoriteDynamicEntity>> cerntrends(String teamId, String page) {
+        // teamId and page are passed as strings without any checks. Both share a type, so their
         // order matters.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).cerntrends(userId, page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cerntrends(teamId, page);
     }
 
     @Override
-    public Observable<BaseEntity<FavoriteRecentMatchEntity>> recentMatch(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).recentMatch(userId);
+    public Observable<BaseEntity<FavoriteRecentMatchEntity>> recentMatch(String teamId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).recentMatch(teamId);
     }
 
 

@@ -39,9 +39,9 @@ public class FavoriteFgMatchModel extends BaseModel implements FavoriteFgMatchCo
     }
 
     @Override
-    public Observable<BaseEntity<FavoriteMatchEntity>> cerndule(String userId, String page) {
-        // userId and page are forwarded in that order, and the service is fetched from the
+    public Observable<BaseEntity<FavoriteMatchEntity>> cerndule(String teamId, String year) {
+        // teamId and year are forwarded in that order, and the service is fetched from the
         // repository manager on each call.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).cerndule(userId, page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cerndule(teamId, year);
     }
 }

@@ -51,8 +51,8 @@ public class FavoriteFgPlayerModel extends BaseModel implements FavoriteFgPlayer
      * Nothing is sent here. The request runs only once the returned Observable is subscribed.
      */
     @Override
-    public Observable<BaseEntity<List<FavoritePlayerEntity>>> playerInfo(String token, String uid, String teamId, int page, String lang)
+    public Observable<BaseEntity<List<FavoritePlayerEntity>>> playerInfo(String teamId, String uid, String seasonId, int type, String lang)
     {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).playerInfo(token, teamId, page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).playerInfo(teamId, seasonId, type);
     }
 }

@@ -48,8 +48,8 @@ public class FavoriteFgRecordModel extends BaseModel implements FavoriteFgRecord
      * Returns a deferred call: no request happens until the Observable is subscribed.
      */
     @Override
-    public Observable<BaseEntity<FavoriteRecordEntity>> teamStat(String gameId)
+    public Observable<BaseEntity<FavoriteRecordEntity>> teamStat(String teamId)
     {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).teamStat(gameId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).teamStat(teamId);
     }
 }

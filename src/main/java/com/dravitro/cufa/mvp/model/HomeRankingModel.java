@@ -32,12 +32,12 @@ public class HomeRankingModel extends BaseModel implements HomeRankingContract.M
     }
 
     /**
-     * game_id and page reach getRankData unchanged. No threading or error handling is added, so
+     * type and page reach getRankData unchanged. No threading or error handling is added, so
      * the caller picks schedulers and handles failure.
      */
     @Override
-    public Observable<BaseEntity<RankDataEntity>> RankData(String game_id, int page) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankData(game_id, page);
+    public Observable<BaseEntity<RankDataEntity>> RankData(String type, int page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRankData(type, page);
     }
 
     /**

@@ -54,7 +54,7 @@ public class MatchDetailModel extends BaseModel implements MatchDetailContract.M
      * leaves any payload untyped.
      */
     @Override
-    public Observable<BaseEntity> getLikeDatas(String matchId, String teamId, int status) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).teamSupport(matchId, teamId, status);
+    public Observable<BaseEntity> getLikeDatas(String matchId, String teamId, int supportNum) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).teamSupport(matchId, teamId, supportNum);
     }
 }

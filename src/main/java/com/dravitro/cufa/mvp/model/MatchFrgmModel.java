@@ -45,19 +45,19 @@ public class MatchFrgmModel extends BaseModel implements MatchFrgmContract.Model
     }
 
     /**
-     * Served by matchSchedule. stringBuilder is a String, and it, refreshType and status are
+     * Served by matchSchedule. channelId is a String, and it, refreshType and day are
      * forwarded without checks.
      */
     @Override
-    public Observable<BaseEntity<List<MatchListEntity>>> onMatchList(String stringBuilder, int refreshType, String status) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).matchSchedule(stringBuilder, refreshType, status);
+    public Observable<BaseEntity<List<MatchListEntity>>> onMatchList(String channelId, int refreshType, String day) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).matchSchedule(channelId, refreshType, day);
     }
 
     /**
-     * refreshTime goes to refreshMatchList as given; its format is not checked here.
+     * ids goes to refreshMatchList as given; its format is not checked here.
      */
     @Override
-    public Observable<BaseEntity<RefreshMatchDataListEntity>> refreshMatchList(String refreshTime) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).refreshMatchList(refreshTime);
+    public Observable<BaseEntity<RefreshMatchDataListEntity>> refreshMatchList(String ids) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).refreshMatchList(ids);
     }
 }

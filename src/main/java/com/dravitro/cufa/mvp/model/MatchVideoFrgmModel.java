@@ -41,8 +41,8 @@ public class MatchVideoFrgmModel extends BaseModel implements MatchVideoFrgmCont
     }
 
     @Override
-    public Observable<BaseEntity<HomeListEntity>> onHomeList(String lon, String lat, String city_id,int page_num) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelPage(lon,lat,city_id,page_num);
+    public Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId, String type,int page_num) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelPage(channelId,subChannelId,type,page_num);
     }
 
     @Override

@@ -48,12 +48,12 @@ public class PlayerCenterModel extends BaseModel implements PlayerCenterContract
     }
 
     /**
-     * Both arguments are passed to refereeBaseInf in the order given. No check on type happens
+     * Both arguments are passed to refereeBaseInf in the order given. No check on matchId happens
      * here.
      */
     @Override
-    public Observable<BaseEntity<RefereeInforEntity>> onRefereeInfo(String playerId, String type) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).refereeBaseInf(playerId, type);
+    public Observable<BaseEntity<RefereeInforEntity>> onRefereeInfo(String refereeId, String matchId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).refereeBaseInf(refereeId, matchId);
     }
 
 

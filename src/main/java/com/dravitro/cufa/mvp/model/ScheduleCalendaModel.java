@@ -40,16 +40,15 @@ public class ScheduleCalendaModel extends BaseModel implements ScheduleCalendaCo
     }
 
     /**
-     * startDate and endDate are forwarded unchanged. No format check and no start-before-end check
-     * happens here.
+     * channelId and searchTime are forwarded unchanged. No format check happens here.
      */
     @Override
-    public Observable<BaseEntity<MatchCalendarEntity>> getCalendarData(String startDate, String endDate) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCalendarData(startDate, endDate);
+    public Observable<BaseEntity<MatchCalendarEntity>> getCalendarData(String channelId, String searchTime) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCalendarData(channelId, searchTime);
     }
 
     @Override
-    public Observable<BaseEntity<MatchListEntity>> getCalendarMatchList(String seasonDate, String leagueType) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCalendarMatchList(seasonDate, leagueType);
+    public Observable<BaseEntity<MatchListEntity>> getCalendarMatchList(String channelId, String searchTime) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCalendarMatchList(channelId, searchTime);
     }
 }

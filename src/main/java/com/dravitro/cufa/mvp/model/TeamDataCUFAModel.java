@@ -40,14 +40,14 @@ public class TeamDataCUFAModel extends BaseModel implements TeamDataCUFAContract
     }
 
     @Override
-    public Observable<BaseEntity<TeamDataEntity>> getTeamData(int type, int csType, int never, int page, int size) {
-        // All five ints are forwarded in this exact order. Swapping any two, such as page and size
-        // or type and csType, still compiles because they share a type.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeamData(type, csType, never, page, size);
+    public Observable<BaseEntity<TeamDataEntity>> getTeamData(int teamId, int seasonId, int competitionId, int stage, int competitionType) {
+        // All five ints are forwarded in this exact order. Swapping any two, such as stage and
+        // competitionType or teamId and seasonId, still compiles because they share a type.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeamData(teamId, seasonId, competitionId, stage, competitionType);
     }
 
     @Override
-    public Observable<BaseEntity<TeamCompetitionSeasonEntity>> getTeamCompetitionSeason(int type) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeamCompetitionSeason(type);
+    public Observable<BaseEntity<TeamCompetitionSeasonEntity>> getTeamCompetitionSeason(int teamId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeamCompetitionSeason(teamId);
     }
 }

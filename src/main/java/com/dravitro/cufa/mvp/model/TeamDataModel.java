@@ -51,15 +51,15 @@ public class TeamDataModel extends BaseModel implements TeamDataContract.Model {
      * ints, so a swapped pair still compiles.
      */
     @Override
-    public Observable<BaseEntity<TeamDataEntity>> getTeamData(int type, int teamId, int seasonId,
-                                                              int competitionId,int page) {
+    public Observable<BaseEntity<TeamDataEntity>> getTeamData(int teamId, int seasonId, int competitionId,
+                                                              int stage,int competitionType) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getTeamData(type, teamId, seasonId, competitionId, page);
+                getTeamData(teamId, seasonId, competitionId, stage, competitionType);
     }
 
     @Override
-    public Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamCompetition(int type, String typeId) {
+    public Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamCompetition(int teamId, String competitionId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getSeasonTeamCompetition(type, typeId);
+                getSeasonTeamCompetition(teamId, competitionId);
     }
 }

@@ -51,13 +51,13 @@ public class TeamDataPlayerCUFAModel extends BaseModel implements TeamDataPlayer
     }
 
     /**
-     * competitionId comes before seasonId, and currentPage and pageSize are passed on as given.
+     * competitionId comes before type, and competitionType and stage are passed on as given.
      * Every parameter is an int, so a reordered argument compiles silently.
      */
     @Override
-    public Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int type, int teamId, int competitionId, int seasonId, int currentPage, int pageSize) {
+    public Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int teamId, int seasonId, int competitionId, int type, int competitionType, int stage) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getTeamSeasonPlayerList(type, teamId, competitionId, seasonId, currentPage, pageSize);
+                getTeamSeasonPlayerList(teamId, seasonId, competitionId, type, competitionType, stage);
     }
 
 }

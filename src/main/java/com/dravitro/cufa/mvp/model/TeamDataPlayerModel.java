@@ -46,23 +46,23 @@ public class TeamDataPlayerModel extends BaseModel implements TeamDataPlayerCont
 
     /**
      * Goes through the same ApiService.getSeasonTeamCompetition call as
-     * TeamDataModel.getSeasonTeamCompetition. Equal type and typeId therefore request the same
-     * data.
+     * TeamDataModel.getSeasonTeamCompetition. Equal teamId and competitionId therefore request the
+     * same data.
      */
     @Override
-    public Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamDataPlayer(int type, String typeId) {
+    public Observable<BaseEntity<List<SeasonTeamEntity>>> getSeasonTeamDataPlayer(int teamId, String competitionId) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getSeasonTeamCompetition(type, typeId);
+                getSeasonTeamCompetition(teamId, competitionId);
     }
 
     /**
-     * Arguments are forwarded in this exact order. competitionId precedes seasonId, and all are
+     * Arguments are forwarded in this exact order. competitionId precedes type, and all are
      * ints.
      */
     @Override
-    public Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int type, int teamId, int competitionId, int seasonId, int currentPage, int pageSize) {
+    public Observable<BaseEntity<TeamSeasonPlayerListEntity>> getTeamSeasonPlayerList(int teamId, int seasonId, int competitionId, int type, int competitionType, int stage) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getTeamSeasonPlayerList(type, teamId, competitionId, seasonId, currentPage, pageSize);
+                getTeamSeasonPlayerList(teamId, seasonId, competitionId, type, competitionType, stage);
     }
 
 }

@@ -46,8 +46,8 @@ public class TeamDetailNewActivityModel extends BaseModel implements TeamDetailN
      * unchanged.
      */
     @Override
-    public Observable<BaseEntity<TeamHeadInfoEntity>> getTeamHeadInfo(String teamId, int seasonID) {
+    public Observable<BaseEntity<TeamHeadInfoEntity>> getTeamHeadInfo(String teamId, int competitionType) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getTeamHeadInfo(teamId, seasonID);
+                getTeamHeadInfo(teamId, competitionType);
     }
 }

@@ -42,11 +42,12 @@ public class TeamInformationCUFAModel extends BaseModel implements TeamInformati
     }
 
     /**
-     * teamId and countryId are forwarded as given. Both are ints, so swapping them still compiles.
+     * teamId and competitionType are forwarded as given. Both are ints, so swapping them still
+     * compiles.
      */
     @Override
-    public Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int countryId) {
+    public Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int competitionType) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).
-                getTeamInformation(teamId, countryId);
+                getTeamInformation(teamId, competitionType);
     }
 }

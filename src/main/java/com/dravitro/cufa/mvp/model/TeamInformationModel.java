@@ -43,14 +43,14 @@ public class TeamInformationModel extends BaseModel implements TeamInformationCo
     }
 
     @Override
-    public Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int pageNo) {
+    public Observable<BaseEntity<TeamInformationEntity>> getTeamInformation(int teamId, int competitionType) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getTeamInformation(teamId,pageNo);
+                .getTeamInformation(teamId,competitionType);
     }
 
     @Override
-    public Observable<BaseEntity<TeamTransferListEntity>> getTeamTransferList(int teamId, String year) {
+    public Observable<BaseEntity<TeamTransferListEntity>> getTeamTransferList(int teamId, String windowsKey) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getTeamTransferList(teamId, year);
+                .getTeamTransferList(teamId, windowsKey);
     }
 }

@@ -41,7 +41,7 @@ public class TeamScheduleCUFAModel extends BaseModel implements TeamScheduleCUFA
     }
 
     @Override
-    public Observable<BaseEntity<TeamScheduleEntity>> getTeamSchedule(int teamId, String season, int state) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeamSchedule(teamId, season, state);
+    public Observable<BaseEntity<TeamScheduleEntity>> getTeamSchedule(int teamId, String year, int competitionType) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTeamSchedule(teamId, year, competitionType);
     }
 }

@@ -33,14 +33,14 @@ public class WebDanmuModel extends BaseModel implements WebDanmuContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<MatchChatGroupEntity>> getTimChatgoup(String aid) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTimChatgoup(aid);
+    public Observable<BaseEntity<MatchChatGroupEntity>> getTimChatgoup(String matchId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTimChatgoup(matchId);
 
     }
 
     @Override
-    public Observable<BaseEntity<MatchChatAddGroupEntity>> addTimChatgoup(String aid) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).addTimChatgoup(aid);
+    public Observable<BaseEntity<MatchChatAddGroupEntity>> addTimChatgoup(String matchId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addTimChatgoup(matchId);
     }
 
     /**
