@@ -32,8 +32,8 @@ public interface AllComentContract {
 
     interface Model extends IModel {
         /**
-         * Pages by lastId, not by page number; lastId comes before dynamicId.
+         * Pages by page number; newsId comes before page.
          */
-        Observable<BaseEntity<CommentListEntity>> getAllComent(String lastId, String dynamicId);
+        Observable<BaseEntity<CommentListEntity>> getAllComent(String newsId, String page);
     }
 }

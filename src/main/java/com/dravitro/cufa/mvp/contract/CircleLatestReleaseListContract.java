@@ -22,8 +22,8 @@ public interface CircleLatestReleaseListContract {
 
     interface Model extends IModel {
         /**
-         * Pages by page number and size, not by lastId.
+         * Pages by a first and a last post id, not by page number.
          */
-        Observable<BaseEntity<List<CommunityListEntity>>> getCircleList(int circleId, int page, int pageSize);
+        Observable<BaseEntity<List<CommunityListEntity>>> getCircleList(int circleId, int firstPostId, int lastPostId);
     }
 }

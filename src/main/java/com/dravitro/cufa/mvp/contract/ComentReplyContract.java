@@ -35,8 +35,8 @@ public interface ComentReplyContract {
 
     interface Model extends IModel {
         /**
-         * All three are Strings, so swapping lastId, targetId or type still compiles.
+         * All three are Strings, so swapping newsId, commentId or page still compiles.
          */
-        Observable<BaseEntity<ReplyCommentEntity>> getAllComent(String lastId, String targetId, String type);
+        Observable<BaseEntity<ReplyCommentEntity>> getAllComent(String newsId, String commentId, String page);
     }
 }

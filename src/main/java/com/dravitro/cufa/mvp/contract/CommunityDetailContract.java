@@ -30,13 +30,13 @@ public interface CommunityDetailContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<PostDetail>> getPostInfo(int id);
+        Observable<BaseEntity<PostDetail>> getPostInfo(int postId);
 
         /**
          * Comments are paged by page number; type is passed through unchanged.
          */
         Observable<BaseEntity<List<PostCommentEntity>>> getCommentList(int id, int type, int page);
 
-        Observable<BaseEntity> postLike(int id);
+        Observable<BaseEntity> postLike(int postId);
     }
 }

@@ -26,8 +26,8 @@ public interface CommunityFollowContract {
 
     interface Model extends IModel {
         /**
-         * Pages by page number and size.
+         * Pages by a first and a last post id.
          */
-        Observable<BaseEntity<List<CommunityListEntity>>> getFollowData(int page, int pageSize);
+        Observable<BaseEntity<List<CommunityListEntity>>> getFollowData(int firstPostId, int lastPostId);
     }
 }

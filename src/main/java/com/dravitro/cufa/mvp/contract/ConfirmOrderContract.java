@@ -18,6 +18,6 @@ public interface ConfirmOrderContract {
         /**
          * All three ids are Strings, so the argument order is not checked by the compiler.
          */
-        Observable<BaseEntity<MallExchangeGoodsEntity>> getMallExchangeGoods(String userId, String goodsId, String skuCode);
+        Observable<BaseEntity<MallExchangeGoodsEntity>> getMallExchangeGoods(String uid, String goodsId, String mobile);
     }
 }

@@ -26,9 +26,9 @@ public interface DryingCommentContract {
 
     interface Model extends IModel {
         /**
-         * Order is shareId then lastId, the reverse of AllComentContract; both are Strings, so a
+         * Order is newsId then page, as in AllComentContract; both are Strings, so a
          * swap compiles.
          */
-        Observable<BaseEntity<CommentListEntity>> getAllComent(String shareId, String lastId);
+        Observable<BaseEntity<CommentListEntity>> getAllComent(String newsId, String page);
     }
 }

@@ -31,8 +31,8 @@ public interface DryingListContract {
 
     interface Model extends IModel {
         /**
-         * Takes only type, with no lastId or page argument.
+         * Takes only page, with no lastId argument.
          */
-        Observable<BaseEntity<List<DryingListEntity>>> dryingList(String type);
+        Observable<BaseEntity<List<DryingListEntity>>> dryingList(String page);
     }
 }

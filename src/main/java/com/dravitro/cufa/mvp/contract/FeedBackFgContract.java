@@ -59,7 +59,7 @@ public interface FeedBackFgContract {
          * @param type
          * @return
          */
-        Observable<BaseEntity> feedBack(String content, String type, String file_url);
+        Observable<BaseEntity> feedBack(String content, String type, String contact);
 
         /**
          * 获取反馈类型

@@ -63,7 +63,7 @@ public interface HistoryFragmContract {
          *
          * @return
          */
-        Observable<BaseEntity<HistoryEntity>> getHistory(String userId);
+        Observable<BaseEntity<HistoryEntity>> getHistory(String page);
 
         /**
          * 取消资讯历史

@@ -35,7 +35,7 @@ public interface HomeContract {
      */
     interface Model extends IModel {
         //检查是否需要升级
-        Observable<BaseEntity<VersionUpdateEntity>> checkVersion(String type);
+        Observable<BaseEntity<VersionUpdateEntity>> checkVersion(String version);
 
         Observable<BaseEntity<RegisterEntity>> getPersonInfor(String userId);
 

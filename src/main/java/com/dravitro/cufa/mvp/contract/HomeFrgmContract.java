@@ -30,9 +30,9 @@ public interface HomeFrgmContract {
 
     interface Model extends IModel {
         /**
-         * Paging uses lastId as a cursor with a pageSize, not a page number.
+         * Paging uses a page number, not a cursor.
          */
-        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String lastId, String type, int pageSize);
+        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId, String type, int page);
 
         Observable<BaseEntity<SearchHotEntity>> getSearchData(String user_id);
     }

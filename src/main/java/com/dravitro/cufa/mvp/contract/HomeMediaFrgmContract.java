@@ -25,8 +25,8 @@ public interface HomeMediaFrgmContract {
 
     interface Model extends IModel {
         /**
-         * Paging uses a lastId cursor plus pageSize.
+         * Paging uses a page number.
          */
-        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String lastId, String type, int pageSize);
+        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId, String type, int page);
     }
 }

@@ -29,9 +29,9 @@ public interface HomeOctopusFrgmContract {
 
     interface Model extends IModel {
         /**
-         * Both requests take only pageSize. Neither has a cursor or page argument.
+         * Both requests take only page. Neither has a cursor argument.
          */
-        Observable<BaseEntity<List<OctopusFollowEntity>>> onOctopudList(int pageSize);
-        Observable<BaseEntity<OctopusReleaseEntity>> onOctopusReleaseList(int pageSize);
+        Observable<BaseEntity<List<OctopusFollowEntity>>> onOctopudList(int page);
+        Observable<BaseEntity<OctopusReleaseEntity>> onOctopusReleaseList(int page);
     }
 }

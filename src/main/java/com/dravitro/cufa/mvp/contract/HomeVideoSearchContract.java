@@ -27,9 +27,9 @@ public interface HomeVideoSearchContract {
      */
     interface Model extends com.jess.arms.mvp.IModel {
 
-        Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String key, int page, int type, int pageSize);
+        Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String keyword, int type, int page, int pageSize);
 
-        Observable<BaseEntity<HomeSearchPromptEntity>> getSearchPromptSuccess(String kw, int type, int page, int pageSize);
+        Observable<BaseEntity<HomeSearchPromptEntity>> getSearchPromptSuccess(String keyword, int type, int page, int pageSize);
 
         Observable<BaseEntity<SearchHotEntity>> getSearchData(String userId);
 
@@ -37,9 +37,9 @@ public interface HomeVideoSearchContract {
         Observable<BaseEntity<SearchHotEntity>> getSearchOctopusData(String userId);
 
         /**
-         * getSearchList pages by number with pageSize.
+         * getSearchList pages by number.
          */
-        Observable<BaseEntity<SearchListEntity>> getSearchList(String user_id, int page, int pageSize);
+        Observable<BaseEntity<SearchListEntity>> getSearchList(String keyword, int type, int page);
 
     }
 

@@ -38,9 +38,9 @@ public interface IntegralDetailedContract {
 
     interface Model extends IModel {
         /**
-         * Bills page by number and filter by a string type. Wallet info is keyed by user id.
+         * Bills page by number and filter by a string month. Wallet info is keyed by user id.
          */
-        Observable<BaseEntity<IntegralDetailedEntity>> getIntegralBillList(int page, String type);
+        Observable<BaseEntity<IntegralDetailedEntity>> getIntegralBillList(int page, String month);
 
         Observable<BaseEntity<IntegralEntity>> onIntegralWalletInfo(String userId);
     }

@@ -50,17 +50,17 @@ public interface MyFansContract {
         /**
          * 获取用户的粉丝列表数据 转换为ViewHolder需要加载的类型
          *
-         * @param last_id
+         * @param page
          * @return
          */
-        Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String str_user_id, String last_id);
+        Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String userId, String page);
 
         /**
          * 获取用户的关注列表数据
          *
-         * @param last_id
+         * @param page
          * @return
          */
-        Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String str_user_id, String last_id);
+        Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String userId, String page);
     }
 }

@@ -57,24 +57,24 @@ public interface MyFollowContract {
         /**
          * 获取用户的关注列表数据
          *
-         * @param last_id
+         * @param page
          * @return
          */
-        Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String user_id, String last_id);
+        Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String user_id, String page);
 
         /**
          * 获取拍客的列表数据
          *
-         * @param last_id
+         * @param page
          * @return
          */
-        Observable<BaseEntity<OctFollowListEntity>> getOctFollowUserList(String last_id);
+        Observable<BaseEntity<OctFollowListEntity>> getOctFollowUserList(String page);
         /**
          * 获取用户的粉丝列表数据 转换为ViewHolder需要加载的类型
          *
-         * @param last_id
+         * @param page
          * @return
          */
-        Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String user_id, String last_id);
+        Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String user_id, String page);
     }
 }

@@ -51,6 +51,6 @@ public interface MyProductionFragmContract {
          *
          * @return
          */
-        Observable<BaseEntity<OctopusProductionEntity>> getProductionList(String last_id);
+        Observable<BaseEntity<OctopusProductionEntity>> getProductionList(String page);
     }
 }

@@ -25,15 +25,15 @@ public interface MyTopicContract {
     interface Model extends IModel {
 
         /**
-         * No call takes a page argument, though onDataSuccess and onLoadEnd both receive one.
+         * Each call takes only a page argument.
          */
-        Observable<BaseEntity<DryingListEntity>> myCommentsDrying(String userid);
+        Observable<BaseEntity<DryingListEntity>> myCommentsDrying(String page);
 
-        Observable<BaseEntity<DryingListEntity>> myShareDrying(String userid);
+        Observable<BaseEntity<DryingListEntity>> myShareDrying(String page);
 
-        Observable<BaseEntity<DryingListEntity>> myCollectsDrying(String userid);
+        Observable<BaseEntity<DryingListEntity>> myCollectsDrying(String page);
 
-        Observable<BaseEntity<DryingListEntity>> myHitlikesDrying(String userid);
+        Observable<BaseEntity<DryingListEntity>> myHitlikesDrying(String page);
 
     }
 }

@@ -45,6 +45,6 @@ public interface NewsDetailContract {
 
         Observable<BaseEntity<NesDetailCommentListEntity>> getNiceComment(String newsId);
 
-        Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String newsId, String userId);
+        Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String newsId, String page);
     }
 }

@@ -27,7 +27,7 @@ public interface OctopusCenterContract {
          * Paged by an int page. The View gets hasMore with each page and isEmpty when loading
          * ends.
          */
-        Observable<BaseEntity<OctopusCenterEntity>> onOctopusList(String octopusId, int page);
+        Observable<BaseEntity<OctopusCenterEntity>> onOctopusList(String authorId, int page);
 
     }
 }

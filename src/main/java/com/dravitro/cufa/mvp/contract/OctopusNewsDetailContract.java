@@ -51,6 +51,6 @@ public interface OctopusNewsDetailContract {
 
         Observable<BaseEntity<NesDetailCommentListEntity>> getNiceComment(String newsId);
 
-        Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String newsId, String userId);
+        Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String newsId, String page);
     }
 }

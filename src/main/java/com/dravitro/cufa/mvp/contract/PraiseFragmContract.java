@@ -21,7 +21,7 @@ public interface PraiseFragmContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<UserPraiseEntity>> getHitLikeNewsList(String userId);
+        Observable<BaseEntity<UserPraiseEntity>> getHitLikeNewsList(String page);
         /**
          * All ids go in one String. Success reaches the View as onDeleteSussess with no data.
          */

@@ -24,7 +24,7 @@ public interface PushFragmContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<HistoryEntity>> getHistory(String userId);
+        Observable<BaseEntity<HistoryEntity>> getHistory(String page);
 
         /**
          * Unlike getHistory, this takes no user id or item ids. Success is signalled by

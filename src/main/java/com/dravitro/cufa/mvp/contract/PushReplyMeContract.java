@@ -24,17 +24,16 @@ public interface PushReplyMeContract {
     interface Model extends IModel {
 
         /**
-         * Page and page size are Strings here, so numeric paging must be converted before the
-         * call.
+         * All four ids are Strings here.
          */
-        Observable<BaseEntity<PushReplyMeEntity>> mycomReply(String userId, String commentId, String page, String pageSize);
+        Observable<BaseEntity<PushReplyMeEntity>> mycomReply(String newsId, String commentId, String replyId, String rId);
 
         /**
          * Needs commentId and replyId besides paging. Results go to OnMoreReplyDataSuccess, not
          * OnReplyDataSuccess.
          */
-        Observable<BaseEntity<PushReplyMeMoreEntity>> moreMyCommentReply(String id, String commentId, String replyId, String page,
-                                                                         String pageSize);
+        Observable<BaseEntity<PushReplyMeMoreEntity>> moreMyCommentReply(String id, String commentId, String replyId, String rId,
+                                                                         String page);
 
     }
 }

@@ -21,12 +21,12 @@ public interface ReportActivityContract {
     interface Model extends IModel {
 
         /**
-         * Community and video reports share the order type, id, reasonId, content. Ids are ints
+         * Community and video reports both take three ints and then a String. Ids are ints
          * here, unlike the String ids used elsewhere.
          */
-        Observable<BaseEntity> reportCommunity(int type, int newsId, int reasonId, String content);
+        Observable<BaseEntity> reportCommunity(int postId, int commentId, int tipoffType, String content);
 
-        Observable<BaseEntity> reportVideo(int type, int videoId, int reasonId, String content);
+        Observable<BaseEntity> reportVideo(int videoId, int commentId, int replyId, String reportComment);
 
         Observable<BaseEntity<ReportEntity>> requestReportData();
 

@@ -37,10 +37,10 @@ public interface SearchContract {
         Observable<BaseEntity<SearchHotEntity>> getSearchData(String type);
 
         /**
-         * isSearch is passed as an int, not a boolean. hasMore on getListSuccess tells the View
+         * type and page are ints. hasMore on getListSuccess tells the View
          * whether another page exists.
          */
-        Observable<BaseEntity<SearchListEntity>> getSearchList(String search, int page, int isSearch);
+        Observable<BaseEntity<SearchListEntity>> getSearchList(String search, int type, int page);
 
         Observable<BaseEntity<SearchHotEntity>> getSearchOctopusData(String type);
 

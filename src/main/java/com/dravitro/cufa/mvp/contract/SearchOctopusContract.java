@@ -38,7 +38,7 @@ public interface SearchOctopusContract {
 
         Observable<BaseEntity<SearchHotEntity>> getSearchData(String type);
 
-        Observable<BaseEntity<SearchListEntity>> getSearchList(String search, int page, int isSearch);
+        Observable<BaseEntity<SearchListEntity>> getSearchList(String search, int type, int page);
 
         Observable<BaseEntity<SearchHotEntity>> getSearchOctopusData(String type);
 

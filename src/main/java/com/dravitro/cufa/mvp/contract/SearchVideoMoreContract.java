@@ -34,9 +34,9 @@ public interface SearchVideoMoreContract {
     interface Model extends IModel {
 
         /**
-         * The caller sets the page size here, unlike the other search contracts.
+         * Takes the search text, type and page, like the other search contracts.
          */
-        Observable<BaseEntity<SearchListEntity>> getSearchVideoList(String search, int page, int pageSize);
+        Observable<BaseEntity<SearchListEntity>> getSearchVideoList(String search, int type, int page);
 
     }
 }

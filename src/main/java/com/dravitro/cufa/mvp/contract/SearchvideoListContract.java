@@ -18,8 +18,8 @@ public interface SearchvideoListContract {
 
     interface Model extends IModel {
         /**
-         * page, type and motion_type are all ints, so their order is not guarded by types.
+         * type, page and pageSize are all ints, so their order is not guarded by types.
          */
-        Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String search, int page, int type, int motion_type);
+        Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String search, int type, int page, int pageSize);
     }
 }

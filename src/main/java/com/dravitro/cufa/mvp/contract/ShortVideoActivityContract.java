@@ -39,17 +39,17 @@ public interface ShortVideoActivityContract {
          */
         Observable<BaseEntity<List<VideoListEntity>>> getVideoList(String scheme, int index);
 
-        Observable<BaseEntity> setVideoPlay(String id);
+        Observable<BaseEntity> setVideoPlay(String videoId);
 
         Observable<BaseEntity> completeVideo(String videoId);
 
         Observable<BaseEntity<HomeListEntity>> onHomeList(int page);
 
         /**
-         * Overload of onHomeList(int): this form adds matchId, certificate and isBottom as Strings
+         * Overload of onHomeList(int): this form adds channelId, subChannelId and type as Strings
          * before the page.
          */
-        Observable<BaseEntity<HomeListEntity>> onHomeList(String matchId, String certificate, String isBottom,
+        Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId, String type,
                                                           int page);
     }
 }

@@ -36,7 +36,7 @@ public interface ShortVideoCommentFragmContract {
          * Both arguments are Strings, so a caller holding int page numbers must convert them
          * first.
          */
-        Observable<BaseEntity<CommentListEntity>> getAllComent(String page, String pageNo);
+        Observable<BaseEntity<CommentListEntity>> getAllComent(String videoId, String lastId);
 
     }
 }

@@ -27,11 +27,11 @@ public interface SpecialContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseEntity<SpecialEntity>> getSpecialList(String page);
+        Observable<BaseEntity<SpecialEntity>> getSpecialList(String id);
         /**
          * Takes the page number as an int, unlike getSpecialList, which takes only a String.
          */
-        Observable<BaseEntity<SpecialEntity>> getSpecialLoadList(String page,int pageNo);
+        Observable<BaseEntity<SpecialEntity>> getSpecialLoadList(String id,int page);
         Observable<BaseEntity<SpecialMoreEntity>> getSpecialPageNews(String topicId,int page);
         Observable<BaseEntity<SpecialInfoEntity>> getSpecialInfo(String topicId);
         /**

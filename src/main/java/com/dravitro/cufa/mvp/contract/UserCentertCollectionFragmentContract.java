@@ -35,20 +35,20 @@ public interface UserCentertCollectionFragmentContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
-        Observable<BaseEntity<UserPraiseEntity>> getHitLikeNewsList(String accoutId);
-        Observable<BaseEntity<CollectEntity>> getCollect(String accoutId);
-        Observable<BaseEntity<UserCommentEntity>> getComment(String accoutId);
+        Observable<BaseEntity<UserPraiseEntity>> getHitLikeNewsList(String page);
+        Observable<BaseEntity<CollectEntity>> getCollect(String page);
+        Observable<BaseEntity<UserCommentEntity>> getComment(String page);
         /**
-         * getHistory and getTopic take a userId, while the three calls above take an accoutId.
+         * getHistory and getTopic take a page, like the three calls above.
          */
-        Observable<BaseEntity<HistoryEntity>> getHistory(String userId);
+        Observable<BaseEntity<HistoryEntity>> getHistory(String page);
         //获取帖子列表
-        Observable<BaseEntity<MyCollectsPostEntity>> getTopic(String userId);
+        Observable<BaseEntity<MyCollectsPostEntity>> getTopic(String page);
         /**
          * The three removal calls return a raw BaseEntity with no typed payload.
          */
         Observable<BaseEntity> deleteComment(String commentId);
-        Observable<BaseEntity> cancelNewsHitLike(String dataId);
-        Observable<BaseEntity> cancelNewsHistory(String hitId);
+        Observable<BaseEntity> cancelNewsHitLike(String ids);
+        Observable<BaseEntity> cancelNewsHistory(String ids);
     }
 }

@@ -27,6 +27,6 @@ public interface VideoDetailAboutVideosFragmContract {
          * Same signature as VideoDetailFragmContract.relationVideoNews; both arguments are
          * Strings.
          */
-        Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String page, String pageNo);
+        Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String newsId, String page);
     }
 }

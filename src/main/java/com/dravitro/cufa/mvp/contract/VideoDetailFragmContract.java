@@ -32,16 +32,16 @@ public interface VideoDetailFragmContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String page, String pageNo);
+        Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String newsId, String page);
 
         /**
          * Shares its signature with ShortVideoCommentFragmContract.getAllComent.
          */
-        Observable<BaseEntity<CommentListEntity>> getAllComent(String page, String pageNo);
+        Observable<BaseEntity<CommentListEntity>> getAllComent(String videoId, String page);
 
         /**
          * Keyed by a single String id.
          */
-        Observable<BaseEntity<VideoEntity>> getVideoDetail(String liveGifId);
+        Observable<BaseEntity<VideoEntity>> getVideoDetail(String videoId);
     }
 }

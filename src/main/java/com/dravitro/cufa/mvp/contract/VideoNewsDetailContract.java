@@ -25,11 +25,11 @@ public interface VideoNewsDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
-        Observable<BaseEntity<VideoEntity>> getVideoDetail(String shortVideoId);
+        Observable<BaseEntity<VideoEntity>> getVideoDetail(String newsId);
 
         /**
          * Spelled getAllComment here but getAllComent in other contracts.
          */
-        Observable<BaseEntity<CommentListEntity>> getAllComment(String idNo, String page);
+        Observable<BaseEntity<CommentListEntity>> getAllComment(String newsId, String page);
     }
 }

@@ -41,7 +41,7 @@ public class AllComentModel extends BaseModel implements AllComentContract.Model
     }
 
     @Override
-    public Observable<BaseEntity<CommentListEntity>> getAllComent(String circle_id, String limit) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllComment(circle_id,limit);
+    public Observable<BaseEntity<CommentListEntity>> getAllComent(String newsId, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllComment(newsId,page);
     }
 }

@@ -42,9 +42,9 @@ public class CircleLatestReleaseListModel extends BaseModel implements CircleLat
     }
 
     @Override
-    public Observable<BaseEntity<List<CommunityListEntity>>> getCircleList(int circleId, int pageIndex, int pageSize) {
-        // Arguments are forwarded unchanged; no bounds check on pageIndex or pageSize happens
+    public Observable<BaseEntity<List<CommunityListEntity>>> getCircleList(int circleId, int firstPostId, int lastPostId) {
+        // Arguments are forwarded unchanged; no bounds check on firstPostId or lastPostId happens
         // here.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPostListByCircle(circleId, pageIndex, pageSize);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPostListByCircle(circleId, firstPostId, lastPostId);
     }
 }

@@ -39,8 +39,8 @@ public class CollectFragmModel extends BaseModel implements CollectFragmContract
     }
 
     @Override
-    public Observable<BaseEntity<CollectEntity>> getCollect(String userCode) {
-        // userCode goes to the service as given; null or empty values are not screened here.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).userCollects(userCode);
+    public Observable<BaseEntity<CollectEntity>> getCollect(String page) {
+        // page goes to the service as given; null or empty values are not screened here.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userCollects(page);
     }
 }

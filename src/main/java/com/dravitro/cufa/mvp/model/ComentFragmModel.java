@@ -38,9 +38,9 @@ public class ComentFragmModel extends BaseModel implements ComentFragmContract.M
     }
 
     @Override
-    public Observable<BaseEntity<UserCommentEntity>> getComment(String userCode) {
-        // The first argument is a fixed empty string; only userCode varies between calls.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserComment("",userCode);
+    public Observable<BaseEntity<UserCommentEntity>> getComment(String page) {
+        // The first argument is a fixed empty string; only page varies between calls.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserComment("",page);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class ComentReplyModel extends BaseModel implements ComentReplyContract.M
     }
 
     @Override
-    public Observable<BaseEntity<ReplyCommentEntity>> getAllComent(String id,String page,String pageSize) {
-        // page and pageSize stay strings end to end; no parsing or range check happens before the
+    public Observable<BaseEntity<ReplyCommentEntity>> getAllComent(String id,String commentId,String page) {
+        // commentId and page stay strings end to end; no parsing or range check happens before the
         // request.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllReplyComment(id,page,pageSize);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllReplyComment(id,commentId,page);
     }
 }

@@ -47,10 +47,10 @@ public class CommunityDetailModel extends BaseModel implements CommunityDetailCo
     }
 
     @Override
-    public Observable<BaseEntity<List<PostCommentEntity>>> getCommentList(int postId, int page, int pageSize) {
-        // The trailing 0 and 10 are fixed for every call; only postId, page and pageSize come from
-        // the caller.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCommentList(postId,page,pageSize,0,10);
+    public Observable<BaseEntity<List<PostCommentEntity>>> getCommentList(int postId, int firstCommentId, int lastCommentId) {
+        // The trailing 0 and 10 are fixed for every call; only postId, firstCommentId and
+        // lastCommentId come from the caller.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCommentList(postId,firstCommentId,lastCommentId,0,10);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class CommunityFollowModel extends BaseModel implements CommunityFollowCo
     }
 
     @Override
-    public Observable<BaseEntity<List<CommunityListEntity>>> getFollowData(int page, int pageSize) {
-        // page and pageSize are forwarded as given; no range check happens here.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFollowData(page, pageSize);
+    public Observable<BaseEntity<List<CommunityListEntity>>> getFollowData(int firstPostId, int lastPostId) {
+        // firstPostId and lastPostId are forwarded as given; no range check happens here.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFollowData(firstPostId, lastPostId);
     }
 
 }

@@ -46,7 +46,7 @@ public class ConfirmOrderModel extends BaseModel implements ConfirmOrderContract
      * parameter order must match.
      */
     @Override
-    public Observable<BaseEntity<MallExchangeGoodsEntity>> getMallExchangeGoods(String goodsId, String phone, String goodsNumberRequest) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMallExchangeGoods(goodsId, phone, goodsNumberRequest);
+    public Observable<BaseEntity<MallExchangeGoodsEntity>> getMallExchangeGoods(String uid, String goodsId, String mobile) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMallExchangeGoods(uid, goodsId, mobile);
     }
 }

@@ -31,13 +31,13 @@ public class DryingCommentModel extends BaseModel implements DryingCommentContra
     }
 
     /**
-     * Passes dryingId and parentId through unchanged and in this order; swapping them changes the
+     * Passes newsId and page through unchanged and in this order; swapping them changes the
      * request.
      */
     @Override
-    public Observable<BaseEntity<CommentListEntity>> getAllComent(String dryingId, String parentId) {
+    public Observable<BaseEntity<CommentListEntity>> getAllComent(String newsId, String page) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getAllComment(dryingId, parentId);
+                .getAllComment(newsId, page);
     }
 
     /**

@@ -52,7 +52,7 @@ public class FeedbackModel extends BaseModel implements FeedBackFgContract.Model
      * ApiService.feedBack. A swap still compiles.
      */
     @Override
-    public Observable<BaseEntity> feedBack(String type, String content, String token) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).feedBack(type, content, token);
+    public Observable<BaseEntity> feedBack(String content, String type, String contact) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).feedBack(content, type, contact);
     }
 }

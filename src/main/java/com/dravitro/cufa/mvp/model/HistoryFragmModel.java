@@ -51,7 +51,7 @@ public class HistoryFragmModel extends BaseModel implements HistoryFragmContract
 
     //全部清空浏览记录
     @Override
-    public Observable<BaseEntity> cancelNewsHistory(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelNewsHistory(userId);
+    public Observable<BaseEntity> cancelNewsHistory(String ids) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelNewsHistory(ids);
     }
 }

@@ -41,8 +41,8 @@ public class HomeFrgmModel extends BaseModel implements HomeFrgmContract.Model {
 
     //获取栏目列表
     @Override
-    public Observable<BaseEntity<HomeListEntity>> onHomeList(String userId, String channelType,String isNew,int pageNumber) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelPage(userId, channelType,isNew,pageNumber);
+    public Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId,String type,int page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelPage(channelId, subChannelId,type,page);
     }
 
     /**

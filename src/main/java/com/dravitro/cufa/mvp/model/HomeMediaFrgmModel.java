@@ -42,13 +42,13 @@ public class HomeMediaFrgmModel extends BaseModel implements HomeMediaFrgmContra
     }
     /**
      * 首页接口
-     * @param userId
-     * @param channelType
-     * @param isNew
-     * @param pageNumber
+     * @param channelId
+     * @param subChannelId
+     * @param type
+     * @param page
      */
     @Override
-    public Observable<BaseEntity<HomeListEntity>> onHomeList(String userId, String channelType,String isNew,int pageNumber) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelPage(userId, channelType, isNew, pageNumber);
+    public Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId, String subChannelId,String type,int page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).channelPage(channelId, subChannelId, type, page);
     }
 }

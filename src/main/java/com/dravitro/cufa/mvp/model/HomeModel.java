@@ -42,11 +42,11 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     /**
-     * phone is sent as given, with no check for null or format.
+     * version is sent as given, with no check for null or format.
      */
     @Override
-    public Observable<BaseEntity<VersionUpdateEntity>> checkVersion( String phone) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkVersion(phone);
+    public Observable<BaseEntity<VersionUpdateEntity>> checkVersion( String version) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkVersion(version);
     }
 
     /**

@@ -58,13 +58,13 @@ public class HomeVideoSearchModel extends BaseModel implements HomeVideoSearchCo
     }
 
     /**
-     * Same arguments as getSearchList plus ctime, but it calls homesearch and yields
+     * Same arguments as getSearchList plus pageSize, but it calls homesearch and yields
      * HomeSearchListEntity rather than SearchListEntity.
      */
     @Override
-    public Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String keyword, int type, int page, int ctime) {
+    public Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String keyword, int type, int page, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .homesearch(keyword, type, page,ctime);
+                .homesearch(keyword, type, page,pageSize);
     }
 
     /**
@@ -72,9 +72,9 @@ public class HomeVideoSearchModel extends BaseModel implements HomeVideoSearchCo
      * yields HomeSearchPromptEntity.
      */
     @Override
-    public Observable<BaseEntity<HomeSearchPromptEntity>> getSearchPromptSuccess(String keyword, int type, int page, int ctime) {
+    public Observable<BaseEntity<HomeSearchPromptEntity>> getSearchPromptSuccess(String keyword, int type, int page, int pageSize) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .searchKeysearch(keyword, type, page,ctime);
+                .searchKeysearch(keyword, type, page,pageSize);
     }
 
     /**

@@ -39,13 +39,13 @@ public class IntegralDetailedModel extends BaseModel implements IntegralDetailed
     }
 
     /**
-     * page goes to Intergalbill before id, the order received. Keep both signatures in step if
+     * page goes to Intergalbill before month, the order received. Keep both signatures in step if
      * either changes.
      */
     @Override
-    public Observable<BaseEntity<IntegralDetailedEntity>> getIntegralBillList(int page, String id) {
+    public Observable<BaseEntity<IntegralDetailedEntity>> getIntegralBillList(int page, String month) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .Intergalbill(page, id);
+                .Intergalbill(page, month);
     }
 
     /**

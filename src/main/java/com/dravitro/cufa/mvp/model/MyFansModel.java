@@ -39,12 +39,12 @@ public class MyFansModel extends BaseModel implements MyFansContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String pageSize, String pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFansList(pageSize,pageIndex);
+    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String userId, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFansList(userId,page);
     }
 
     @Override
-    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String pageSize, String pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFollowUserList(pageSize,pageIndex);
+    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String userId, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFollowUserList(userId,page);
     }
 }

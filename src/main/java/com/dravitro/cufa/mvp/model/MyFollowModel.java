@@ -41,17 +41,17 @@ public class MyFollowModel extends BaseModel implements MyFollowContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String pageSize, String pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFansList(pageSize,pageIndex);
+    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFansList(String userId, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFansList(userId,page);
     }
 
     @Override
-    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String pageSize, String pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFollowUserList(pageSize,pageIndex);
+    public Observable<BaseEntity<UserFansFollowListEntity>> getUserFollowUserList(String userId, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserFollowUserList(userId,page);
     }
 
     @Override
-    public Observable<BaseEntity<OctFollowListEntity>> getOctFollowUserList(String pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOctFollowUserList(pageIndex);
+    public Observable<BaseEntity<OctFollowListEntity>> getOctFollowUserList(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOctFollowUserList(page);
     }
 }

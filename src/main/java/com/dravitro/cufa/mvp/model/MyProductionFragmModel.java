@@ -41,11 +41,11 @@ public class MyProductionFragmModel extends BaseModel implements MyProductionFra
     }
 
     /**
-     * Looks up the Retrofit service on each call and passes userId through unchanged, even if it
+     * Looks up the Retrofit service on each call and passes page through unchanged, even if it
      * is null or empty.
      */
     @Override
-    public Observable<BaseEntity<OctopusProductionEntity>> getProductionList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getProductionList(userId);
+    public Observable<BaseEntity<OctopusProductionEntity>> getProductionList(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getProductionList(page);
     }
 }

@@ -42,29 +42,29 @@ public class MyTopicModel extends BaseModel implements MyTopicContract.Model {
     }
 
     /**
-     * Gets the Retrofit service on every call, and userId goes through as given, whether null or
+     * Gets the Retrofit service on every call, and page goes through as given, whether null or
      * empty.
      */
     @Override
-    public Observable<BaseEntity<DryingListEntity>> myCollectsDrying(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).myCollectsDrying(userId);
+    public Observable<BaseEntity<DryingListEntity>> myCollectsDrying(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).myCollectsDrying(page);
     }
 
     @Override
-    public Observable<BaseEntity<DryingListEntity>> myShareDrying(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).myShareDrying(userId);
+    public Observable<BaseEntity<DryingListEntity>> myShareDrying(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).myShareDrying(page);
     }
 
     /**
      * Same argument and result shape as the other three queries; only the service method differs.
      */
     @Override
-    public Observable<BaseEntity<DryingListEntity>> myHitlikesDrying(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).myHitlikesDrying(userId);
+    public Observable<BaseEntity<DryingListEntity>> myHitlikesDrying(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).myHitlikesDrying(page);
     }
 
     @Override
-    public Observable<BaseEntity<DryingListEntity>> myCommentsDrying(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).myCommentsDrying(userId);
+    public Observable<BaseEntity<DryingListEntity>> myCommentsDrying(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).myCommentsDrying(page);
     }
 }

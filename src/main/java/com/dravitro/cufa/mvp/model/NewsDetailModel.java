@@ -61,10 +61,10 @@ public class NewsDetailModel extends BaseModel implements NewsDetailContract.Mod
     }
 
     /**
-     * articleId and type are forwarded as given, without any checks.
+     * articleId and page are forwarded as given, without any checks.
      */
     @Override
-    public Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String articleId, String type) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewsShareInfo(articleId, type);
+    public Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String articleId, String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewsShareInfo(articleId, page);
     }
 }

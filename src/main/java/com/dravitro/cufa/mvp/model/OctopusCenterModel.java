@@ -39,13 +39,13 @@ public class OctopusCenterModel extends BaseModel implements OctopusCenterContra
     }
 
     /**
-     * Passes matchId and eventId to the service unchanged. The request only goes out when the
+     * Passes authorId and page to the service unchanged. The request only goes out when the
      * returned Observable is subscribed.
      */
     @Override
-    public Observable<BaseEntity<OctopusCenterEntity>> onOctopusList(String matchId, int eventId) {
+    public Observable<BaseEntity<OctopusCenterEntity>> onOctopusList(String authorId, int page) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getinfo(
-                matchId,
-                eventId);
+                authorId,
+                page);
     }
 }

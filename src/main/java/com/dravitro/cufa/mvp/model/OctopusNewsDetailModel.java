@@ -73,10 +73,10 @@ public class OctopusNewsDetailModel extends BaseModel implements OctopusNewsDeta
      * Both ids are forwarded as given. Nothing here checks them for null or empty.
      */
     @Override
-    public Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String magazineId, String userId) {
+    public Observable<BaseEntity<ShareInfoEntity>> getNewsShareInfo(String magazineId, String page) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewsShareInfo(
                 magazineId,
-                userId
+                page
         );
     }
 }

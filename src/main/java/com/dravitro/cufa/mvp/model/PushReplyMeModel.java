@@ -37,16 +37,16 @@ public class PushReplyMeModel extends BaseModel implements PushReplyMeContract.M
     }
 
     @Override
-    public Observable<BaseEntity<PushReplyMeEntity>> mycomReply(String newsId, String commentId, String userId, String page) {
+    public Observable<BaseEntity<PushReplyMeEntity>> mycomReply(String newsId, String commentId, String replyId, String rId) {
         // All four strings are passed on in the order received. Nothing here checks for null or
         // empty values.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).mycomReply(newsId, commentId, userId, page);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).mycomReply(newsId, commentId, replyId, rId);
     }
 
     @Override
-    public Observable<BaseEntity<PushReplyMeMoreEntity>> moreMyCommentReply(String newsId, String commentId, String userId, String pageSize, String page) {
-        // Same as mycomReply but adds pageSize, which is placed before page. Swapping the two
-        // would send the size as the page.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).moreMyCommentReply(newsId, commentId, userId, pageSize, page);
+    public Observable<BaseEntity<PushReplyMeMoreEntity>> moreMyCommentReply(String newsId, String commentId, String replyId, String rId, String page) {
+        // Same as mycomReply but adds page, which is placed after rId. Swapping the two
+        // would send rId as the page.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).moreMyCommentReply(newsId, commentId, replyId, rId, page);
     }
 }

@@ -49,12 +49,12 @@ public class ReportActivityModel extends BaseModel implements ReportActivityCont
      * ApiService endpoint called: reportVideoComment here and reportPost below.
      */
     @Override
-    public Observable<BaseEntity> reportVideo(int reportType, int targetId, int fromBusId, String remarks) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportVideoComment(reportType, targetId, fromBusId, remarks);
+    public Observable<BaseEntity> reportVideo(int videoId, int commentId, int replyId, String reportComment) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportVideoComment(videoId, commentId, replyId, reportComment);
     }
 
     @Override
-    public Observable<BaseEntity> reportCommunity(int reportType, int targetId, int fromBusId, String remarks) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportPost(reportType, targetId, fromBusId, remarks);
+    public Observable<BaseEntity> reportCommunity(int postId, int commentId, int tipoffType, String content) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportPost(postId, commentId, tipoffType, content);
     }
 }

@@ -40,10 +40,10 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<SearchListEntity>> getSearchList(String keyword, int pageNum, int type) {
-        // keyword, pageNum and type are forwarded unchanged. The page numbering base and any range
+    public Observable<BaseEntity<SearchListEntity>> getSearchList(String keyword, int type, int page) {
+        // keyword, type and page are forwarded unchanged. The page numbering base and any range
         // check are not set here.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).search(keyword, pageNum, type);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).search(keyword, type, page);
     }
 
     /**

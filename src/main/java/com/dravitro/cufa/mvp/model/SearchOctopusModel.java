@@ -41,8 +41,8 @@ public class SearchOctopusModel extends BaseModel implements SearchOctopusContra
     }
 
     @Override
-    public Observable<BaseEntity<SearchListEntity>> getSearchList(String keyword, int page, int pagesize) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).search(keyword, page, pagesize);
+    public Observable<BaseEntity<SearchListEntity>> getSearchList(String keyword, int type, int page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).search(keyword, type, page);
     }
 
     @Override

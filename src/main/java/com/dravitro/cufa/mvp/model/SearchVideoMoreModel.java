@@ -42,7 +42,7 @@ public class SearchVideoMoreModel extends BaseModel implements SearchVideoMoreCo
      * @param keyword  搜索关键字
      */
     @Override
-    public Observable<BaseEntity<SearchListEntity>> getSearchVideoList(String keyword, int pageNum, int pagesize) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).search(keyword, pageNum, pagesize);
+    public Observable<BaseEntity<SearchListEntity>> getSearchVideoList(String keyword, int type, int page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).search(keyword, type, page);
     }
 }

@@ -39,7 +39,7 @@ public class SearchvideoListModel extends BaseModel implements SearchvideoListCo
     }
 
     @Override
-    public Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String title, int pageNo, int pageSize, int fid) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).homesearch(title, pageNo, pageSize, fid);
+    public Observable<BaseEntity<HomeSearchListEntity>> getSearchSuccess(String title, int type, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).homesearch(title, type, page, pageSize);
     }
 }

@@ -53,8 +53,8 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
     }
 
     @Override
-    public Observable<BaseEntity<VersionUpdateEntity>> checkVersion(String type) {
+    public Observable<BaseEntity<VersionUpdateEntity>> checkVersion(String version) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .checkVersion(type);
+                .checkVersion(version);
     }
 }

@@ -46,9 +46,9 @@ public class ShortVideoActivityModel extends BaseModel implements ShortVideoActi
 
 
     @Override
-    public Observable<BaseEntity<HomeListEntity>> onHomeList(String type,String type1,String type2,int page) {
+    public Observable<BaseEntity<HomeListEntity>> onHomeList(String channelId,String subChannelId,String type,int page) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .channelPage(type,type1,type2,page);
+                .channelPage(channelId,subChannelId,type,page);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class ShortVideoActivityModel extends BaseModel implements ShortVideoActi
     }
 
     @Override
-    public Observable<BaseEntity<List<VideoListEntity>>> getVideoList(String lastId,int page) {
+    public Observable<BaseEntity<List<VideoListEntity>>> getVideoList(String channelId,int page) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .getVideoList(lastId,10,page);
+                .getVideoList(channelId,10,page);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class SystemMsgModel extends BaseModel implements SystemMsgContract.Model
     }
 
     @Override
-    public Observable<BaseEntity<SystemMessageEntity>> getSystemMessageList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSystemMessageList(userId);
+    public Observable<BaseEntity<SystemMessageEntity>> getSystemMessageList(String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSystemMessageList(page);
     }
 
     @Override

@@ -50,8 +50,8 @@ public class UserPublishCommentFragmModel extends BaseModel implements UserPubli
     }
 
     @Override
-    public Observable<BaseEntity<SelfCommentEntity>> getUserCommentReply(String commentId, String userId) {
+    public Observable<BaseEntity<SelfCommentEntity>> getUserCommentReply(String page, String userId) {
         // userId is passed first, which is the reverse of this method's parameter order.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSelfCommentReply(userId, commentId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSelfCommentReply(userId, page);
     }
 }

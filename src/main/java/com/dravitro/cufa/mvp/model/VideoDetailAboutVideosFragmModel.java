@@ -41,9 +41,9 @@ public class VideoDetailAboutVideosFragmModel extends BaseModel implements Video
 
     @Override
     public Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String newsId, String
-            method) {
-        // Passes newsId and method to ApiService unchanged and in the same order.
+            page) {
+        // Passes newsId and page to ApiService unchanged and in the same order.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).relationVideoNews(newsId,
-                method);
+                page);
     }
 }

@@ -42,9 +42,9 @@ public class VideoDetailFragmModel extends BaseModel implements VideoDetailFragm
     }
 
     @Override
-    public Observable<BaseEntity<CommentListEntity>> getAllComent(String videoId, String type) {
-        // Passes videoId and type unchanged to ApiService.getAllComment.
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllComment(videoId, type);
+    public Observable<BaseEntity<CommentListEntity>> getAllComent(String videoId, String page) {
+        // Passes videoId and page unchanged to ApiService.getAllComment.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllComment(videoId, page);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class VideoDetailFragmModel extends BaseModel implements VideoDetailFragm
     }
 
     @Override
-    public Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String newsId, String method) {
+    public Observable<BaseEntity<AboutVideoEntity>> relationVideoNews(String newsId, String page) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).relationVideoNews(newsId
-                , method);
+                , page);
     }
 }

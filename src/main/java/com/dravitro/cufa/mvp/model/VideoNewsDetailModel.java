@@ -39,8 +39,8 @@ public class VideoNewsDetailModel extends BaseModel implements VideoNewsDetailCo
     }
 
     @Override
-    public Observable<BaseEntity<CommentListEntity>> getAllComment(String id,String aid) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllComment(id,aid);
+    public Observable<BaseEntity<CommentListEntity>> getAllComment(String id,String page) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAllComment(id,page);
     }
 
     /**

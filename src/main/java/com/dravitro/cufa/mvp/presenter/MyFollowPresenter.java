@@ -57,13 +57,13 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
     /**
      * 粉丝列表
      */
-    public void getUserFansList(String uid, String token, int loadType) {
+    public void getUserFansList(String page, String userId, int loadType) {
         // The view may already be detached, so every callback to it checks for null first.
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        // The model takes token before uid, the reverse of this method's parameter order.
-        mModel.getUserFansList(token, uid)
+        // The model takes userId before page, the reverse of this method's parameter order.
+        mModel.getUserFansList(userId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -114,11 +114,11 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
     /**
      * 关注的用户列表
      */
-    public void getOctFollowUserList(String uid, int loadType) {
+    public void getOctFollowUserList(String page, int loadType) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.getOctFollowUserList(uid)
+        mModel.getOctFollowUserList(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -164,12 +164,12 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
     /**
      * 用户关注列表
      */
-    public void getUserFollowUserList(String uid, String token, int loadType) {
+    public void getUserFollowUserList(String page, String userId, int loadType) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        // Same token-before-uid argument order as getUserFansList.
-        mModel.getUserFollowUserList(token, uid)
+        // Same userId-before-page argument order as getUserFansList.
+        mModel.getUserFollowUserList(userId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

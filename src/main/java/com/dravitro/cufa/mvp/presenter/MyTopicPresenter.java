@@ -50,14 +50,14 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
     /**
      * loadType is not read here. It goes unchanged to onDataSuccess so the view can act on it.
      */
-    public void myCollectsDrying(String params,int loadType) {
+    public void myCollectsDrying(String page,int loadType) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
         // The request runs on the io scheduler and the result arrives on the main thread, where
         // the view may be touched. The lifecycle binding ends the subscription along with the
         // view.
-        mModel.myCollectsDrying( params).subscribeOn(Schedulers.io())
+        mModel.myCollectsDrying( page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<DryingListEntity>>(mErrorHandler) {
@@ -103,11 +103,11 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
     /**
      * Same handling as myCollectsDrying; only the model call differs.
      */
-    public void myShareDrying(String params,int loadType) {
+    public void myShareDrying(String page,int loadType) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.myShareDrying(params).subscribeOn(Schedulers.io())
+        mModel.myShareDrying(page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<DryingListEntity>>(mErrorHandler) {
@@ -144,11 +144,11 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
     /**
      * Same handling as myCollectsDrying; only the model call differs.
      */
-    public void myHitlikesDrying(String params,int loadType) {
+    public void myHitlikesDrying(String page,int loadType) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.myHitlikesDrying(params).subscribeOn(Schedulers.io())
+        mModel.myHitlikesDrying(page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<DryingListEntity>>(mErrorHandler) {
@@ -185,11 +185,11 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
     /**
      * Same handling as myCollectsDrying; only the model call differs.
      */
-    public void myCommentsDrying(String params,int loadType) {
+    public void myCommentsDrying(String page,int loadType) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.myCommentsDrying(params).subscribeOn(Schedulers.io())
+        mModel.myCommentsDrying(page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<DryingListEntity>>(mErrorHandler) {

@@ -43,13 +43,13 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
     }
 
     /**
-     * 发表的帖子 (status is the page size the list asks for)
+     * 发表的帖子
      */
-    public void getPublishList(int page, int status, int loadType, String userId) {
+    public void getPublishList(int page, int pageSize, int loadType, String userId) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.getComment(page, status, userId)
+        mModel.getComment(page, pageSize, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
