@@ -51,7 +51,7 @@ public class ShortVideoCommentFragmPresenter extends BasePresenter<ShortVideoCom
         // on the main thread. bindToLifecycle ties the subscription to mRootView's lifecycle.
         if(mRootView != null)
             mRootView.onloadStart();
-        ((ShortVideoCommentFragmContract.Model)mModel).getAllComent(videoId,lastId)
+        mModel.getAllComent(videoId,lastId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
