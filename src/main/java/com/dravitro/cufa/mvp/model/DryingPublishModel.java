@@ -56,8 +56,7 @@ public class DryingPublishModel extends BaseModel implements DryingPublishContra
      * created on every call.
      */
     public  RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 }

@@ -176,8 +176,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
             Gson gson = new Gson();
             Type type = new TypeToken<List<NewSearchHistoryEntity>>() {
             }.getType();
-            List<NewSearchHistoryEntity> list = gson.fromJson(data, type);
-            return list;
+            return gson.fromJson(data, type);
         } catch (Exception e) {
             return null;
         }

@@ -7,7 +7,6 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.data.event.TimMatchChatEvent;
 import com.dravitro.cufa.mvp.contract.WebDanmuContract;
@@ -222,7 +221,6 @@ public class WebDanmuPresenter extends BasePresenter<WebDanmuContract.Model, Web
         mCurrentConversation.getMessage(20, info == null ? null : info.getTIMMessage(), new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int code, String desc) {
-                IView iView = mRootView;
             }
 
             @Override
