@@ -20,7 +20,7 @@ public interface TeamDataCUFAContract {
 
         void showLoading();
 
-        void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> competitionId, boolean b, int seasonId);
+        void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> competitions, boolean needLoad, int index);
 
         void getTeamDataSuccess(TeamDataEntity entity);
     }

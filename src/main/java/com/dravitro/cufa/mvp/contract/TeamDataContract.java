@@ -23,7 +23,7 @@ public interface TeamDataContract {
         /**
          * Competitions and seasons arrive as two separate lists in one call.
          */
-        void getSeasonTeamCompetitionSuccess(List<SeasonTeamEntity> competitionId, List<SeasonTeamEntity.SeasonListBean> seasonList, boolean b);
+        void getSeasonTeamCompetitionSuccess(List<SeasonTeamEntity> competitions, List<SeasonTeamEntity.SeasonListBean> seasonList, boolean isFirst);
 
         void getTeamDataSuccess(TeamDataEntity entity);
     }

@@ -20,7 +20,7 @@ public interface TeamDataPlayerCUFAContract {
 
         void showLoading();
 
-        void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> competitionId, boolean b, int seasonId);
+        void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> competitions, boolean needLoad, int index);
 
         void getTeamSeasonPlayerListSuccess(TeamSeasonPlayerListEntity entity);
     }

@@ -19,7 +19,7 @@ public interface TeamDataPlayerContract {
 
         void showLoading();
 
-        void getSeasonTeamDataPlayerSuccess(List<SeasonTeamEntity> competitionId, List<SeasonTeamEntity.SeasonListBean> seasonList, boolean b);
+        void getSeasonTeamDataPlayerSuccess(List<SeasonTeamEntity> competitions, List<SeasonTeamEntity.SeasonListBean> seasonList, boolean isFirst);
 
         void getTeamSeasonPlayerListSuccess(TeamSeasonPlayerListEntity entity);
     }
