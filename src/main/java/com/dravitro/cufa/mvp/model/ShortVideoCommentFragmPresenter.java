@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.ShortVideoCommentFragmContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommentListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -67,11 +68,11 @@ public class ShortVideoCommentFragmPresenter extends BasePresenter<ShortVideoCom
                                 if(entity.getData() != null && entity.getData().getComment_list() != null &&
                                         entity.getData().getComment_list() != null &&
                                         entity.getData().getComment_list().size()!= 0){
-                                    mRootView.onLoadEnd(4);//请求成功
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);//请求成功
                                     mRootView.onRefreshComplete(false);
                                     mRootView.onGetCommetSuccess(entity.getData(),loadType);
                                 }else{
-                                    mRootView.onLoadEnd(2); //无数据
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA); //无数据
                                     // On an empty result, only loadType 2 passes true to
                                     // onRefreshComplete; every other path passes false.
                                     if(loadType == 2){
@@ -81,7 +82,7 @@ public class ShortVideoCommentFragmPresenter extends BasePresenter<ShortVideoCom
                                     }
                                 }
                             }else{
-                                mRootView.onLoadEnd(0);//数据错误
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//数据错误
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -92,7 +93,7 @@ public class ShortVideoCommentFragmPresenter extends BasePresenter<ShortVideoCom
                         if(mRootView != null){
                             // 1 marks a failed request, as distinct from 0, which is a nonzero
                             // server code.
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

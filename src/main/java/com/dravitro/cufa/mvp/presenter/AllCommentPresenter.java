@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.AllComentContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommentListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -74,14 +75,14 @@ public class AllCommentPresenter extends BasePresenter<AllComentContract.Model, 
                             // header row with the count.
                             if (data != null && (loadType == 1 || (data.getComment_list() != null && data.getComment_list().size() > 0))) {
                                 mRootView.onGetCommetSuccess(data, loadType);
-                                mRootView.onLoadEnd(4);//请求成功
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);//请求成功
                                 mRootView.onRefreshComplete(!data.isIs_more() && loadType == 2);
                             } else {
-                                mRootView.onLoadEnd(2);//无数据
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);//无数据
                                 mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);//数据错误
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//数据错误
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -89,7 +90,7 @@ public class AllCommentPresenter extends BasePresenter<AllComentContract.Model, 
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

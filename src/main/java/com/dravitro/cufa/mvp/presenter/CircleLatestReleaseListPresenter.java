@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.CircleLatestReleaseListContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommunityListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,7 +67,7 @@ public class CircleLatestReleaseListPresenter extends BasePresenter<CircleLatest
                             mRootView.getCircleListSuccess(entity.getData(), isRefresh);
                         } else {
                             mRootView.getCircleListSuccess(null, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
@@ -74,7 +75,7 @@ public class CircleLatestReleaseListPresenter extends BasePresenter<CircleLatest
                     public void onError(Throwable t) {
                         if (mRootView == null) return;
                         mRootView.getCircleListSuccess(null, false);
-                        mRootView.loadState(0);
+                        mRootView.loadState(ViewUtil.NOT_SERVER);
                     }
                 });
     }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.ComentReplyContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.ReplyCommentEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -74,12 +75,12 @@ public class CommentReplyPresenter extends BasePresenter<ComentReplyContract.Mod
                             // has no replies yet.
                             if (entity.getData() != null) {
                                 mRootView.onGetCommetSuccess(entity, loadType);
-                                mRootView.onLoadEnd(4);//请求成功
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);//请求成功
                             } else {
-                                mRootView.onLoadEnd(2);//无数据
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);//无数据
                             }
                         } else {
-                            mRootView.onLoadEnd(0);//数据错误
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//数据错误
                         }
                         mRootView.onRefreshComplete(false);
                     }
@@ -87,7 +88,7 @@ public class CommentReplyPresenter extends BasePresenter<ComentReplyContract.Mod
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

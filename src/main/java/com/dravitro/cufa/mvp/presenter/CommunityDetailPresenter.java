@@ -12,6 +12,7 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.PostCommentEntity;
 import com.dravitro.cufa.mvp.model.entity.PostDetail;
 import com.dravitro.cufa.util.ToastUtil;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -63,10 +64,10 @@ public class CommunityDetailPresenter extends BasePresenter<CommunityDetailContr
                     public void onNext(BaseEntity<PostDetail> entity) {
                         if (mRootView == null) return;
                         if (entity.getCode() == 0) {
-                            mRootView.loadState(4);
+                            mRootView.loadState(ViewUtil.HAS_DATA);
                             mRootView.getCommunityInfoSuccess(entity.getData(), loadContent);
                         } else {
-                            if (loadContent) mRootView.loadState(2);
+                            if (loadContent) mRootView.loadState(ViewUtil.NOT_DATA);
                             ToastUtil.create().showToast(entity.getMessage());
                             mRootView.getCommunityInfoSuccess(null, loadContent);
                         }
@@ -75,7 +76,7 @@ public class CommunityDetailPresenter extends BasePresenter<CommunityDetailContr
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView == null) return;
-                        if (loadContent) mRootView.loadState(0);
+                        if (loadContent) mRootView.loadState(ViewUtil.NOT_SERVER);
                         mRootView.getCommunityInfoSuccess(null, loadContent);
                     }
                 });

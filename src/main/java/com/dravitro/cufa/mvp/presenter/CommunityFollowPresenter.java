@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.CommunityFollowContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommunityListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,7 +67,7 @@ public class CommunityFollowPresenter extends BasePresenter<CommunityFollowContr
                             mRootView.getFollowDataSuccess(entity.getData(), isRefresh);
                         } else {
                             mRootView.getFollowDataSuccess(null, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
@@ -74,7 +75,7 @@ public class CommunityFollowPresenter extends BasePresenter<CommunityFollowContr
                     public void onError(Throwable t) {
                         if (mRootView == null) return;
                         mRootView.getFollowDataSuccess(null, false);
-                        mRootView.loadState(0);
+                        mRootView.loadState(ViewUtil.NOT_SERVER);
                     }
                 });
     }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.CommunityPlazaContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommunityPlazaEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -61,13 +62,13 @@ public class CommunityPlazaPresenter extends BasePresenter<CommunityPlazaContrac
                         if (entity.getCode() == 0) {
                             mRootView.getCircleListSuccess(entity.getData(), isRefresh);
                         } else {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (mRootView != null) mRootView.loadState(0);
+                        if (mRootView != null) mRootView.loadState(ViewUtil.NOT_SERVER);
                     }
                 });
     }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.DryingListContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import java.util.List;
 
@@ -66,14 +67,14 @@ public class DryingListPresenter extends BasePresenter<DryingListContract.Model,
                         if (entity.getCode() == 0) {
                             mRootView.onDataSuccess(entity.getData(), loadType);
                             if (entity.getData() == null || entity.getData().isEmpty()) {
-                                mRootView.onLoadEnd(2);//加载为空
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载为空
                                 mRootView.onRefreshComplete(true);
                             } else {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                 mRootView.onRefreshComplete(false);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -82,7 +83,7 @@ public class DryingListPresenter extends BasePresenter<DryingListContract.Model,
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败
                             mRootView.onRefreshComplete(false);
                         }
                     }

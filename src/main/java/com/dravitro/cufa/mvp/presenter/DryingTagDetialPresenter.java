@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.DryingTagDetialContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,14 +65,14 @@ public class DryingTagDetialPresenter extends BasePresenter<DryingTagDetialContr
                         if (entity.getCode() == 0) {
                             mRootView.onDataSuccess(entity.getData(), loadType);
                             if (entity.getData() == null) {
-                                mRootView.onLoadEnd(2);//加载为空
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载为空
                                 mRootView.onRefreshComplete(true);
                             } else {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                 mRootView.onRefreshComplete(false);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -80,7 +81,7 @@ public class DryingTagDetialPresenter extends BasePresenter<DryingTagDetialContr
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败
                             mRootView.onRefreshComplete(false);
                         }
                     }

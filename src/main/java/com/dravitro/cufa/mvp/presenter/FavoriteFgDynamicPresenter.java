@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.FavoriteFgDynamicContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.FavoriteDynamicEntity;
 import com.dravitro.cufa.mvp.model.entity.FavoriteRecentMatchEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -68,13 +69,13 @@ public class FavoriteFgDynamicPresenter extends BasePresenter<FavoriteFgDynamicC
                                     // Across both requests, onLoadEnd gets 4 after news data, 0 on
                                     // a non-zero code, 1 on error, and 2 when recent matches are
                                     // empty.
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                     if (responseEntity.getData() != null)
                                         mRootView.onDynamicSuccess(responseEntity.getData(), loadType);
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -83,7 +84,7 @@ public class FavoriteFgDynamicPresenter extends BasePresenter<FavoriteFgDynamicC
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -106,7 +107,7 @@ public class FavoriteFgDynamicPresenter extends BasePresenter<FavoriteFgDynamicC
                                 // Empty matches report onLoadEnd(2) without calling
                                 // onRecentMatchData. A non-zero code sends nothing to the view.
                                 if (responseEntity.getData() == null || responseEntity.getData().getRecent_matchs() == null ||responseEntity.getData().getRecent_matchs().size()==0) {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                 }else if (responseEntity.getData() != null) {
                                     mRootView.onRecentMatchData(responseEntity.getData());
                                 }

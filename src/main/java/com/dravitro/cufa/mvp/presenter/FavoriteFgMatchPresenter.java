@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.FavoriteFgMatchContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.FavoriteMatchEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -55,18 +56,18 @@ public class FavoriteFgMatchPresenter extends BasePresenter<FavoriteFgMatchContr
                         if (mRootView == null) return;
                         mRootView.refresh(0);
                         if (entity.getCode() != 0) {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                             return;
                         }
                         FavoriteMatchEntity data = entity.getData();
                         if (data == null || data.getSchedules() == null || data.getSchedules().isEmpty()) {
-                            mRootView.onLoadEnd(2);
+                            mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             // An empty later year means there is nothing more to load.
                             mRootView.onRefreshComplete(loadType == 2);
                             return;
                         }
-                        mRootView.onLoadEnd(4);
+                        mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                         mRootView.onRefreshComplete(false);
                         mRootView.onMatchSuccess(data, loadType);
                     }
@@ -75,7 +76,7 @@ public class FavoriteFgMatchPresenter extends BasePresenter<FavoriteFgMatchContr
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             mRootView.refresh(0);
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.FavoriteFgPlayerContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.FavoritePlayerEntity;
+import com.dravitro.cufa.util.ViewUtil;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,17 +52,17 @@ public class FavoriteFgPlayerPresenter extends BasePresenter<FavoriteFgPlayerCon
                     public void onNext(BaseEntity<List<FavoritePlayerEntity>> entity) {
                         if (mRootView == null) return;
                         if (entity.getCode() != 0) {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                             return;
                         }
                         List<FavoritePlayerEntity> data = entity.getData();
                         if (data == null || data.isEmpty()) {
-                            mRootView.onLoadEnd(2);
+                            mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(true);
                             return;
                         }
-                        mRootView.onLoadEnd(4);
+                        mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                         mRootView.onRefreshComplete(false);
                         mRootView.onPlayerSuccess(data, page);
                     }
@@ -69,7 +70,7 @@ public class FavoriteFgPlayerPresenter extends BasePresenter<FavoriteFgPlayerCon
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

@@ -14,6 +14,7 @@ import com.dravitro.cufa.data.event.FeedBackEvent;
 import com.dravitro.cufa.mvp.model.entity.FeedBackTypeEntity;
 import com.dravitro.cufa.mvp.ui.dialog.FeedBackDialog;
 import com.dravitro.cufa.util.ToastUtil;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,20 +65,20 @@ public class FeedBackFgPresenter extends BasePresenter<FeedBackFgContract.Model,
                         }
                         if (entity.getCode() == 0) {
                             if (entity.getData() != null) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                 mRootView.getFeedBackTypeOk(entity.getData());
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

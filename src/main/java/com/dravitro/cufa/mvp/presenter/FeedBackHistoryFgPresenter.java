@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.FeedBackHistoryFgContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.FeedBackHistoryEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,14 +63,14 @@ public class FeedBackHistoryFgPresenter extends BasePresenter<FeedBackHistoryFgC
                                 mRootView.getFeedBackHistoryOk(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getFeedback_list() != null && !entity.getData().getFeedback_list().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -77,7 +78,7 @@ public class FeedBackHistoryFgPresenter extends BasePresenter<FeedBackHistoryFgC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

@@ -27,6 +27,7 @@ import com.dravitro.cufa.mvp.model.entity.HotVideoListEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchEntity;
 import com.dravitro.cufa.mvp.model.entity.VideoEntity;
 import com.dravitro.cufa.util.DensityUtil;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -115,7 +116,7 @@ public class HomeFrgmPresenter extends BasePresenter<HomeFrgmContract.Model, Hom
                                     }
                                 } else {
                                     mRootView.loadFinish(isRefresh, false);
-                                    mRootView.loadState(1);
+                                    mRootView.loadState(ViewUtil.NOT_NETWORK);
                                 }
                             }
                         }
@@ -132,7 +133,7 @@ public class HomeFrgmPresenter extends BasePresenter<HomeFrgmContract.Model, Hom
                             }
                         } else {
                             mRootView.loadFinish(isRefresh, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });
@@ -157,7 +158,7 @@ public class HomeFrgmPresenter extends BasePresenter<HomeFrgmContract.Model, Hom
 
             if (!noData) {
                 mRootView.loadFinish(isRefresh, false);
-                mRootView.loadState(3);
+                mRootView.loadState(ViewUtil.NOT_NULL);
             } else {
                 // With isRetry set, the channel "1" cache path is skipped. A retry that still
                 // returns nothing always ends in loadFinish(true) and state 2.
@@ -166,11 +167,11 @@ public class HomeFrgmPresenter extends BasePresenter<HomeFrgmContract.Model, Hom
                         mRootView.isLoadCache(isRefresh, isNet);
                     } else {
                         mRootView.loadFinish(isRefresh, true);
-                        mRootView.loadState(2);
+                        mRootView.loadState(ViewUtil.NOT_DATA);
                     }
                 } else {
                     mRootView.loadFinish(isRefresh, true);
-                    mRootView.loadState(2);
+                    mRootView.loadState(ViewUtil.NOT_DATA);
                 }
             }
             // This runs for empty pages too, after the state is set. So any non-null entity
@@ -178,7 +179,7 @@ public class HomeFrgmPresenter extends BasePresenter<HomeFrgmContract.Model, Hom
             mRootView.getListSuccess(entity, isRefresh, isNet);
         } else {
             mRootView.loadFinish(isRefresh, false);
-            mRootView.loadState(1);
+            mRootView.loadState(ViewUtil.NOT_NETWORK);
         }
     }
 

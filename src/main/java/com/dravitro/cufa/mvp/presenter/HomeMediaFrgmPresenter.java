@@ -9,6 +9,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.dravitro.cufa.mvp.contract.HomeMediaFrgmContract;
 import com.dravitro.cufa.mvp.model.entity.HomeListEntity;
 import com.dravitro.cufa.mvp.model.entity.VideoEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +109,7 @@ public class HomeMediaFrgmPresenter extends BasePresenter<HomeMediaFrgmContract.
         // Always reports success: "no more" false and state 3, then the entity. Unlike
         // HomeFrgmPresenter, getListSuccess here takes no isNet flag.
         mRootView.loadFinish(isRefresh, false);
-        mRootView.loadState(3);
+        mRootView.loadState(ViewUtil.NOT_NULL);
         mRootView.getListSuccess(entity, isRefresh);
     }
 }

@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.HomeOctopusFrgmContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.OctopusFollowEntity;
 import com.dravitro.cufa.mvp.model.entity.OctopusReleaseEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -78,10 +79,10 @@ public class HomeOctopusFrgmPresenter extends BasePresenter<HomeOctopusFrgmContr
                             boolean isEnd = data == null || data.getList() == null || data.getList().size() == 0;
                             mRootView.getListSuccess(data, isRefresh);
                             mRootView.loadFinish(isRefresh, isEnd);
-                            mRootView.loadState(isEnd ? 2 : 3);
+                            mRootView.loadState(isEnd ? ViewUtil.NOT_DATA : ViewUtil.NOT_NULL);
                         } else {
                             mRootView.loadFinish(isRefresh, false);
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                         }
                     }
 
@@ -90,7 +91,7 @@ public class HomeOctopusFrgmPresenter extends BasePresenter<HomeOctopusFrgmContr
                         t.printStackTrace();
                         if (mRootView != null) {
                             mRootView.loadFinish(isRefresh, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

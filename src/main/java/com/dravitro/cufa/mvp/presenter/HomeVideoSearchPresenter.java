@@ -33,6 +33,7 @@ import com.dravitro.cufa.mvp.model.entity.HomeSearchPromptEntity;
 import com.dravitro.cufa.mvp.model.entity.SearchHotEntity;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.ToastUtil;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -309,7 +310,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                                 mRootView.getSearchVideoListSuccess(data);
                                 // Load state 4 follows data, 2 follows no data or a failure while
                                 // online, and 1 follows a failure while offline.
-                                mRootView.loadState(4);
+                                mRootView.loadState(ViewUtil.HAS_DATA);
 
                                 HomeSearvhVoidListEvent homeSearvhVoidListEvent = new HomeSearvhVoidListEvent();
                                 homeSearvhVoidListEvent.setSearchContent(searchContent);
@@ -319,7 +320,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
 
                             } else {
                                 mRootView.getSearchVideoListSuccess(null);
-                                mRootView.loadState(2);
+                                mRootView.loadState(ViewUtil.NOT_DATA);
                             }
                         }
                         atomicBoolean.set(true);
@@ -332,12 +333,12 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                         if (!NetUtils.isConnectNet(ZYApplication.getContext())) {//检查网络
                             if (mRootView != null) {
                                 mRootView.getSearchVideoListSuccess(null);
-                                mRootView.loadState(1);
+                                mRootView.loadState(ViewUtil.NOT_NETWORK);
                             }
                         } else {
                             if (mRootView != null) {
                                 mRootView.getSearchVideoListSuccess(null);
-                                mRootView.loadState(2);
+                                mRootView.loadState(ViewUtil.NOT_DATA);
                             }
                         }
                         atomicBoolean.set(true);

@@ -12,6 +12,7 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.ChannelHeadBean;
 import com.dravitro.cufa.mvp.model.entity.ChannelHeadEntity;
 import com.dravitro.cufa.mvp.model.entity.SlideShowEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -75,14 +76,14 @@ public class IndexFrgmPresenter extends BasePresenter<IndexFrgmContract.Model, I
                             if (data != null && data.getChannelNews() != null) {
                                 mRootView.getListSuccess(data, isRefresh, false);
                                 mRootView.loadFinish(false);
-                                mRootView.loadState(3);
+                                mRootView.loadState(ViewUtil.NOT_NULL);
                             } else {
                                 mRootView.loadFinish(false);
-                                mRootView.loadState(2);
+                                mRootView.loadState(ViewUtil.NOT_DATA);
                             }
                         } else {
                             mRootView.loadFinish(false);
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                         }
                     }
 
@@ -91,7 +92,7 @@ public class IndexFrgmPresenter extends BasePresenter<IndexFrgmContract.Model, I
                         t.printStackTrace();
                         if (mRootView != null) {
                             mRootView.loadFinish(false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

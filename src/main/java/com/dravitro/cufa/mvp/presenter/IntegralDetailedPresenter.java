@@ -13,6 +13,7 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.IntegralDetailedEntity;
 import com.dravitro.cufa.mvp.model.entity.IntegralEntity;
 import com.dravitro.cufa.mvp.ui.dialog.DatePickersDialog;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -84,10 +85,10 @@ public class IntegralDetailedPresenter extends BasePresenter<IntegralDetailedCon
                             if (data != null && data.getBill() != null) {
                                 mRootView.getSuccess(data, isRefresh);
                             }
-                            mRootView.loadState(has ? 4 : 2);
+                            mRootView.loadState(has ? ViewUtil.HAS_DATA : ViewUtil.NOT_DATA);
                             mRootView.loadFinish(isRefresh, !has);
                         } else {
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                             mRootView.loadFinish(isRefresh, false);
                         }
                     }
@@ -95,7 +96,7 @@ public class IntegralDetailedPresenter extends BasePresenter<IntegralDetailedCon
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                             mRootView.loadFinish(isRefresh, false);
                         }
                     }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.MallExchangeRecordContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MallExchangeRecordEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,10 +63,10 @@ public class MallExchangeRecordPresenter extends BasePresenter<MallExchangeRecor
                         if (entity.getCode() == 0) {
                             boolean has = entity.getData() != null && !entity.getData().isEmpty();
                             mRootView.getMallExchangeRecordSuccess(has || page == 1 ? entity.getData() : null);
-                            mRootView.loadState(has ? 4 : 2);
+                            mRootView.loadState(has ? ViewUtil.HAS_DATA : ViewUtil.NOT_DATA);
                         } else {
                             mRootView.getMallExchangeRecordSuccess(null);
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                         }
                     }
 
@@ -73,7 +74,7 @@ public class MallExchangeRecordPresenter extends BasePresenter<MallExchangeRecor
                     public void onError(Throwable e) {
                         if (mRootView != null) {
                             mRootView.getMallExchangeRecordSuccess(null);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

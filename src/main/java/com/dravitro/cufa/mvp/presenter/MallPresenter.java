@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.MallContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MallEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,16 +61,16 @@ public class MallPresenter extends BasePresenter<MallContract.Model, MallContrac
                         }
                         if (entity.getCode() == 0) {
                             mRootView.getMallListDataSuccess(entity.getData());
-                            mRootView.loadState(entity.getData() != null && !entity.getData().isEmpty() ? 4 : 2);
+                            mRootView.loadState(entity.getData() != null && !entity.getData().isEmpty() ? ViewUtil.HAS_DATA : ViewUtil.NOT_DATA);
                         } else {
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

@@ -12,6 +12,7 @@ import com.dravitro.cufa.mvp.contract.MatchFrgmContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchListEntity;
 import com.dravitro.cufa.mvp.model.entity.RefreshMatchDataListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +77,7 @@ public class MatchFrgmPresenter extends BasePresenter<MatchFrgmContract.Model, M
                         }
                         if (entity == null || entity.getCode() != 0) {
                             mRootView.getLoadfinish(loadType, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                             return;
                         }
                         // The days are flattened into one list; each row gets its day title from
@@ -98,14 +99,14 @@ public class MatchFrgmPresenter extends BasePresenter<MatchFrgmContract.Model, M
                         }
                         mRootView.getListSuccess(matches, loadType, showMatch);
                         mRootView.getLoadfinish(loadType, matches.size() == 0);
-                        mRootView.loadState(matches.size() == 0 ? 2 : 3);
+                        mRootView.loadState(matches.size() == 0 ? ViewUtil.NOT_DATA : ViewUtil.NOT_NULL);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             mRootView.getLoadfinish(loadType, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

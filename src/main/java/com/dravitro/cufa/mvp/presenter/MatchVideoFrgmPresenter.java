@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.MatchVideoFrgmContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.HomeListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -72,10 +73,10 @@ public class MatchVideoFrgmPresenter extends BasePresenter<MatchVideoFrgmContrac
                             boolean noMore = data.getNewsinfo() == null || data.getNewsinfo().size() == 0;
                             mRootView.getListSuccess(data, isRefresh);
                             mRootView.loadFinish(isRefresh, noMore);
-                            mRootView.loadState(noMore && isRefresh ? 2 : 3);
+                            mRootView.loadState(noMore && isRefresh ? ViewUtil.NOT_DATA : ViewUtil.NOT_NULL);
                         } else {
                             mRootView.loadFinish(isRefresh, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
@@ -83,7 +84,7 @@ public class MatchVideoFrgmPresenter extends BasePresenter<MatchVideoFrgmContrac
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             mRootView.loadFinish(isRefresh, false);
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.MyFansContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.UserFansFollowListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -62,14 +63,14 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
                                 mRootView.OnFansFollowDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getPage_list() != null && !entity.getData().getPage_list().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -77,7 +78,7 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -107,14 +108,14 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
                                 mRootView.OnFansFollowDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getPage_list() != null && !entity.getData().getPage_list().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -122,7 +123,7 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

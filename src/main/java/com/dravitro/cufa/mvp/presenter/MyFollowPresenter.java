@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.MyFollowContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.OctFollowListEntity;
 import com.dravitro.cufa.mvp.model.entity.UserFansFollowListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,11 +80,11 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                                     // Load-end codes in this class: 4 means data arrived, 2 means
                                     // the result is empty, 0 means the server code is non-zero, 1
                                     // means the request failed.
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                     mRootView.OnFansFollowDataSuccess(entity.getData(), loadType);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     // Only when loadType is 2 does an empty result pass true to
                                     // onRefreshComplete. Every other path passes false.
                                     if (loadType == 2) {
@@ -93,7 +94,7 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                                     }
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -104,7 +105,7 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -128,10 +129,10 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                         if (mRootView != null) {
                             if (entity.getCode() == 0) {
                                 if (entity.getData() != null && entity.getData().getData() != null && entity.getData().getData().size() != 0) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -145,7 +146,7 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                                     mRootView.OnOctFollowDataSuccess(entity.getData(), loadType);
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -154,7 +155,7 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -179,10 +180,10 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                         if (mRootView != null) {
                             if (entity.getCode() == 0) {
                                 if (entity.getData() != null && entity.getData().getPage_list() != null && entity.getData().getPage_list().size() != 0) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -197,7 +198,7 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                                 }
                             } else {
 
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -207,7 +208,7 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
                     public void onError(Throwable e) {
 
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.MyTopicContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -71,18 +72,18 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                                 // the data even when that data is null.
                                 mRootView.onDataSuccess(entity.getData(),loadType);
                                 if (entity.getData() == null) {//当为空时
-                                    mRootView.onLoadEnd(2);//加载为空
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载为空
                                     mRootView.onRefreshComplete(true);//刷新完成
                                 } else {
                                     // For non-null data the state is 4 and the refresh flag is
                                     // false.
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);//刷新完成
                                 }
                             } else {
                                 // A non-zero code is reported as state 0, and the view gets no
                                 // data.
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -94,7 +95,7 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                         // Any error from the request ends with state 1 and the refresh flag false.
                         e.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败
                             mRootView.onRefreshComplete(false);//刷新完成
                         }
                     }
@@ -117,14 +118,14 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                             if (entity.getCode() == 0) {
                                 mRootView.onDataSuccess(entity.getData(),loadType);
                                 if (entity.getData() == null) {//当为空时
-                                    mRootView.onLoadEnd(2);//加载为空
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载为空
                                     mRootView.onRefreshComplete(true);//刷新完成
                                 } else {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);//刷新完成
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -135,7 +136,7 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败
                             mRootView.onRefreshComplete(false);//刷新完成
                         }
                     }
@@ -158,14 +159,14 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                             if (entity.getCode() == 0) {
                                 mRootView.onDataSuccess(entity.getData(),loadType);
                                 if (entity.getData() == null) {//当为空时
-                                    mRootView.onLoadEnd(2);//加载为空
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载为空
                                     mRootView.onRefreshComplete(true);//刷新完成
                                 } else {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);//刷新完成
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -176,7 +177,7 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败
                             mRootView.onRefreshComplete(false);//刷新完成
                         }
                     }
@@ -199,14 +200,14 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                             if (entity.getCode() == 0) {
                                 mRootView.onDataSuccess(entity.getData(),loadType);
                                 if (entity.getData() == null) {//当为空时
-                                    mRootView.onLoadEnd(2);//加载为空
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载为空
                                     mRootView.onRefreshComplete(true);//刷新完成
                                 } else {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);//刷新完成
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -217,7 +218,7 @@ public class MyTopicPresenter extends BasePresenter<MyTopicContract.Model, MyTop
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败
                             mRootView.onRefreshComplete(false);//刷新完成
                         }
                     }

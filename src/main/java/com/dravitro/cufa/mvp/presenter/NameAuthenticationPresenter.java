@@ -18,6 +18,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.NameAuthenticationContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -63,7 +64,7 @@ public class NameAuthenticationPresenter extends BasePresenter<NameAuthenticatio
                             // Loading is hidden and state 4 is set for every reply, before the
                             // code is checked.
                             mRootView.hideLoading();
-                            mRootView.onLoadEnd(4);
+                            mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                         }
                         if (entity.getCode() == 0) {
                             if (mRootView != null) {

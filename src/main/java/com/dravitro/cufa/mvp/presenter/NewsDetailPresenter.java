@@ -19,6 +19,7 @@ import com.dravitro.cufa.util.RequestUtil;
 import com.dravitro.cufa.util.ToastUtil;
 import com.dravitro.cufa.util.callback.BaseDataCallBack;
 import com.dravitro.cufa.util.manager.RequestManager;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -66,20 +67,20 @@ public class NewsDetailPresenter extends BasePresenter<NewsDetailContract.Model,
                                 // When the code is 0 but the data is empty, 2 is reported and
                                 // onDataSuccess is skipped, so the view never receives null data.
                                 if (stringBaseEntity.getData()==null){
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                 }else{
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onDataSuccess(stringBaseEntity.getData());
                                 }
                             }else{
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             }
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (mRootView!=null) mRootView.onLoadEnd(1);
+                        if (mRootView!=null) mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                     }
                 });
     }

@@ -20,6 +20,7 @@ import com.dravitro.cufa.util.ToastUtil;
 import com.dravitro.cufa.util.callback.BaseDataCallBack;
 import com.dravitro.cufa.util.manager.RequestManager;
 import com.dravitro.cufa.view.shape.RoundTextView;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -95,17 +96,17 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
                                 // The second loadFinish argument is true only for a null or empty
                                 // list.
                                 mRootView.loadFinish(refresh, true);
-                                mRootView.loadState(2);
+                                mRootView.loadState(ViewUtil.NOT_DATA);
                             } else {
                                 mRootView.loadFinish(refresh, false);
-                                mRootView.loadState(3);
+                                mRootView.loadState(ViewUtil.NOT_NULL);
                             }
                             // Also called for an empty list, so the view gets the entity whenever
                             // the code is 0.
                             mRootView.getListSuccess(octopusCenterBean, refresh);
                         } else {//失败
                             mRootView.loadFinish(refresh, false);
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                         }
                     }
 
@@ -115,7 +116,7 @@ public class OctopusCenterPresenter extends BasePresenter<OctopusCenterContract.
                         if (mRootView == null)
                             return;
                         mRootView.loadFinish(refresh, false);
-                        mRootView.loadState(1);
+                        mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
     }

@@ -19,6 +19,7 @@ import com.dravitro.cufa.util.RequestUtil;
 import com.dravitro.cufa.util.ToastUtil;
 import com.dravitro.cufa.util.callback.BaseDataCallBack;
 import com.dravitro.cufa.util.manager.RequestManager;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -75,13 +76,13 @@ public class OctopusNewsDetailPresenter extends BasePresenter<OctopusNewsDetailC
                             // empty screen instead of the content screen.
                             if (entity.getCode() == 0) {
                                 if (entity.getData() == null) {
-                                    mRootView.onLoadEnd(2);//加载结束 显示空界面
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载结束 显示空界面
                                 } else {
-                                    mRootView.onLoadEnd(4);//加载结束 显示内容界面
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);//加载结束 显示内容界面
                                     mRootView.onDataSuccess(entity.getData());
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);//加载结束 显示服务器错误界面
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//加载结束 显示服务器错误界面
                             }
                         }
                     }
@@ -91,7 +92,7 @@ public class OctopusNewsDetailPresenter extends BasePresenter<OctopusNewsDetailC
                         if (mRootView != null) {
                             // Any failure of the request, as opposed to a non-zero code, lands
                             // here.
-                            mRootView.onLoadEnd(1);//加载失败 显示错误界面
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败 显示错误界面
                         }
                     }
                 });
@@ -154,13 +155,13 @@ public class OctopusNewsDetailPresenter extends BasePresenter<OctopusNewsDetailC
                         if (mRootView != null) {
                             if (entity.getCode() == 0) {
                                 if (entity.getData() == null) {
-                                    mRootView.onLoadEnd(2);//加载结束 显示空界面
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);//加载结束 显示空界面
                                 } else {
-                                    mRootView.onLoadEnd(4);//加载结束 显示内容界面
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);//加载结束 显示内容界面
                                     mRootView.onOctopusNewsDataSuccess(entity.getData());
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);//加载结束 显示服务器错误界面
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//加载结束 显示服务器错误界面
                             }
                         }
                     }
@@ -168,7 +169,7 @@ public class OctopusNewsDetailPresenter extends BasePresenter<OctopusNewsDetailC
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);//加载失败 显示错误界面
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);//加载失败 显示错误界面
                         }
                     }
                 });

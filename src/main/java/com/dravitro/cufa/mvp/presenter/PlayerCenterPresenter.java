@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.PlayerCenterContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.PlayerInforEntity;
 import com.dravitro.cufa.mvp.model.entity.RefereeInforEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -61,16 +62,16 @@ public class PlayerCenterPresenter extends BasePresenter<PlayerCenterContract.Mo
                     public void onNext(BaseEntity<PlayerInforEntity> entity) {
                         if (mRootView == null) return;
                         if (entity.getCode() == 0 && entity.getData() != null) {
-                            mRootView.loadState(4);
+                            mRootView.loadState(ViewUtil.HAS_DATA);
                             mRootView.loadDataSuccess(entity.getData());
                         } else {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (mRootView != null) mRootView.loadState(1);
+                        if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
     }
@@ -88,16 +89,16 @@ public class PlayerCenterPresenter extends BasePresenter<PlayerCenterContract.Mo
                     public void onNext(BaseEntity<RefereeInforEntity> entity) {
                         if (mRootView == null) return;
                         if (entity.getCode() == 0 && entity.getData() != null) {
-                            mRootView.loadState(4);
+                            mRootView.loadState(ViewUtil.HAS_DATA);
                             mRootView.loadRefereeDataSuccess(entity.getData());
                         } else {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (mRootView != null) mRootView.loadState(1);
+                        if (mRootView != null) mRootView.loadState(ViewUtil.NOT_NETWORK);
                     }
                 });
     }

@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.PushFragmContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.HistoryEntity;
 import com.dravitro.cufa.util.ToastUtil;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,14 +64,14 @@ public class PushFragmPresenter extends BasePresenter<PushFragmContract.Model, P
                                 mRootView.onDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getList() != null && !entity.getData().getList().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -78,7 +79,7 @@ public class PushFragmPresenter extends BasePresenter<PushFragmContract.Model, P
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

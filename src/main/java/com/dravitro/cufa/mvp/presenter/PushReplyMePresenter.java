@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.PushReplyMeContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.PushReplyMeEntity;
 import com.dravitro.cufa.mvp.model.entity.PushReplyMeMoreEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,14 +64,14 @@ public class PushReplyMePresenter extends BasePresenter<PushReplyMeContract.Mode
                                 mRootView.OnReplyDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getNews_info() != null) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -78,7 +79,7 @@ public class PushReplyMePresenter extends BasePresenter<PushReplyMeContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -108,14 +109,14 @@ public class PushReplyMePresenter extends BasePresenter<PushReplyMeContract.Mode
                                 mRootView.OnMoreReplyDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getReply_list() != null && !entity.getData().getReply_list().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -123,7 +124,7 @@ public class PushReplyMePresenter extends BasePresenter<PushReplyMeContract.Mode
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.ScheduleCalendaContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchCalendarEntity;
 import com.dravitro.cufa.mvp.model.entity.MatchListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -89,14 +90,14 @@ public class ScheduleCalendaPresenter extends BasePresenter<ScheduleCalendaContr
                             mRootView.onCalendarMatchListSuccess(entity.getData());
                         }
                         mRootView.onRefreshComplete(ok);
-                        mRootView.onLoadEnd(1);
+                        mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             mRootView.onRefreshComplete(false);
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.SearchCircleContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CircleBeanEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -63,15 +64,15 @@ public class SearchCirclePresenter extends BasePresenter<SearchCircleContract.Mo
                         if (entity.getCode() == 0) {
                             List<CircleBeanEntity> list = entity.getData();
                             mRootView.searchCircleSuccess(list);
-                            mRootView.loadState(list == null || list.isEmpty() ? 2 : 4);
+                            mRootView.loadState(list == null || list.isEmpty() ? ViewUtil.NOT_DATA : ViewUtil.HAS_DATA);
                         } else {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        if (mRootView != null) mRootView.loadState(0);
+                        if (mRootView != null) mRootView.loadState(ViewUtil.NOT_SERVER);
                     }
                 });
     }

@@ -12,6 +12,7 @@ import com.dravitro.cufa.app.application.ZYApplication;
 import com.dravitro.cufa.mvp.contract.SearchvideoListContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.HomeSearchListEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,7 +65,7 @@ public class SearchvideoListPresenter extends BasePresenter<SearchvideoListContr
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             mRootView.getSearchVideoListSuccess(null, isFresh);
-                            mRootView.loadState(NetUtils.isConnectNet(ZYApplication.getContext()) ? 2 : 1);
+                            mRootView.loadState(NetUtils.isConnectNet(ZYApplication.getContext()) ? ViewUtil.NOT_DATA : ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

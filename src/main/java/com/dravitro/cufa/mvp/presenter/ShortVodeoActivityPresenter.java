@@ -15,6 +15,7 @@ import com.dravitro.cufa.mvp.model.entity.VideoListEntity;
 import com.dravitro.cufa.mvp.model.entity.VideoRecommendListEntity;
 import com.dravitro.cufa.util.ToastUtil;
 import com.dravitro.cufa.view.shortVideo.VideoPlayerManager;
+import com.dravitro.cufa.util.ViewUtil;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,10 +94,10 @@ public class ShortVodeoActivityPresenter extends BasePresenter<ShortVideoActivit
                                        // to show" case. A non-empty list gives state 4 and the
                                        // list.
                                        if (videoListEntityBaseEntity!=null&&videoListEntityBaseEntity.getData()!=null&&videoListEntityBaseEntity.getData().size() > 0) {
-                                           mRootView.loadState(4);
+                                           mRootView.loadState(ViewUtil.HAS_DATA);
                                            mRootView.getListSuccess(videoListEntityBaseEntity.getData(), isLoadMore);
                                        } else {
-                                           mRootView.loadState(2);
+                                           mRootView.loadState(ViewUtil.NOT_DATA);
                                            mRootView.getListSuccess(null, isLoadMore);
                                        }
                                    }
@@ -110,7 +111,7 @@ public class ShortVodeoActivityPresenter extends BasePresenter<ShortVideoActivit
                                    t.printStackTrace();
                                    if (mRootView != null) {
                                        mRootView.hideLoading();
-                                       mRootView.loadState(2);
+                                       mRootView.loadState(ViewUtil.NOT_DATA);
                                        mRootView.getListSuccess(null, isLoadMore);
                                    }
                                }

@@ -12,6 +12,7 @@ import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.SpecialEntity;
 import com.dravitro.cufa.mvp.model.entity.SpecialInfoEntity;
 import com.dravitro.cufa.mvp.model.entity.SpecialMoreEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -76,10 +77,10 @@ public class SpecialFirstPresenter extends BasePresenter<SpecialContract.Model, 
                                public void onNext(BaseEntity<SpecialInfoEntity> specialInfoEntityBaseEntity) {
                                    if (mRootView != null) {
                                        if (specialInfoEntityBaseEntity.getCode() == 0 && specialInfoEntityBaseEntity.getData() != null) {
-                                           mRootView.loadState(3);
+                                           mRootView.loadState(ViewUtil.NOT_NULL);
                                            mRootView.getInfoSuccess(specialInfoEntityBaseEntity.getData());
                                        } else {
-                                           mRootView.loadState(0);
+                                           mRootView.loadState(ViewUtil.NOT_SERVER);
                                        }
                                    }
                                }
@@ -88,7 +89,7 @@ public class SpecialFirstPresenter extends BasePresenter<SpecialContract.Model, 
                                public void onError(Throwable t) {
                                    t.printStackTrace();
                                    if (mRootView != null) {
-                                       mRootView.loadState(0);
+                                       mRootView.loadState(ViewUtil.NOT_SERVER);
                                    }
                                }
                            }
@@ -117,9 +118,9 @@ public class SpecialFirstPresenter extends BasePresenter<SpecialContract.Model, 
                                        // view can receive null data. An error sets state 0 only
                                        // and makes no callback.
                                        if (specialEntityBaseEntity.getCode() == 0 && specialEntityBaseEntity.getData() != null) {
-                                           mRootView.loadState(3);
+                                           mRootView.loadState(ViewUtil.NOT_NULL);
                                        } else {
-                                           mRootView.loadState(0);
+                                           mRootView.loadState(ViewUtil.NOT_SERVER);
                                        }
                                        mRootView.getAllSubtitleNewsSuccess(specialEntityBaseEntity.getData());
                                    }
@@ -129,7 +130,7 @@ public class SpecialFirstPresenter extends BasePresenter<SpecialContract.Model, 
                                public void onError(Throwable t) {
                                    t.printStackTrace();
                                    if (mRootView != null) {
-                                       mRootView.loadState(0);
+                                       mRootView.loadState(ViewUtil.NOT_SERVER);
                                    }
                                }
                            }
@@ -155,9 +156,9 @@ public class SpecialFirstPresenter extends BasePresenter<SpecialContract.Model, 
                                public void onNext(BaseEntity<SpecialEntity> specialEntityBaseEntity) {
                                    if (mRootView != null) {
                                        if (specialEntityBaseEntity.getCode() == 0 && specialEntityBaseEntity.getData() != null) {
-                                           mRootView.loadState(3);
+                                           mRootView.loadState(ViewUtil.NOT_NULL);
                                        } else {
-                                           mRootView.loadState(0);
+                                           mRootView.loadState(ViewUtil.NOT_SERVER);
                                        }
                                    }
                                }
@@ -166,7 +167,7 @@ public class SpecialFirstPresenter extends BasePresenter<SpecialContract.Model, 
                                public void onError(Throwable t) {
                                    t.printStackTrace();
                                    if (mRootView != null) {
-                                       mRootView.loadState(0);
+                                       mRootView.loadState(ViewUtil.NOT_SERVER);
                                    }
                                }
                            }

@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.SystemMsgContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.SystemMessageEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,10 +65,10 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
                                 // onDataSuccess runs even for an empty page. A non-empty list
                                 // reports 4, while an empty or null list reports 2.
                                 if (listModelBaseEntity.getData().getList() != null && listModelBaseEntity.getData().getList().size() != 0) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     // Only an empty result with loadType 2 passes true to
                                     // onRefreshComplete. Every other path passes false.
                                     if (loadType == 2) {
@@ -79,7 +80,7 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
                             } else {
                                 // A non-zero server code reports 0, while a failed request reports
                                 // 1 in onError.
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -89,7 +90,7 @@ public class SystemMsgPresenter extends BasePresenter<SystemMsgContract.Model, S
                     public void onError(Throwable t) {
                         t.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

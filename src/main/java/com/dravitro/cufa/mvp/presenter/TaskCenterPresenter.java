@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.TaskCenterContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.TaskDailyAndNewEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,16 +56,16 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
                         }
                         if (entity.getCode() == 0) {
                             mRootView.getTaskListSuccess(entity.getData());
-                            mRootView.loadState(entity.getData() != null ? 4 : 2);
+                            mRootView.loadState(entity.getData() != null ? ViewUtil.HAS_DATA : ViewUtil.NOT_DATA);
                         } else {
-                            mRootView.loadState(0);
+                            mRootView.loadState(ViewUtil.NOT_SERVER);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.loadState(1);
+                            mRootView.loadState(ViewUtil.NOT_NETWORK);
                         }
                     }
                 });

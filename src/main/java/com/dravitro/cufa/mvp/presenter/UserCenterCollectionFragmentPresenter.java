@@ -20,6 +20,7 @@ import com.dravitro.cufa.mvp.ui.adapter.UserCenterCollectionAdapter;
 import com.dravitro.cufa.util.RequestUtil;
 import com.dravitro.cufa.util.ToastUtil;
 import com.dravitro.cufa.util.callback.BaseDataCallBack;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -89,13 +90,13 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                                 // and non-empty. The other load methods check only for a non-null
                                 // list, so an empty list there still gets onLoadEnd(4).
                                 if (baseEntity.getData() != null && baseEntity.getData().getNewsinfo() != null && baseEntity.getData().getNewsinfo().size() != 0) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
                                     // With code 0 and no rows, onRefreshComplete(true) is passed
                                     // only when loadType is 2. Every other path in these load
                                     // methods passes false.
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -109,13 +110,13 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                                     mRootView.onDataSuccess(baseEntity, loadType);
                             } else if (1000 == baseEntity.getCode()) {
                                 // code 1000 is shown like an empty result
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                 // Code 1000 gets the empty-state value 2 but never
                                 // onRefreshComplete(true) and never onDataSuccess, even when
                                 // loadType is 2.
                                 mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -125,7 +126,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                     public void onError(Throwable t) {
                         if (mRootView != null) {
                             // A failed request always reports 1 and never passes loadType through.
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -200,10 +201,10 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                         if (mRootView != null) {
                             if (usercommentEntityBaseEntity.getCode() == 0) {
                                 if (usercommentEntityBaseEntity.getData() != null && usercommentEntityBaseEntity.getData().getComment_list() != null) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -214,10 +215,10 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                                     mRootView.onDataSuccess(usercommentEntityBaseEntity, loadType);
                                 }
                             } else if (1000 == usercommentEntityBaseEntity.getCode()) {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                 mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -228,7 +229,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                         // Only this load method prints the stack trace before reporting failure.
                         t.printStackTrace();
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
 
@@ -301,10 +302,10 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                         if (mRootView != null) {
                             if (usercommentEntityBaseEntity.getCode() == 0) {
                                 if (usercommentEntityBaseEntity.getData() != null && usercommentEntityBaseEntity.getData().getList() != null) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -315,7 +316,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                                     mRootView.onDataSuccess(usercommentEntityBaseEntity, loadType);
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -324,7 +325,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
 
@@ -395,10 +396,10 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                         if (mRootView != null) {
                             if (usercommentEntityBaseEntity.getCode() == 0) {
                                 if (usercommentEntityBaseEntity.getData() != null && usercommentEntityBaseEntity.getData().getList() != null) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -409,7 +410,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                                     mRootView.onDataSuccess(usercommentEntityBaseEntity, loadType);
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -418,7 +419,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
 
@@ -442,10 +443,10 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                         if (mRootView != null) {
                             if (usercommentEntityBaseEntity.getCode() == 0) {
                                 if (usercommentEntityBaseEntity.getData() != null && usercommentEntityBaseEntity.getData().getList() != null) {
-                                    mRootView.onLoadEnd(4);
+                                    mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                                     mRootView.onRefreshComplete(false);
                                 } else {
-                                    mRootView.onLoadEnd(2);
+                                    mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                                     if (loadType == 2) {
                                         mRootView.onRefreshComplete(true);
                                     } else {
@@ -456,7 +457,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                                     mRootView.onDataSuccess(usercommentEntityBaseEntity, loadType);
                                 }
                             } else {
-                                mRootView.onLoadEnd(0);
+                                mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                                 mRootView.onRefreshComplete(false);
                             }
                         }
@@ -465,7 +466,7 @@ public class UserCenterCollectionFragmentPresenter extends BasePresenter<UserCen
                     @Override
                     public void onError(Throwable t) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
 

@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.UserPublishCommentContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
 import com.dravitro.cufa.mvp.model.entity.SelfCommentEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -65,14 +66,14 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                                 mRootView.OnGetPublishDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && !entity.getData().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -80,7 +81,7 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -110,14 +111,14 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                                 mRootView.OnGetReplyDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getComment_list() != null && !entity.getData().getComment_list().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -125,7 +126,7 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

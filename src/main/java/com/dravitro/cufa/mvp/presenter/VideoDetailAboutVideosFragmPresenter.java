@@ -10,6 +10,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.VideoDetailAboutVideosFragmContract;
 import com.dravitro.cufa.mvp.model.entity.AboutVideoEntity;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -70,14 +71,14 @@ public class VideoDetailAboutVideosFragmPresenter extends BasePresenter<VideoDet
                             AboutVideoEntity data = entity.getData();
                             if (data != null && data.getAboutvideo() != null && data.getAboutvideo().size() > 0) {
                                 mRootView.onDatatSuccess(data, loadType);
-                                mRootView.onLoadEnd(4);//请求成功
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);//请求成功
                                 mRootView.onRefreshComplete(loadType == 2 && !data.isIs_more());
                             } else {
-                                mRootView.onLoadEnd(2);//无数据
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);//无数据
                                 mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);//数据错误
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//数据错误
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -85,7 +86,7 @@ public class VideoDetailAboutVideosFragmPresenter extends BasePresenter<VideoDet
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

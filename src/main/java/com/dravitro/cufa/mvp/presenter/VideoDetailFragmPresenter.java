@@ -13,6 +13,7 @@ import com.dravitro.cufa.mvp.model.entity.AboutVideoEntity;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommentListEntity;
 import com.dravitro.cufa.mvp.model.entity.VideoEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -70,7 +71,7 @@ public class VideoDetailFragmPresenter extends BasePresenter<VideoDetailFragmCon
                         if (entity.getCode() == 0) {
                             mRootView.onDatatSuccess(entity.getData(), loadType);
                         } else {
-                            mRootView.onLoadEnd(0);//数据错误
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);//数据错误
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -78,7 +79,7 @@ public class VideoDetailFragmPresenter extends BasePresenter<VideoDetailFragmCon
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -108,10 +109,10 @@ public class VideoDetailFragmPresenter extends BasePresenter<VideoDetailFragmCon
                             CommentListEntity data = entity.getData();
                             mRootView.onGetCommetSuccess(data, loadType);
                             boolean hasComments = data.getComment_list() != null && data.getComment_list().size() > 0;
-                            mRootView.onLoadEnd(hasComments ? 4 : 2);
+                            mRootView.onLoadEnd(hasComments ? ViewUtil.HAS_DATA : ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2 && !data.isIs_more());
                         } else {
-                            mRootView.onLoadEnd(entity.getCode() == 0 ? 2 : 0);
+                            mRootView.onLoadEnd(entity.getCode() == 0 ? ViewUtil.NOT_DATA : ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -119,7 +120,7 @@ public class VideoDetailFragmPresenter extends BasePresenter<VideoDetailFragmCon
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

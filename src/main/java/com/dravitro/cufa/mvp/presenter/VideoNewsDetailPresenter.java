@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.VideoNewsDetailContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.CommentListEntity;
 import com.dravitro.cufa.mvp.model.entity.VideoEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -60,13 +61,13 @@ public class VideoNewsDetailPresenter extends BasePresenter<VideoNewsDetailContr
                 if (mRootView != null) {
                     if (videoDetail.getCode() == 0) {
                         if (videoDetail.getData() == null) {
-                            mRootView.onLoadEnd(2);
+                            mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                         } else {
-                            mRootView.onLoadEnd(4);
+                            mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.getDataSuccess(videoDetail);
                         }
                     } else {
-                        mRootView.onLoadEnd(0);
+                        mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                     }
                 }
             }
@@ -77,7 +78,7 @@ public class VideoNewsDetailPresenter extends BasePresenter<VideoNewsDetailContr
                 // only to the stack trace and the view.
                 t.printStackTrace();
                 if (mRootView != null) {
-                    mRootView.onLoadEnd(1);
+                    mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                 }
             }
         });
