@@ -188,7 +188,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
      * submitted, and is set true again when the search ends or by any key event other than Enter
      * going down.
      */
-    private AtomicBoolean atomicBoolean = new AtomicBoolean(true);
+    private AtomicBoolean promptsEnabled = new AtomicBoolean(true);
 
     /**
      * 获取搜索框的值
@@ -210,7 +210,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                     } else {
                         // The flag is cleared before the search starts, so text changes that
                         // follow the submission do not fire prompt requests.
-                        atomicBoolean.set(false);
+                        promptsEnabled.set(false);
                         String txContent = mEtContent.getText().toString().trim();
                         if (!TextUtils.isEmpty(txContent)) {
                             NewSearchHistoryEntity bean = new NewSearchHistoryEntity();
@@ -231,7 +231,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                         }
                     }
                 } else {
-                    atomicBoolean.set(true);
+                    promptsEnabled.set(true);
                 }
                 // Always returns false, so the EditText still handles every key itself.
                 return false;
@@ -294,7 +294,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
     public void getSearchSuccess(String searchContent) {
         // Stops prompt requests while a result search is in progress, no matter how this method
         // was reached.
-        atomicBoolean.set(false);
+        promptsEnabled.set(false);
         mModel.getSearchSuccess(searchContent, 1, 0, 20)
                 .subscribeOn(Schedulers.io())//执行在io线程
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程
@@ -323,7 +323,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                                 mRootView.loadState(ViewUtil.NOT_DATA);
                             }
                         }
-                        atomicBoolean.set(true);
+                        promptsEnabled.set(true);
                     }
 
                     @Override
@@ -341,7 +341,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
                                 mRootView.loadState(ViewUtil.NOT_DATA);
                             }
                         }
-                        atomicBoolean.set(true);
+                        promptsEnabled.set(true);
                     }
                 });
     }
@@ -454,7 +454,7 @@ public class HomeVideoSearchPresenter extends BasePresenter<HomeVideoSearchContr
         @Override
         public void afterTextChanged(Editable s) {
             // A prompt request is sent only when no search submission has cleared the flag.
-            if (atomicBoolean.get()) {
+            if (promptsEnabled.get()) {
                 searchContentChanged();
             }
         }
