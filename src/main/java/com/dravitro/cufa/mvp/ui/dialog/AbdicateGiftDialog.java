@@ -23,8 +23,8 @@ public class AbdicateGiftDialog extends BaseDialog {
     @Override
     protected void initView() {
         super.initView();
-        tvAbdicate = (TextView) findViewById(R.id.tv_abdicate);
-        tvReceive = (TextView) findViewById(R.id.tv_receive);
+        tvAbdicate = findViewById(R.id.tv_abdicate);
+        tvReceive = findViewById(R.id.tv_receive);
     }
 
     @Override

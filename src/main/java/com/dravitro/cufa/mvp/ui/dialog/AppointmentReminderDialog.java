@@ -31,8 +31,8 @@ public class AppointmentReminderDialog extends BaseDialog implements View.OnClic
     protected void initView() {
         super.initView();
 
-        tvNextTime = (TextView) findViewById(R.id.tv_next_time);
-        tvNowWatch = (TextView) findViewById(R.id.tv_now_watch);
+        tvNextTime = findViewById(R.id.tv_next_time);
+        tvNowWatch = findViewById(R.id.tv_now_watch);
 
     }
 

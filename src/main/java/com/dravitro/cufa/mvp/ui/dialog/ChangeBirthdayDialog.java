@@ -121,7 +121,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
     @Override
     protected void initView() {
         super.initView();
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
+        mainWheelview = findViewById(R.id.main_wheelview);
         subWheelview = findViewById(R.id.sub_wheelview);
         thrWheelview = findViewById(R.id.thr_wheelview);
         rtv_all = findViewById(R.id.rtv_all);
@@ -168,7 +168,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();
@@ -206,7 +206,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();
@@ -240,7 +240,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();

@@ -72,10 +72,10 @@ public class ChangeCityDialog extends BaseDialog implements View.OnClickListener
     @Override
     protected void initView() {
         super.initView();
-        tvCancle = (TextView) findViewById(R.id.tv_cancel);
-        tvInsure = (TextView) findViewById(R.id.tv_insure);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        subWheelview = (WheelView) findViewById(R.id.sub_wheelview);
+        tvCancle = findViewById(R.id.tv_cancel);
+        tvInsure = findViewById(R.id.tv_insure);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        subWheelview = findViewById(R.id.sub_wheelview);
         WheelView.WheelViewStyle wheelViewStyle = new WheelView.WheelViewStyle();
         wheelViewStyle.selectedTextSize = 15;
         wheelViewStyle.textSize = 15;
@@ -148,7 +148,7 @@ public class ChangeCityDialog extends BaseDialog implements View.OnClickListener
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_citylist, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();
@@ -170,7 +170,7 @@ public class ChangeCityDialog extends BaseDialog implements View.OnClickListener
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_citylist, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();

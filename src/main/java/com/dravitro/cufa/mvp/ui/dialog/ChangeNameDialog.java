@@ -68,12 +68,12 @@ public class ChangeNameDialog extends BasesDialog implements View.OnClickListene
     @Override
     protected void initView() {
         super.initView();
-        this.mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        this.ll_content = (LinearLayout) findViewById(R.id.ll_content);
-        this.mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        this.mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        this.ll_content = (LinearLayout) findViewById(R.id.ll_content);
-        this.mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
+        this.mTvInsure = findViewById(R.id.tv_insure);
+        this.ll_content = findViewById(R.id.ll_content);
+        this.mainWheelview = findViewById(R.id.main_wheelview);
+        this.mTvInsure = findViewById(R.id.tv_insure);
+        this.ll_content = findViewById(R.id.ll_content);
+        this.mainWheelview = findViewById(R.id.main_wheelview);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.selectedTextSize = 14;
         style.textSize = 14;

@@ -108,7 +108,7 @@ public class ChangeTimeDialog extends BasesDialog implements View.OnClickListene
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(
                             R.layout.item_timelist, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();

@@ -132,7 +132,7 @@ public class ClothingSizeDialog extends BaseDialog implements View.OnClickListen
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(
                             R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();

@@ -104,7 +104,7 @@ public class CompetitionSeasonTimeDialog extends BasesDialog implements View.OnC
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(
                             R.layout.item_scheduletimelist, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();

@@ -32,10 +32,10 @@ public class CustomPositionDialog {
                                                  View parentView, float offsetY, final OnClicklistener onClicklistener) {
         final Dialog mDialog = new Dialog(context, R.style.tasksign_dialog);
         View viewDialog = mDialog.getWindow().getLayoutInflater().inflate(R.layout.position_dialog, null);
-        TextView tv_sendComent = (TextView) viewDialog.findViewById(R.id.tv_sendComent);
-        TextView tv_setg = (TextView) viewDialog.findViewById(R.id.tv_setGood);
-        TextView tv_share = (TextView) viewDialog.findViewById(R.id.tv_share);
-        TextView tvJuBao = (TextView) viewDialog.findViewById(R.id.tv_jubao);
+        TextView tv_sendComent = viewDialog.findViewById(R.id.tv_sendComent);
+        TextView tv_setg = viewDialog.findViewById(R.id.tv_setGood);
+        TextView tv_share = viewDialog.findViewById(R.id.tv_share);
+        TextView tvJuBao = viewDialog.findViewById(R.id.tv_jubao);
         tv_sendComent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,8 +49,8 @@ public class DataTransDialog extends BasesDialog implements View.OnClickListener
     @Override
     protected void initView() {
         super.initView();
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
+        mTvInsure = findViewById(R.id.tv_insure);
+        mainWheelview = findViewById(R.id.main_wheelview);
 
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.selectedTextSize = 14;
@@ -98,7 +98,7 @@ public class DataTransDialog extends BasesDialog implements View.OnClickListener
                 if (itemContentView == null) {
                     viewHolder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_scheduletimelist, null);
-                    viewHolder.textView = (TextView) view.findViewById(R.id.item_name);
+                    viewHolder.textView = view.findViewById(R.id.item_name);
                     view.setTag(viewHolder);
                 } else {
                     view = itemContentView;

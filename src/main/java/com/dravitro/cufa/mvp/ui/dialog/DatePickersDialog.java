@@ -52,10 +52,10 @@ public class DatePickersDialog extends BaseDialog implements View.OnClickListene
     @Override
     protected void initView() {
         super.initView();
-        mWvYear = (WheelView) findViewById(R.id.wv_year);
-        mWvMonth = (WheelView) findViewById(R.id.wv_month);
-        mTvCancle = (TextView) findViewById(R.id.tv_cancel);
-        mTvFinish = (TextView) findViewById(R.id.tv_finish);
+        mWvYear = findViewById(R.id.wv_year);
+        mWvMonth = findViewById(R.id.wv_month);
+        mTvCancle = findViewById(R.id.tv_cancel);
+        mTvFinish = findViewById(R.id.tv_finish);
     }
 
     @Override

@@ -54,10 +54,10 @@ public class DeliverSolutionsDialog extends BaseDialog implements View.OnClickLi
     @Override
     protected void initView() {
         super.initView();
-        mTvFinish = (TextView) findViewById(R.id.tv_finish);
-        mTvCancel = (TextView) findViewById(R.id.tv_cancel);
-        mTvLottery = (RoundTextView) findViewById(R.id.tv_lottery);
-        mTvPlate = (RoundTextView) findViewById(R.id.tv_the_plate);
+        mTvFinish = findViewById(R.id.tv_finish);
+        mTvCancel = findViewById(R.id.tv_cancel);
+        mTvLottery = findViewById(R.id.tv_lottery);
+        mTvPlate = findViewById(R.id.tv_the_plate);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FeedBackDialog extends BaseDialog implements View.OnClickListener  
     @Override
     protected void initView() {
         super.initView();
-        mTvFinish = (TextView) findViewById(R.id.tv_finish);
+        mTvFinish = findViewById(R.id.tv_finish);
     }
 
     @Override

@@ -55,11 +55,11 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
         super.initView();
         // Builds the lists that initDatas later selects from and hands to the wheels.
         initList();
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        mTvChoose = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        subWheelview = (WheelView) findViewById(R.id.sub_wheelview);
-        mTvCancle = (TextView) findViewById(R.id.tv_cancel);
+        mTvInsure = findViewById(R.id.tv_insure);
+        mTvChoose = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        subWheelview = findViewById(R.id.sub_wheelview);
+        mTvCancle = findViewById(R.id.tv_cancel);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.selectedTextSize = 14;
         style.textSize = 14;
@@ -150,7 +150,7 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
                 if (itemContentView == null) {
                     viewHolder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    viewHolder.textView = (TextView) view.findViewById(R.id.item_name);
+                    viewHolder.textView = view.findViewById(R.id.item_name);
                     view.setTag(viewHolder);
                 } else {
                     view = itemContentView;
@@ -174,7 +174,7 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
                 if (itemContentView == null) {
                     viewHolder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    viewHolder.textView = (TextView) view.findViewById(R.id.item_name);
+                    viewHolder.textView = view.findViewById(R.id.item_name);
                     view.setTag(viewHolder);
                 } else {
                     view = itemContentView;

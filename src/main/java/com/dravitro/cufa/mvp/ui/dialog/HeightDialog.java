@@ -46,10 +46,10 @@ public class HeightDialog extends BaseDialog implements View.OnClickListener  {
     protected void initView() {
         super.initView();
         initList();
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        mTvChoose = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        mTvCancle = (TextView) findViewById(R.id.tv_cancel);
+        mTvInsure = findViewById(R.id.tv_insure);
+        mTvChoose = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        mTvCancle = findViewById(R.id.tv_cancel);
 
         WheelView.WheelViewStyle wheelViewStyle = new WheelView.WheelViewStyle();
         wheelViewStyle.selectedTextSize = 14;
@@ -109,7 +109,7 @@ public class HeightDialog extends BaseDialog implements View.OnClickListener  {
                 if (convertview == null) {
                     viewHolder = new ViewHolder();
                     convertview = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    viewHolder.textView = (TextView) convertview.findViewById(R.id.item_name);
+                    viewHolder.textView = convertview.findViewById(R.id.item_name);
                     convertview.setTag(viewHolder);
                 } else {
                     viewHolder = (ViewHolder) convertview.getTag();

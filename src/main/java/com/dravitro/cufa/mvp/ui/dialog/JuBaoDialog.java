@@ -63,14 +63,14 @@ public class JuBaoDialog extends BaseDialog implements View.OnClickListener {
     @Override
     protected void initView() {
         super.initView();
-        mTvFinish = (TextView) findViewById(R.id.tv_finish);
-        mTvCancel = (TextView) findViewById(R.id.tv_cancel);
-        mTvContent = (EditText) findViewById(R.id.tv_content);
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
+        mTvFinish = findViewById(R.id.tv_finish);
+        mTvCancel = findViewById(R.id.tv_cancel);
+        mTvContent = findViewById(R.id.tv_content);
+        mTvTitle = findViewById(R.id.tv_title);
         mViewLine = findViewById(R.id.view_line);
-        mLlCancelFinish = (LinearLayout) findViewById(R.id.ll_cancel_finish);
-        mTvSmallTitle = (TextView) findViewById(R.id.tv_small_title);
-        mImgTop = (ImageView) findViewById(R.id.img_top);
+        mLlCancelFinish = findViewById(R.id.ll_cancel_finish);
+        mTvSmallTitle = findViewById(R.id.tv_small_title);
+        mImgTop = findViewById(R.id.img_top);
     }
 
 

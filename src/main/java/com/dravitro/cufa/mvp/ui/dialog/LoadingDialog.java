@@ -52,7 +52,7 @@ public class LoadingDialog extends BaseDialog implements LifecycleObserver {
     @Override
     protected void initView() {
         super.initView();
-        mIvLoading = (ImageView) findViewById(R.id.iv_loading);
+        mIvLoading = findViewById(R.id.iv_loading);
     }
 
     @Override

@@ -59,9 +59,9 @@ public class MatchListDialog extends BasesDialog implements View.OnClickListener
     @Override
     protected void initView() {
         super.initView();
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        ll_content = (LinearLayout) findViewById(R.id.ll_content);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
+        mTvInsure = findViewById(R.id.tv_insure);
+        ll_content = findViewById(R.id.ll_content);
+        mainWheelview = findViewById(R.id.main_wheelview);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         // Selected and unselected items use the same 14 size, so only the color marks the
         // selection.
@@ -107,7 +107,7 @@ public class MatchListDialog extends BasesDialog implements View.OnClickListener
                     // The holder is stored as the view tag. Recycled views read it back instead of
                     // calling findViewById again.
                     convertView = LayoutInflater.from(MatchListDialog.this.mContext).inflate(R.layout.item_scheduletimelist, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (MatchListDialog.ViewHolder) convertView.getTag();

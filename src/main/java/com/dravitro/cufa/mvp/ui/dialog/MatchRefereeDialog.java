@@ -139,9 +139,9 @@ public class MatchRefereeDialog extends BaseDialog implements View.OnClickListen
     @Override
     protected void initView() {
         super.initView();
-        recyclerview = (RecyclerView) findViewById(R.id.rv_list);
-        mTvClose = (TextView) findViewById(R.id.tv_close);
-        tv_titlename = (TextView) findViewById(R.id.tv_titlename);
+        recyclerview = findViewById(R.id.rv_list);
+        mTvClose = findViewById(R.id.tv_close);
+        tv_titlename = findViewById(R.id.tv_titlename);
 
         mTvClose.setOnClickListener(this);
 

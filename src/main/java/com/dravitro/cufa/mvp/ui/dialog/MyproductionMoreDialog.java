@@ -49,9 +49,9 @@ public class MyproductionMoreDialog extends BaseDialog implements View.OnClickLi
     @Override
     protected void initView() {
         super.initView();
-        layCanlcletop = (LinearLayout) findViewById(R.id.lay_canlcletop);
-        laySettop = (LinearLayout) findViewById(R.id.lay_settop);
-        tvCancle = (TextView) findViewById(R.id.tv_cancel);
+        layCanlcletop = findViewById(R.id.lay_canlcletop);
+        laySettop = findViewById(R.id.lay_settop);
+        tvCancle = findViewById(R.id.tv_cancel);
     }
 
     @Override

@@ -74,20 +74,20 @@ public class PublishCommentDialog extends BaseDialog {
     @Override
     protected void initView() {
         super.initView();
-        mEtInput = (InputEditText) findViewById(R.id.et_input);
+        mEtInput = findViewById(R.id.et_input);
         mEtInput.setOnKeyBoardHideListener(new InputEditText.OnKeyBoardHideListener() {
             @Override
             public void onKeyHide() {
                 mEtInput.clearFocus();
             }
         });
-        iv_face = (ImageView) findViewById(R.id.iv_face);
+        iv_face = findViewById(R.id.iv_face);
         // When "comment_name" is set, the hint turns this into a reply to that name.
         if (!TextUtils.isEmpty(hashMap.get("comment_name"))) {
             mEtInput.setHint("回复@" + hashMap.get("comment_name"));
         }
-        moreGroup = (RelativeLayout) findViewById(R.id.rl_more_groups);
-        faceView = (FaceView) findViewById(R.id.face_view);
+        moreGroup = findViewById(R.id.rl_more_groups);
+        faceView = findViewById(R.id.face_view);
 
     }
 

@@ -60,24 +60,24 @@ public class Quiz2Dialog extends BasesDialog implements View.OnClickListener {
     protected void initView() {
         super.initView();
 
-        imgBack = (ConstraintLayout) findViewById(R.id.img_back);
-        tvTime = (TextView) findViewById(R.id.tv_time);
-        imgLeftTeam = (ImageView) findViewById(R.id.img_left_team);
-        imgRightTeam = (ImageView) findViewById(R.id.img_right_team);
-        tvLeftTeam = (TextView) findViewById(R.id.tv_left_team);
-        tvRightTeam = (TextView) findViewById(R.id.tv_right_team);
-        tvCli1 = (TextView) findViewById(R.id.tv_cli1);
-        ll1 = (ConstraintLayout) findViewById(R.id.ll1);
-        tvCli2 = (TextView) findViewById(R.id.tv_cli2);
-        ll2 = (ConstraintLayout) findViewById(R.id.ll2);
-        tvCli3 = (TextView) findViewById(R.id.tv_cli3);
-        ll3 = (ConstraintLayout) findViewById(R.id.ll3);
-        llContent = (LinearLayout) findViewById(R.id.ll_content);
-        llMyQuiz = (LinearLayout) findViewById(R.id.ll_my_quiz);
-        imgCli1 = (ImageView) findViewById(R.id.img_cli1);
-        imgCli2 = (ImageView) findViewById(R.id.img_cli2);
-        imgCli3 = (ImageView) findViewById(R.id.img_cli3);
-        ll_quest_quiz = (LinearLayout) findViewById(R.id.ll_quest_quiz);
+        imgBack = findViewById(R.id.img_back);
+        tvTime = findViewById(R.id.tv_time);
+        imgLeftTeam = findViewById(R.id.img_left_team);
+        imgRightTeam = findViewById(R.id.img_right_team);
+        tvLeftTeam = findViewById(R.id.tv_left_team);
+        tvRightTeam = findViewById(R.id.tv_right_team);
+        tvCli1 = findViewById(R.id.tv_cli1);
+        ll1 = findViewById(R.id.ll1);
+        tvCli2 = findViewById(R.id.tv_cli2);
+        ll2 = findViewById(R.id.ll2);
+        tvCli3 = findViewById(R.id.tv_cli3);
+        ll3 = findViewById(R.id.ll3);
+        llContent = findViewById(R.id.ll_content);
+        llMyQuiz = findViewById(R.id.ll_my_quiz);
+        imgCli1 = findViewById(R.id.img_cli1);
+        imgCli2 = findViewById(R.id.img_cli2);
+        imgCli3 = findViewById(R.id.img_cli3);
+        ll_quest_quiz = findViewById(R.id.ll_quest_quiz);
 
         // Fills the views as soon as they are found, from initView, not from initDatas.
         initData();

@@ -95,7 +95,7 @@ public class ScheduleTimeListDialog extends BasesDialog implements View.OnClickL
                 if (convertView == null) {
                     holder = new ScheduleTimeListDialog.ViewHolder();
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_scheduletimelist, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ScheduleTimeListDialog.ViewHolder) convertView.getTag();

@@ -54,9 +54,9 @@ public class ScheduleTimeListDialog2 extends BasesDialog implements View.OnClick
     protected void initView() {
         super.initView();
 
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
+        mTvInsure = findViewById(R.id.tv_insure);
 
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
+        mainWheelview = findViewById(R.id.main_wheelview);
 
         // Unselected rows are drawn two sizes smaller (14) than the selected row (16).
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
@@ -124,7 +124,7 @@ public class ScheduleTimeListDialog2 extends BasesDialog implements View.OnClick
                 if (convertView == null) {
                     holder = new ScheduleTimeListDialog2.ViewHolder();
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_scheduletimelist2, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
 
                     convertView.setTag(holder);
                 } else {

@@ -55,11 +55,11 @@ public class SelectAddressDialog extends BaseDialog implements View.OnClickListe
     @Override
     protected void initView() {
         super.initView();
-        tvCancle = (TextView) findViewById(R.id.tv_cancel);
-        tvInsure = (TextView) findViewById(R.id.tv_insure);
-        tvTitle = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        subWheelview = (WheelView) findViewById(R.id.sub_wheelview);
+        tvCancle = findViewById(R.id.tv_cancel);
+        tvInsure = findViewById(R.id.tv_insure);
+        tvTitle = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        subWheelview = findViewById(R.id.sub_wheelview);
     }
 
     @Override
@@ -70,9 +70,9 @@ public class SelectAddressDialog extends BaseDialog implements View.OnClickListe
         tvInsure.setOnClickListener(this);
 
         tvTitle.setText("籍贯");
-        tvTitle = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        subWheelview = (WheelView) findViewById(R.id.sub_wheelview);
+        tvTitle = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        subWheelview = findViewById(R.id.sub_wheelview);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.selectedTextSize = 14;
         style.textSize = 14;
@@ -98,7 +98,7 @@ public class SelectAddressDialog extends BaseDialog implements View.OnClickListe
                 if (convertView == null) {
                     holder = new SelectBirthdaySexDialog.ViewHolder();
                     convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (SelectBirthdaySexDialog.ViewHolder) convertView.getTag();
@@ -122,7 +122,7 @@ public class SelectAddressDialog extends BaseDialog implements View.OnClickListe
                 if (convertView == null) {
                     holder = new SelectBirthdaySexDialog.ViewHolder();
                     convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (SelectBirthdaySexDialog.ViewHolder) convertView.getTag();

@@ -104,7 +104,7 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
     @Override
     protected void initView() {
         super.initView();
-        tvCancle = (TextView) findViewById(R.id.tv_cancel);
+        tvCancle = findViewById(R.id.tv_cancel);
 
     }
 
@@ -114,12 +114,12 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
         initList();
         // Every view, including tv_cancel again and tv_insure, is looked up here, after initList
         // has filled the lists the adapters use.
-        tvTitle = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        subWheelview = (WheelView) findViewById(R.id.sub_wheelview);
-        thrWheelview = (WheelView) findViewById(R.id.thr_wheelview);
-        tvCancle = (TextView) findViewById(R.id.tv_cancel);
-        tvInsure = (TextView) findViewById(R.id.tv_insure);
+        tvTitle = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        subWheelview = findViewById(R.id.sub_wheelview);
+        thrWheelview = findViewById(R.id.thr_wheelview);
+        tvCancle = findViewById(R.id.tv_cancel);
+        tvInsure = findViewById(R.id.tv_insure);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.selectedTextSize = 14;
         style.textSize = 14;
@@ -144,7 +144,7 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
                 if (convertView == null) {
                     holder = new ViewHolder();
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ViewHolder) convertView.getTag();
@@ -179,7 +179,7 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
                 if (convertView == null) {
                     holder = new ViewHolder();
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ViewHolder) convertView.getTag();
@@ -220,7 +220,7 @@ public class SelectBirthdaySexDialog extends BaseDialog implements View.OnClickL
                 if (convertView == null) {
                     holder = new ViewHolder();
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ViewHolder) convertView.getTag();

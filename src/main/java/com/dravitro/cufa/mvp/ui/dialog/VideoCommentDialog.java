@@ -103,17 +103,17 @@ public class VideoCommentDialog extends BaseDialog {
     protected void initView() {
         super.initView();
 
-        ivClose = (ImageView) findViewById(R.id.iv_close);
-        elvComment = (XRecyclerView) findViewById(R.id.elv_comment);
-        rtvPublish = (RoundEditView) findViewById(R.id.rtv_publish);
-        tv_comment_num = (TextView) findViewById(R.id.tv_comment_num);
-        tv_comment_num_self = (TextView) findViewById(R.id.tv_comment_num_self);
-        ll_self = (LinearLayout) findViewById(R.id.ll_self);
-        ll_info = (RelativeLayout) findViewById(R.id.ll_info);
-        iv_head = (ImageView) findViewById(R.id.iv_head);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        tv_state = (TextView) findViewById(R.id.tv_state);
+        ivClose = findViewById(R.id.iv_close);
+        elvComment = findViewById(R.id.elv_comment);
+        rtvPublish = findViewById(R.id.rtv_publish);
+        tv_comment_num = findViewById(R.id.tv_comment_num);
+        tv_comment_num_self = findViewById(R.id.tv_comment_num_self);
+        ll_self = findViewById(R.id.ll_self);
+        ll_info = findViewById(R.id.ll_info);
+        iv_head = findViewById(R.id.iv_head);
+        tv_name = findViewById(R.id.tv_name);
+        tv_content = findViewById(R.id.tv_content);
+        tv_state = findViewById(R.id.tv_state);
     }
 
     @Override

@@ -45,10 +45,10 @@ public class WeightDialog extends BaseDialog implements View.OnClickListener {
 
         // The list is filled here, before initDatas looks up the default and binds the wheel.
         initList();
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        mTvChoose = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        mTvCancle = (TextView) findViewById(R.id.tv_cancel);
+        mTvInsure = findViewById(R.id.tv_insure);
+        mTvChoose = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        mTvCancle = findViewById(R.id.tv_cancel);
         WheelView.WheelViewStyle wheelViewStyle = new WheelView.WheelViewStyle();
         wheelViewStyle.selectedTextSize = 14;
         wheelViewStyle.textSize = 14;
@@ -108,7 +108,7 @@ public class WeightDialog extends BaseDialog implements View.OnClickListener {
                 if (view == null) {
                     viewHolder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    viewHolder.textView = (TextView) view.findViewById(R.id.item_name);
+                    viewHolder.textView = view.findViewById(R.id.item_name);
                     view.setTag(viewHolder);
                 } else {
                     viewHolder = (ViewHolder) view.getTag();
