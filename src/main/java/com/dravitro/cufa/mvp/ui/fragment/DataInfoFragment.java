@@ -240,8 +240,8 @@ public class DataInfoFragment extends BaseManagerFragment {
      */
     final void setTextStytle(int position, boolean isSelected) {
         View convertView = mIndicatorTablayout.getItemView(position);
-        RoundLinearLayout llBg = (RoundLinearLayout) convertView.findViewById(R.id.ll_bg);
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_title);
+        RoundLinearLayout llBg = convertView.findViewById(R.id.ll_bg);
+        TextView textView = convertView.findViewById(R.id.tv_title);
         if (isSelected) {
             llBg.getDelegate().setBackgroundColor(Color.parseColor("#F5F5F5"));
             llBg.getDelegate().setStrokeColor(Color.parseColor("#F5F5F5"));

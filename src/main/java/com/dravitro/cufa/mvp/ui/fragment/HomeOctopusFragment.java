@@ -157,7 +157,7 @@ public class HomeOctopusFragment extends BaseManagerFragment<HomeOctopusFrgmPres
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_for_octopus_head, mRecyclerView, false);
         mLlHead = rootView.findViewById(R.id.ll_head);
         RecyclerView recyclerViewTop = rootView.findViewById(R.id.recycler_view_top);
-        TextView tvHomeMore = (TextView) rootView.findViewById(R.id.tv_home_more);
+        TextView tvHomeMore = rootView.findViewById(R.id.tv_home_more);
 
         mRecyclerView.addHeaderView(rootView);
 

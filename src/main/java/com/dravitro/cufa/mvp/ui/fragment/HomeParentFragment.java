@@ -439,7 +439,7 @@ public class HomeParentFragment extends BaseManagerFragment {
     private void setImageView(int index, int addWidth) {
         View itemView = mIndicatorTablayout.getItemView(index);
         if (itemView != null) {
-            ImageView ivCount = (ImageView) itemView.findViewById(R.id.iv_ranks);
+            ImageView ivCount = itemView.findViewById(R.id.iv_ranks);
             ViewGroup.LayoutParams layoutParams = ivCount.getLayoutParams();
             layoutParams.height = ivCount.getHeight() + addWidth;
             layoutParams.width = ivCount.getWidth() + addWidth;
@@ -453,7 +453,7 @@ public class HomeParentFragment extends BaseManagerFragment {
     private void setTextTypeface(int index, int type) {
         View itemView = mIndicatorTablayout.getItemView(index);
         if (itemView != null) {
-            TextView tvCount = (TextView) itemView.findViewById(R.id.tv_tab_title);
+            TextView tvCount = itemView.findViewById(R.id.tv_tab_title);
             tvCount.setTypeface(Typeface.defaultFromStyle(type));
         }
     }

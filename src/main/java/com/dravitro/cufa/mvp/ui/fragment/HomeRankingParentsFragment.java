@@ -132,7 +132,7 @@ public class HomeRankingParentsFragment extends BaseManagerFragment {
     private void setTextStytle(int item, boolean bol) {
         // Each tab's item view must contain a RoundTextView with id tv_tab_title, or this cast
         // fails.
-        RoundTextView textView = (RoundTextView) mIndicatorTablayout.getItemView(item).findViewById(R.id.tv_tab_title);
+        RoundTextView textView = mIndicatorTablayout.getItemView(item).findViewById(R.id.tv_tab_title);
         if (bol) {
             textView.getDelegate().setBackgroundColor(getActivity().getResources().getColor(R.color.color_theme));
         } else {

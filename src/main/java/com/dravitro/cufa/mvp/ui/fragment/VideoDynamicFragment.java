@@ -393,9 +393,9 @@ public class VideoDynamicFragment extends BaseManagerFragment<VideoDynamicPresen
      * Called only from showCoverView, right after the stub is first inflated.
      */
     private void findViewByCover(View contentView) {
-        handler_view = (View) contentView.findViewById(R.id.handler_view);
-        cover_close = (ImageView) contentView.findViewById(R.id.cover_close);
-        cover_ok = (ImageView) contentView.findViewById(R.id.cover_ok);
+        handler_view = contentView.findViewById(R.id.handler_view);
+        cover_close = contentView.findViewById(R.id.cover_close);
+        cover_ok = contentView.findViewById(R.id.cover_ok);
 
         cover_close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -424,7 +424,7 @@ public class VideoDynamicFragment extends BaseManagerFragment<VideoDynamicPresen
                 }
             }
         });
-        recyleview = (AutoLocateHorizontalView) contentView.findViewById(R.id.recyleview);
+        recyleview = contentView.findViewById(R.id.recyleview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyleview.setLayoutManager(layoutManager);
