@@ -248,7 +248,7 @@ public class DryingListFragment extends BaseManagerFragment<DryingListPresenter>
                 //  从列表中找到详情
                 for (int i = 0; i < mAdapter.getInfos().size(); i++) {
                     if (mAdapter.getInfos().get(i) instanceof DryingListEntity) {
-                        DryingListEntity info = ((DryingListEntity) mAdapter.getInfos().get(i));
+                        DryingListEntity info = mAdapter.getInfos().get(i);
                         if (TextUtils.equals(event.getNormalCommentEntity().getNews_id(), info.getNews_id())) {
                             info.setComment_count(info.getComment_count() + 1);
                             isExist = true;
@@ -276,7 +276,7 @@ public class DryingListFragment extends BaseManagerFragment<DryingListPresenter>
             //  从列表中找到详情
             for (int i = 0; i < mAdapter.getInfos().size(); i++) {
                 if (mAdapter.getInfos().get(i) instanceof DryingListEntity) {
-                    DryingListEntity info = ((DryingListEntity) mAdapter.getInfos().get(i));
+                    DryingListEntity info = mAdapter.getInfos().get(i);
                     if (TextUtils.equals(event.getDryingListEntity().getNews_id(), info.getNews_id())) {
                         info.setIs_collect(event.getDryingListEntity().isIs_collect());
                         info.setCollect_num(event.getDryingListEntity().getCollect_num());
@@ -292,7 +292,7 @@ public class DryingListFragment extends BaseManagerFragment<DryingListPresenter>
             //  从列表中找到详情
             for (int i = 0; i < mAdapter.getInfos().size(); i++) {
                 if (mAdapter.getInfos().get(i) instanceof DryingListEntity) {
-                    DryingListEntity info = ((DryingListEntity) mAdapter.getInfos().get(i));
+                    DryingListEntity info = mAdapter.getInfos().get(i);
                     if (TextUtils.equals(event.getDryingListEntity().getNews_id(), info.getNews_id())) {
                         info.setIs_good(event.getDryingListEntity().isIs_good());
                         info.setHit_like(event.getDryingListEntity().getHit_like());
