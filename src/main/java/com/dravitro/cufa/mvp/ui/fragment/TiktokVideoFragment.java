@@ -135,7 +135,7 @@ public class TiktokVideoFragment extends BaseManagerFragment<ShortVodeoActivityP
     LinearLayout llShowfirst;
 
     @BindView(R.id.iv_aaa)
-    ImageView iv_aaa;
+    ImageView ivSwipeUpHint;
     String video_id;
     private VideoCommentDialog videoCommentDialog;
     /**
@@ -505,8 +505,8 @@ public class TiktokVideoFragment extends BaseManagerFragment<ShortVodeoActivityP
                     if (!Preferences.isFirstLookvideo()) {
                         Preferences.setIsFirstLookvideo();
                         llShowfirst.setVisibility(View.VISIBLE);
-                        iv_aaa.setBackgroundResource(R.drawable.sydx);
-                        AnimationDrawable animationDrawable = (AnimationDrawable) iv_aaa.getBackground();
+                        ivSwipeUpHint.setBackgroundResource(R.drawable.sydx);
+                        AnimationDrawable animationDrawable = (AnimationDrawable) ivSwipeUpHint.getBackground();
                         animationDrawable.start();
                     }
                 }

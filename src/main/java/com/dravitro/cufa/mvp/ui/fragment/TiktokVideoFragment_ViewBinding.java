@@ -43,7 +43,7 @@ public class TiktokVideoFragment_ViewBinding implements Unbinder {
       }
     });
     target.recyInterested = Utils.findRequiredViewAsType(source, R.id.maybe_interested, "field 'recyInterested'", XRecyclerView.class);
-    target.iv_aaa = Utils.findRequiredViewAsType(source, R.id.iv_aaa, "field 'iv_aaa'", ImageView.class);
+    target.ivSwipeUpHint = Utils.findRequiredViewAsType(source, R.id.iv_aaa, "field 'ivSwipeUpHint'", ImageView.class);
     target.llShowfirst = Utils.findRequiredViewAsType(source, R.id.ll_showfirst, "field 'llShowfirst'", LinearLayout.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
@@ -58,7 +58,7 @@ public class TiktokVideoFragment_ViewBinding implements Unbinder {
     target.mRecyclerView = null;
     target.mFlContainer = null;
     target.recyInterested = null;
-    target.iv_aaa = null;
+    target.ivSwipeUpHint = null;
     target.llShowfirst = null;
     target.refreshLayout = null;
 
