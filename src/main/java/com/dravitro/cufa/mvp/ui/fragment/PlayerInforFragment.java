@@ -184,7 +184,7 @@ public class PlayerInforFragment extends BaseManagerFragment {
             basicDatasEntity.setType(0);
             list.add(basicDatasEntity);
 
-            PlayerCareerListEntity list1 = new PlayerCareerListEntity();
+            PlayerCareerListEntity baseInfoEntity = new PlayerCareerListEntity();
             List<PlayerCareerListEntity.PlayerCareerItemListEntity> mBaseInfoList = new ArrayList<PlayerCareerListEntity.PlayerCareerItemListEntity>();
             for (int i = 0; i < base_inf.size(); i++) {
                 if (!TextUtils.isEmpty(base_inf.get(i).getRight()) && ! base_inf.get(i).getRight().equals("") && !TextUtils.isEmpty(base_inf.get(i).getLeft())&& !base_inf.get(i).getLeft().equals("")) {
@@ -194,9 +194,9 @@ public class PlayerInforFragment extends BaseManagerFragment {
                     mBaseInfoList.add(entity);
                 }
             }
-            list1.setItemData(mBaseInfoList);
-            list1.setType(1);
-            list.add(list1);
+            baseInfoEntity.setItemData(mBaseInfoList);
+            baseInfoEntity.setType(1);
+            list.add(baseInfoEntity);
         }
         // The list is replaced, not appended, so each response fully redraws the adapter.
         this.mDatas = list;
@@ -220,7 +220,7 @@ public class PlayerInforFragment extends BaseManagerFragment {
             basicDatasEntity.setType(0);
             list.add(basicDatasEntity);
 
-            PlayerCareerListEntity list1 = new PlayerCareerListEntity();
+            PlayerCareerListEntity baseInfoEntity = new PlayerCareerListEntity();
             List<PlayerCareerListEntity.PlayerCareerItemListEntity> mBaseInfoList = new ArrayList<PlayerCareerListEntity.PlayerCareerItemListEntity>();
             for (int i = 0; i < base_inf.size(); i++) {
                 if (!TextUtils.isEmpty(base_inf.get(i).getRight()) &&!base_inf.get(i).getRight().equals("") && !TextUtils.isEmpty(base_inf.get(i).getLeft())&& !base_inf.get(i).getLeft().equals("")) {
@@ -231,17 +231,17 @@ public class PlayerInforFragment extends BaseManagerFragment {
                     mBaseInfoList.add(entity);
                 }
             }
-            list1.setItemData(mBaseInfoList);
-            list1.setType(1);
-            list.add(list1);
+            baseInfoEntity.setItemData(mBaseInfoList);
+            baseInfoEntity.setType(1);
+            list.add(baseInfoEntity);
 
 //            球员简介
             if (introduce != null && !TextUtils.isEmpty(introduce.getRight()) && !introduce.getRight().equals("") && !TextUtils.isEmpty(introduce.getLeft())&& !introduce.getLeft().equals("")) {
-                PlayerCareerListEntity list3 = new PlayerCareerListEntity();
-                list3.setLeft(introduce.getLeft());
-                list3.setRight(introduce.getRight());
-                list3.setType(4);
-                list.add(list3);
+                PlayerCareerListEntity introduceEntity = new PlayerCareerListEntity();
+                introduceEntity.setLeft(introduce.getLeft());
+                introduceEntity.setRight(introduce.getRight());
+                introduceEntity.setType(4);
+                list.add(introduceEntity);
             }
         }
 
