@@ -513,11 +513,11 @@ public class UserCenterCollectionFragment extends BaseManagerFragment<UserCenter
                     }
                     break;
                 case 1: // 评论 需要 登录
-                    UserCommentEntity collectEntity1 = (UserCommentEntity) baseEntity.getData();
-                    if (collectEntity1 != null) {
+                    UserCommentEntity userCommentEntity = (UserCommentEntity) baseEntity.getData();
+                    if (userCommentEntity != null) {
                         page = page + 1;
                         int commentCount = adapter.getItemCount();
-                        adapter.setData(collectEntity1.getComment_list(), loadtype);
+                        adapter.setData(userCommentEntity.getComment_list(), loadtype);
                         isMore = adapter.getItemCount() > (loadtype == 1 ? 0 : commentCount);
                         if (adapter.getItemCount() == 0) {
                             onLoadEnd(2);
