@@ -227,8 +227,7 @@ public class HomeSpringScreenDialog extends BaseDialog {
             Type listType = new TypeToken<List<OpreationPositionNewEntity>>() {
             }.getType();
             Gson gson = new Gson();
-            List<OpreationPositionNewEntity> list = gson.fromJson(account, listType);
-            return list;
+            return gson.fromJson(account, listType);
         } catch (Exception e) {
             return null;
         }
