@@ -114,8 +114,7 @@ public class DataFragment extends BaseManagerFragment implements BaseRecyclerAda
 
     @Override
     public View initView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        View view = layoutInflater.inflate(R.layout.fragment_data, viewGroup, false);
-        return view;
+        return layoutInflater.inflate(R.layout.fragment_data, viewGroup, false);
     }
 
     @Override

@@ -63,8 +63,7 @@ public class DryingListFragment extends BaseManagerFragment<DryingListPresenter>
     private boolean isFirstLoad = true;
 
     public static DryingListFragment newInstance() {
-        DryingListFragment fragment = new DryingListFragment();
-        return fragment;
+        return new DryingListFragment();
     }
 
     @Override

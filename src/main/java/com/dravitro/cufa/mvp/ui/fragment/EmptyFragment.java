@@ -26,8 +26,7 @@ public class EmptyFragment extends BaseManagerFragment {
     FrameLayout flContainer;
 
     public static EmptyFragment newInstance() {
-        EmptyFragment fragment = new EmptyFragment();
-        return fragment;
+        return new EmptyFragment();
     }
 
 

@@ -119,8 +119,7 @@ public class HomeParentFragment extends BaseManagerFragment {
 
 
     public static HomeParentFragment newInstance() {
-        HomeParentFragment fragment = new HomeParentFragment();
-        return fragment;
+        return new HomeParentFragment();
     }
 
     @Override

@@ -99,8 +99,7 @@ public class MatchWebFragment extends BaseManagerFragment implements WebLoadingL
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_match_web, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_match_web, container, false);
     }
 
     @Override

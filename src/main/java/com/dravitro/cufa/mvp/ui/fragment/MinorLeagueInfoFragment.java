@@ -70,8 +70,7 @@ public class MinorLeagueInfoFragment extends BaseManagerFragment {
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_minor_league_info, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_minor_league_info, container, false);
     }
 
     /**

@@ -573,8 +573,7 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
             if (newStr.length()<2){
                 newStr = newStr+"0";
             }
-            String str=rate.substring(0, i) + "." + newStr.substring(0,2);
-            return str;
+            return rate.substring(0, i) + "." + newStr.substring(0,2);
         }else {
             if ("1".equals(rate)){
                 return "100";

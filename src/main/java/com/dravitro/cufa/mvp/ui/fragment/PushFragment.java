@@ -64,8 +64,7 @@ public class PushFragment extends BaseManagerFragment<PushFragmPresenter> implem
 
 
     public static PushFragment newInstance() {
-        PushFragment fragment = new PushFragment();
-        return fragment;
+        return new PushFragment();
     }
 
     @Override

@@ -94,8 +94,7 @@ public class RefereeDataFragment extends BaseManagerFragment implements XRecycle
      */
     public static int getYear() {
         Calendar cal = Calendar.getInstance();
-        int year_ca = cal.get(Calendar.YEAR);
-        return year_ca;
+        return cal.get(Calendar.YEAR);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class ScoreFragment extends BaseManagerFragment {
         mIndicatorTablayout.setOnTransitionListener(new OnTransitionTextListener() {
             @Override
             public TextView getTextView(View tabItemView, int position) {
-                TextView textView = tabItemView.findViewById(R.id.tv_empty_school);
-                return textView;
+                return tabItemView.findViewById(R.id.tv_empty_school);
             }
         }.setValueFromRes(getActivity(), R.color.colorPrimary, R.color.color_5c, R.dimen.s_13sp,R.dimen.s_13sp));
         mIndicatorViewPager = new IndicatorViewPager(mIndicatorTablayout, mViewPager);
