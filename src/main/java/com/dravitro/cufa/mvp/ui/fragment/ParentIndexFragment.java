@@ -238,17 +238,17 @@ public class ParentIndexFragment extends BaseManagerFragment<IndexFrgmPresenter>
                 List<String> hotTitles=new ArrayList<>();
                 int index=0;
                 for (int i=0;i<hotwords.size();i++){
-                    String list;
+                    String hotTitle;
                     String s = hotwords.get(i);
                     // Advances to the partner word. Together with the loop's own i++, each pass
                     // consumes two words.
                     i++;
                     if (i<hotwords.size()){
-                        list=s+" | "+hotwords.get(i);
+                        hotTitle=s+" | "+hotwords.get(i);
                     }else {
-                        list=s;
+                        hotTitle=s;
                     }
-                    hotTitles.add(list);
+                    hotTitles.add(hotTitle);
                 }
                 for (int i = 0; i < hotTitles.size(); i++) {
                     mAdvertisements[i] = hotTitles.get(i);
