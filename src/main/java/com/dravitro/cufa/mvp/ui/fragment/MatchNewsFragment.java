@@ -77,11 +77,11 @@ public class MatchNewsFragment extends BaseManagerFragment implements LRecyclerV
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Map<String, String> be = new HashMap<>();
-        be.put(MATCH_ID, matchId);
+        Map<String, String> extras = new HashMap<>();
+        extras.put(MATCH_ID, matchId);
         // Passes the match id to the base class under the same "match_id" key used in the
         // arguments.
-        setNetExtr(be);
+        setNetExtr(extras);
     }
 
     @Override
