@@ -287,20 +287,20 @@ public class MatchOverviewFragment extends BaseManagerFragment {
                 historyNoData();
                 return;
             }
-            HistoryMatchDataEntity e = entity.getData();
-            HistoryMatchDataEntity.HomeRecentMatchsBean home_recent_matchs = e.getHome_recent_matchs();
-            HistoryMatchDataEntity.AwayRecentMatchsBean away_recent_matchs = e.getAway_recent_matchs();
-            HistoryMatchDataEntity.HistoryBean history = e.getHistory();
+            HistoryMatchDataEntity historyMatchData = entity.getData();
+            HistoryMatchDataEntity.HomeRecentMatchsBean home_recent_matchs = historyMatchData.getHome_recent_matchs();
+            HistoryMatchDataEntity.AwayRecentMatchsBean away_recent_matchs = historyMatchData.getAway_recent_matchs();
+            HistoryMatchDataEntity.HistoryBean history = historyMatchData.getHistory();
             // For cups, the head-to-head bar is always hidden. The cup rank list is shown only
             // when it is non-empty, and team logos link to team details.
             if (is_cufa) {
                 llSeekTop.setVisibility(View.GONE);
                 llSeek.setVisibility(View.GONE);
                 // An empty rank list is treated the same as a null one.
-                if (e.getCufaHistory_rank() != null && e.getCufaHistory_rank().size() != 0) {
+                if (historyMatchData.getCufaHistory_rank() != null && historyMatchData.getCufaHistory_rank().size() != 0) {
                     llCufaTop.setVisibility(View.VISIBLE);
                     llCufa.setVisibility(View.VISIBLE);
-                    cufaHistoryAdapter.setData(e.getCufaHistory_rank());
+                    cufaHistoryAdapter.setData(historyMatchData.getCufaHistory_rank());
                 } else {
                     llCufaTop.setVisibility(View.GONE);
                     llCufa.setVisibility(View.GONE);
@@ -405,8 +405,8 @@ public class MatchOverviewFragment extends BaseManagerFragment {
                 // Any exception while reading the nested team info leaves both history name labels
                 // as they were.
                 try {
-                    TextUtil.setText(tvHistoryHomeName, e.getHome_recent_matchs().getTeam_info().getTeam_name());
-                    TextUtil.setText(tvHistoryAwayName, e.getAway_recent_matchs().getTeam_info().getTeam_name());
+                    TextUtil.setText(tvHistoryHomeName, historyMatchData.getHome_recent_matchs().getTeam_info().getTeam_name());
+                    TextUtil.setText(tvHistoryAwayName, historyMatchData.getAway_recent_matchs().getTeam_info().getTeam_name());
                 } catch (Exception exception) {
                 }
             }
