@@ -162,7 +162,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                Integer type = (Integer) getItem(position);
+                Integer type = getItem(position);
                 ViewHolder holder = null;
                 View view = convertView;
                 if (convertView == null) {
@@ -200,7 +200,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
         subWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                Integer type = (Integer) getItem(position);
+                Integer type = getItem(position);
                 ViewHolder holder = null;
                 View view = convertView;
                 if (convertView == null) {
@@ -234,7 +234,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
         thrWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                Integer type = (Integer) getItem(position);
+                Integer type = getItem(position);
                 ViewHolder holder = null;
                 View view = convertView;
                 if (convertView == null) {

@@ -153,7 +153,7 @@ public class ChangeCityDialog extends BaseDialog implements View.OnClickListener
                 } else {
                     holder = (ViewHolder) view.getTag();
                 }
-                CityEntity.AreaListBean bean = (CityEntity.AreaListBean) getItem(position);
+                CityEntity.AreaListBean bean = getItem(position);
                 if (bean != null) {
                     TextUtil.setText(holder.textView, bean.getName());
                 }
@@ -175,7 +175,7 @@ public class ChangeCityDialog extends BaseDialog implements View.OnClickListener
                 } else {
                     holder = (ViewHolder) view.getTag();
                 }
-                CityEntity.AreaListBean.CitylistBeanX type = (CityEntity.AreaListBean.CitylistBeanX) getItem(position);
+                CityEntity.AreaListBean.CitylistBeanX type = getItem(position);
                 if (type != null) {
                     TextUtil.setText(holder.textView, type.getName());
                 }

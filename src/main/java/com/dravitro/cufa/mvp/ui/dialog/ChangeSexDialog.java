@@ -104,7 +104,7 @@ public class ChangeSexDialog extends BasesDialog implements View.OnClickListener
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<SexInfoEntity>() {
             @Override
             protected View bindView(int i, View view, ViewGroup viewGroup) {
-                SexInfoEntity sexInfoEntity = (SexInfoEntity) getItem(i);
+                SexInfoEntity sexInfoEntity = getItem(i);
                 ViewHolder viewHolder = null;
                 if (view == null) {
                     viewHolder = new ViewHolder();

@@ -95,7 +95,7 @@ public class CompetitionSeasonTimeDialogs2 extends BasesDialog implements View.O
             @Override
             protected View bindView(int i, View view, ViewGroup viewGroup) {
                 // Each row shows "第<year>届". For example, year "5" gives "第5届".
-                CompetitionSeasonListEntity.DataBean.SeasonListBean item = (CompetitionSeasonListEntity.DataBean.SeasonListBean) getItem(i);
+                CompetitionSeasonListEntity.DataBean.SeasonListBean item = getItem(i);
                 ViewHolder viewHolder;
                 if (view == null) {
                     viewHolder = new ViewHolder();

@@ -95,7 +95,7 @@ public class CompetitionSeasonTimecityDialog5 extends BasesDialog implements Vie
             @Override
             protected View bindView(int i, View view, ViewGroup viewGroup) {
                 // Each row shows the stage name as is, with no prefix or suffix.
-                PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean item = (PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean) getItem(i);
+                PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean item = getItem(i);
                 ViewHolder viewHolder;
                 if (view == null) {
                     viewHolder = new ViewHolder();

@@ -89,7 +89,7 @@ public class DataTransDialog extends BasesDialog implements View.OnClickListener
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<TransferWindowsEntity>() {
             @Override
             protected View bindView(int position, View itemContentView, ViewGroup parent) {
-                final TransferWindowsEntity bean = (TransferWindowsEntity) getItem(position);
+                final TransferWindowsEntity bean = getItem(position);
 
                 ViewHolder viewHolder = null;
                 View view;

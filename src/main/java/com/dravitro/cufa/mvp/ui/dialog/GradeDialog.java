@@ -143,7 +143,7 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<String>() {
             @Override
             protected View bindView(int position, View itemContentView, ViewGroup parent) {
-                final String bean = (String) getItem(position);
+                final String bean = getItem(position);
 
                 ViewHolder viewHolder = null;
                 View view;
@@ -167,7 +167,7 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
         subWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View itemContentView, ViewGroup parent) {
-                final Integer bean = (Integer) getItem(position);
+                final Integer bean = getItem(position);
 
                 ViewHolder viewHolder = null;
                 View view;

@@ -88,7 +88,7 @@ public class ScheduleTimeListDialog extends BasesDialog implements View.OnClickL
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<ScheduleTimeListEntity.StageRoundsBean>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                ScheduleTimeListEntity.StageRoundsBean item = (ScheduleTimeListEntity.StageRoundsBean) getItem(position);
+                ScheduleTimeListEntity.StageRoundsBean item = getItem(position);
                 ScheduleTimeListDialog.ViewHolder holder;
                 // Row views are reused and their TextView is cached in the tag. That avoids a
                 // lookup per bind.
