@@ -271,9 +271,9 @@ public class DataBottomListFragment extends BaseManagerFragment {
                     myRankListAdapter = new MyRankListAdapter(getActivity(), position_list, DataBottomListFragment.this.prison);
                     recyclerView.setAdapter(myRankListAdapter);
 
-                    // The pages are built once, for the season matching year2: a build torn down at
-                    // once ended its table page, whose disDispose cancelled the requests of every
-                    // page (another channel's season list among them).
+                    // The pages are built once, for the season matching year2: tearing a build down
+                    // at once would end its table page, whose disDispose cancels the requests of
+                    // every page (another channel's season list among them).
                     if (season_list != null) {
                         for (int i = 0; i < season_list.size(); i++) {
 
