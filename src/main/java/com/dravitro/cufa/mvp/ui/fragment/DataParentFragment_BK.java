@@ -110,7 +110,7 @@ public class DataParentFragment_BK extends BaseManagerFragment {
         mIndicatorTablayout.setOnTransitionListener(new OnTransitionTextListener2() {
             @Override
             public TextView getTextView(View tabItemView, int position) {
-                return (TextView) tabItemView.findViewById(R.id.tv_empty_school);
+                return tabItemView.findViewById(R.id.tv_empty_school);
             }
         }.setValueFromRes(getActivity(), R.color.red_e2, R.color.grey_a5,
                 R.dimen.tab_text_nor_size, R.dimen.tab_text_nor_size));
