@@ -73,11 +73,11 @@ public class ChannelLabelPagerAdapter extends IndicatorViewPager.IndicatorFragme
         if (convertView == null) {
             convertView = LayoutInflater.from(ZYApplication.getContext()).inflate(R.layout.layout_home_tab_view, container, false);
         }
-        LinearLayout llTotal = (LinearLayout) convertView.findViewById(R.id.ll_total);
-        LinearLayout image_total = (LinearLayout) convertView.findViewById(R.id.ll_image);
-        ImageView iv_rank = (ImageView) convertView.findViewById(R.id.iv_ranks);
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_tab_title);
-        TextView tvHot = (TextView) convertView.findViewById(R.id.tv_hot);
+        LinearLayout llTotal = convertView.findViewById(R.id.ll_total);
+        LinearLayout image_total = convertView.findViewById(R.id.ll_image);
+        ImageView iv_rank = convertView.findViewById(R.id.iv_ranks);
+        TextView textView = convertView.findViewById(R.id.tv_tab_title);
+        TextView tvHot = convertView.findViewById(R.id.tv_hot);
         textView.setText(mChannelDatas.get(position).getName());
         mChannelDatas.get(position).getChannel_type();
 

@@ -62,7 +62,7 @@ public class ChannelMatchScoreAdapter extends IndicatorViewPager.IndicatorFragme
         if (convertView == null) {
             convertView = LayoutInflater.from(ZYApplication.getContext()).inflate(R.layout.layout_match_score_tab_view, container, false);
         }
-        RoundTextView tab = (RoundTextView) convertView.findViewById(R.id.tv_tab_title);
+        RoundTextView tab = convertView.findViewById(R.id.tv_tab_title);
         tab.setText(mChannelDatas.get(position));
 
         // The highlight depends only on position, not on selection, so tab 0 always keeps the

@@ -61,7 +61,7 @@ public class CoverListAdapter extends RecyclerView.Adapter<CoverListAdapter.Cove
 
         public CoverItemViewHolder(View itemView) {
             super(itemView);
-            mIcon = (ImageView) itemView.findViewById(R.id.thumbnail);
+            mIcon = itemView.findViewById(R.id.thumbnail);
         }
     }
 }

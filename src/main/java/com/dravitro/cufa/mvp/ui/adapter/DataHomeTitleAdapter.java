@@ -65,8 +65,8 @@ public class DataHomeTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
         if (convertView == null) {
             convertView = LayoutInflater.from(ZYApplication.getContext()).inflate(R.layout.layout_home_tab_top2, container, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_empty_school);
-        ImageView iv_cufa = (ImageView) convertView.findViewById(R.id.iv_cufa);
+        TextView textView = convertView.findViewById(R.id.tv_empty_school);
+        ImageView iv_cufa = convertView.findViewById(R.id.iv_cufa);
         // Competition type "2" shows the icon. INVISIBLE keeps the icon's space, so every tab has
         // the same layout whether the icon shows or not.
         if (mSeasonsTimeDatas.get(position).getCompetition_type().equals("2")) {

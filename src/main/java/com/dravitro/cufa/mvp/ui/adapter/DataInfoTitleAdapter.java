@@ -84,8 +84,8 @@ public class DataInfoTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
         if (convertView == null) {
             convertView = LayoutInflater.from(ZYApplication.getContext()).inflate(R.layout.layout_data_info_tab_view, container, false);
         }
-        RoundLinearLayout ll_bg = (RoundLinearLayout) convertView.findViewById(R.id.ll_bg);
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_title);
+        RoundLinearLayout ll_bg = convertView.findViewById(R.id.ll_bg);
+        TextView textView = convertView.findViewById(R.id.tv_title);
         TextUtil.setText(textView, weeks[position]);
         // Only the first tab gets the filled light background and theme text color. The others get
         // a fully transparent background and stroke with grey text. This sets the first look of

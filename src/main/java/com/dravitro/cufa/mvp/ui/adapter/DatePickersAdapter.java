@@ -40,7 +40,7 @@ public class DatePickersAdapter extends BaseWheelAdapter {
         if (convertView == null) {
             mHolder = new ViewHolder();
             view = LayoutInflater.from(mContext).inflate(R.layout.item_date_pickers, null);
-            mHolder.textView = (TextView) view.findViewById(R.id.item_name);
+            mHolder.textView = view.findViewById(R.id.item_name);
             view.setTag(mHolder);
         } else {
             view = convertView;

@@ -109,9 +109,9 @@ public class MyPlayerDiaComAdapter extends RecyclerView.Adapter<MyPlayerDiaComAd
         LinearLayout ll_date;
         public MyViewHolder(View itemView) {
             super(itemView);
-            ll_date = (LinearLayout) itemView.findViewById(R.id.ll_date);
+            ll_date = itemView.findViewById(R.id.ll_date);
 
-            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
+            tv_date = itemView.findViewById(R.id.tv_date);
         }
     }
     public interface RecycleitemClick {

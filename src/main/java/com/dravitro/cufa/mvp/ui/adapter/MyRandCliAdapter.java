@@ -79,8 +79,8 @@ public class MyRandCliAdapter extends RecyclerView.Adapter<MyRandCliAdapter.MyVi
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            recy = (RecyclerView) itemView.findViewById(R.id.recycler_view);
-            tvTil = (TextView) itemView.findViewById(R.id.tvTil);
+            recy = itemView.findViewById(R.id.recycler_view);
+            tvTil = itemView.findViewById(R.id.tvTil);
         }
     }
 

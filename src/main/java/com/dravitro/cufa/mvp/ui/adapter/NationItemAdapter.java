@@ -62,7 +62,7 @@ public class NationItemAdapter extends AZBaseAdapter<RegionEntity.RegionBean, Na
 
         ItemHolder(View itemView) {
             super(itemView);
-            mTextName = (TextView) itemView.findViewById(R.id.text_item_name);
+            mTextName = itemView.findViewById(R.id.text_item_name);
         }
     }
 

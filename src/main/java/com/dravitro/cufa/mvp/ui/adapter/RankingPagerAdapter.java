@@ -64,8 +64,8 @@ public class RankingPagerAdapter extends IndicatorViewPager.IndicatorFragmentPag
                     R.layout.layout_ranking_tab_top, container, false);
         }
 
-        View  view = (View)convertView.findViewById(R.id.view_line);
-        TextView tv_title = (TextView)convertView.findViewById(R.id.tv_title);
+        View  view = convertView.findViewById(R.id.view_line);
+        TextView tv_title = convertView.findViewById(R.id.tv_title);
         tv_title.setText(tablist[position]);
         // The first tab is red with its line hidden, and the others are grey with the line shown.
         // Both branches set every property because convertView may come from another position.

@@ -119,8 +119,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportItem
 
         public ReportItemViewHolder(View view) {
             super(view);
-            mReason = (TextView) view.findViewById(R.id.tv_report_reason);
-            mSelect = (ImageView) view.findViewById(R.id.iv_report_select);
+            mReason = view.findViewById(R.id.tv_report_reason);
+            mSelect = view.findViewById(R.id.iv_report_select);
         }
     }
 }

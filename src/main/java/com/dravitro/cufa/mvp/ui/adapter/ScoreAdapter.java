@@ -66,8 +66,8 @@ public class ScoreAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapt
             convertView = LayoutInflater.from(ZYApplication.getContext()).inflate(
                     R.layout.layout_home_tab_top2, container, false);
         }
-        TextView tv_title = (TextView) convertView.findViewById(R.id.tv_empty_school);
-        ImageView iv_cufa = (ImageView) convertView.findViewById(R.id.iv_cufa);
+        TextView tv_title = convertView.findViewById(R.id.tv_empty_school);
+        ImageView iv_cufa = convertView.findViewById(R.id.iv_cufa);
         // competition_type 2 shows the icon. INVISIBLE keeps its space, so tab widths do not
         // shift. A null or non-numeric type counts as 0.
         if (parseInt(mChannelDatas.get(position).getCompetition_type()) == 2) {

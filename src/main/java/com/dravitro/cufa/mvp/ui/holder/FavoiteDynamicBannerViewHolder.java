@@ -51,13 +51,13 @@ public class FavoiteDynamicBannerViewHolder extends BaseHolder<FavoriteRecentMat
                     // Each page is inflated with no parent, so every setData call creates new
                     // views for all matches.
                     View view = View.inflate(mContext, R.layout.item_dynamic_banner, null);
-                    TextView tv_turn = (TextView) view.findViewById(R.id.tv_turn);
-                    ImageView iv_left_teamicon = (ImageView) view.findViewById(R.id.iv_left_teamicon);
-                    TextView tv_left_teamname = (TextView) view.findViewById(R.id.tv_left_teamname);
-                    ImageView iv_right_teamicon = (ImageView) view.findViewById(R.id.iv_right_teamicon);
-                    TextView tv_right_teamname = (TextView) view.findViewById(R.id.tv_right_teamname);
-                    TextView tv_score = (TextView) view.findViewById(R.id.tv_score);
-                    TextView tv_time = (TextView) view.findViewById(R.id.tv_time);
+                    TextView tv_turn = view.findViewById(R.id.tv_turn);
+                    ImageView iv_left_teamicon = view.findViewById(R.id.iv_left_teamicon);
+                    TextView tv_left_teamname = view.findViewById(R.id.tv_left_teamname);
+                    ImageView iv_right_teamicon = view.findViewById(R.id.iv_right_teamicon);
+                    TextView tv_right_teamname = view.findViewById(R.id.tv_right_teamname);
+                    TextView tv_score = view.findViewById(R.id.tv_score);
+                    TextView tv_time = view.findViewById(R.id.tv_time);
                     FavoriteRecentMatchEntity.RecentMatchsBean bean = recent_matchs.get(i);
                     // Null beans are skipped, so the banner can have fewer pages than
                     // recent_matchs; a null or empty list gives no pages.
