@@ -109,7 +109,7 @@ public class HomeHotAreaViewHolder extends BaseRecyclerHolder {
             public void onItemClickListner(View view, int position) {
                 // A click is ignored when ClickUtil reports a fast repeat for this view id.
                 if (!ClickUtil.isFastClick(view.getId())) {
-                    VideoEntity hotAreaEntity = (VideoEntity) datas.getmHotArea().get(position);
+                    VideoEntity hotAreaEntity = datas.getmHotArea().get(position);
                     if (hotAreaEntity != null) {
                         // news_type "2" always opens the video page, before is_wemedia is checked.
                         // TextUtils.equals lets a null type fall through to the is_wemedia check.

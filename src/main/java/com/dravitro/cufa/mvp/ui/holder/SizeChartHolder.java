@@ -26,7 +26,7 @@ public class SizeChartHolder extends BaseRecyclerHolder {
         SizeChartEntity.ListBean bean = data.get(position);
         // Appending "" turns the int into a String. Passing the bare int would make setText treat
         // it as a string resource id.
-        tvHeight.setText((int) bean.getKey() + "");
+        tvHeight.setText(bean.getKey() + "");
         tvSize.setText(bean.getVlaue());
     }
 

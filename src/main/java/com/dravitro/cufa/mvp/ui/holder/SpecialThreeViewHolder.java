@@ -55,7 +55,7 @@ public class SpecialThreeViewHolder extends BaseRecyclerHolder {
         TextUtil.setText(mTvTitle, mNewsinfoBean.getTitle());
         // Only the first keyword is shown. It is cast to String, so the list must hold strings.
         if (mNewsinfoBean.getKeywords() != null && mNewsinfoBean.getKeywords().size() > 0) {
-            TextUtil.setText(mTvTag, (String) mNewsinfoBean.getKeywords().get(0));
+            TextUtil.setText(mTvTag, mNewsinfoBean.getKeywords().get(0));
         } else {
             TextUtil.setText(mTvTag, null);
         }

@@ -58,7 +58,7 @@ public class SpecialVideoOneHolder extends BaseRecyclerHolder {
         mBean = newsinfoBean;
         TextUtil.setText(mTvTitle, newsinfoBean.getTitle());
         if (newsinfoBean.getKeywords() != null && newsinfoBean.getKeywords().size() > 0) {
-            TextUtil.setText(mTvName, (String) newsinfoBean.getKeywords().get(0));
+            TextUtil.setText(mTvName, newsinfoBean.getKeywords().get(0));
         } else {
             TextUtil.setText(mTvName, null);
         }

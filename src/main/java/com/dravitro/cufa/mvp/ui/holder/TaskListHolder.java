@@ -63,7 +63,7 @@ public class TaskListHolder extends BaseRecyclerHolder {
             ll_videoprogress.setVisibility(View.VISIBLE);
             int taskStage = tasksBean.getTask_current_stage();
             // 设置进度
-            TextView rewardView = (TextView) video_progressbar.getIndicator().getContentView().findViewById(R.id.tv_viedoReward);
+            TextView rewardView = video_progressbar.getIndicator().getContentView().findViewById(R.id.tv_viedoReward);
             rewardView.setText("已得" + tasksBean.getTask_reward() + "钻石");
             // Integer math truncates. Stage 27 gives 270 / 54 = 5, and stage 5 gives 50 / 54 = 0.
             // Multiplying first keeps small stages from always rounding to zero.
