@@ -70,11 +70,10 @@ public class DataCupScheduleItemHolder extends BaseRecyclerHolder {
         if (scoreboardListEntities != null && scoreboardListEntities.size() > 0) {
             final ScoresListEntity scoreboardBean = scoreboardListEntities.get(position);
             TextUtil.setText(this.mTvTag, "标签");
-            // 0 is View.VISIBLE and 8 is View.GONE.
             if (scoreboardBean.isShowLine()) {
-                this.mViews.setVisibility(0);
+                this.mViews.setVisibility(View.VISIBLE);
             } else {
-                this.mViews.setVisibility(8);
+                this.mViews.setVisibility(View.GONE);
             }
             String color_val = scoreboardBean.getColor_val();
             // The ranking badge is only colored for the first load type
