@@ -89,12 +89,11 @@ public class DataScoreboardHolder extends BaseRecyclerHolder {
                 TextUtil.setText(mTvTag, scoreboardBean.getRank_name());
                 if (!TextUtils.isEmpty(scoreboardBean.getBorder_color_val())) {
                     mTvTag.getDelegate().setStrokeColor(Color.parseColor("#" + scoreboardBean.getBorder_color_val()));
-                    mTvTag.getDelegate().setBackgroundColor(TextUtils.isEmpty(scoreboardBean.getColor_val()) ? 0 : Color.parseColor("#" + scoreboardBean.getColor_val()));
+                    mTvTag.getDelegate().setBackgroundColor(TextUtils.isEmpty(scoreboardBean.getColor_val()) ? Color.TRANSPARENT : Color.parseColor("#" + scoreboardBean.getColor_val()));
                 } else {
-                    // Zero is a fully transparent color, which clears a stroke left from an
-                    // earlier row.
-                    mTvTag.getDelegate().setStrokeColor(0);
-                    mTvTag.getDelegate().setBackgroundColor(0);
+                    // Transparent clears a stroke left from an earlier row.
+                    mTvTag.getDelegate().setStrokeColor(Color.TRANSPARENT);
+                    mTvTag.getDelegate().setBackgroundColor(Color.TRANSPARENT);
                 }
                 // The first row has no predecessor, so it always shows its label and keeps the top
                 // strip transparent.
@@ -102,11 +101,11 @@ public class DataScoreboardHolder extends BaseRecyclerHolder {
                     mViewTagTop.setVisibility(View.VISIBLE);
                     mViewTagBottom.setVisibility(View.VISIBLE);
                     mTvTag.setVisibility(View.VISIBLE);
-                    mViewTagTop.setBackgroundColor(0);
+                    mViewTagTop.setBackgroundColor(Color.TRANSPARENT);
                     if (!TextUtils.isEmpty(scoreboardBean.getColor_val())) {
                         mViewTagBottom.setBackgroundColor(Color.parseColor("#" + scoreboardBean.getColor_val()));
                     } else {
-                        mViewTagBottom.setBackgroundColor(0);
+                        mViewTagBottom.setBackgroundColor(Color.TRANSPARENT);
                     }
                 } else {
                     // A label is drawn only where the rank name differs from the previous row's.
@@ -124,12 +123,12 @@ public class DataScoreboardHolder extends BaseRecyclerHolder {
                         if (!TextUtils.isEmpty(list.get(position - 1).getColor_val())) {
                             mViewTagTop.setBackgroundColor(Color.parseColor("#" + list.get(position - 1).getColor_val()));
                         } else {
-                            mViewTagTop.setBackgroundColor(0);
+                            mViewTagTop.setBackgroundColor(Color.TRANSPARENT);
                         }
                         if (!TextUtils.isEmpty(scoreboardBean.getColor_val())) {
                             mViewTagBottom.setBackgroundColor(Color.parseColor("#" + scoreboardBean.getColor_val()));
                         } else {
-                            mViewTagBottom.setBackgroundColor(0);
+                            mViewTagBottom.setBackgroundColor(Color.TRANSPARENT);
                         }
                     }
                 }
@@ -137,12 +136,12 @@ public class DataScoreboardHolder extends BaseRecyclerHolder {
             if (!TextUtils.isEmpty(scoreboardBean.getColor_val())) {
                 mLlTop.setBackgroundColor(Color.parseColor("#" + scoreboardBean.getColor_val()));
             } else {
-                mLlTop.setBackgroundColor(0);
+                mLlTop.setBackgroundColor(Color.TRANSPARENT);
             }
         } else {
             mViewLine.setVisibility(View.VISIBLE);
             mLlHead.setVisibility(View.GONE);
-            mLlTop.setBackgroundColor(0);
+            mLlTop.setBackgroundColor(Color.TRANSPARENT);
         }
         String color_val = scoreboardBean.getColor_val();
         // The total view always draws the rank plainly. The colored rank badge appears only when

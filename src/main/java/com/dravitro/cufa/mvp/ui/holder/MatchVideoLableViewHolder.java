@@ -42,7 +42,7 @@ public class MatchVideoLableViewHolder extends BaseRecyclerHolder {
         } else {
             mTvLable.setTextColor(mContext.getResources().getColor(R.color.color_black));
             mTvLable.getDelegate().setStrokeColor(Color.parseColor("#E3E3E3"));
-            mTvLable.getDelegate().setBackgroundColor(0);
+            mTvLable.getDelegate().setBackgroundColor(Color.TRANSPARENT);
         }
     }
 

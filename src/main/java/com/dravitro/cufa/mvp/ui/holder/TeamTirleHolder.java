@@ -39,10 +39,10 @@ public class TeamTirleHolder extends BaseRecyclerHolder {
             mLlBg.getDelegate().setStrokeColor(mContext.getResources().getColor(R.color.color_theme));
             mTvTitle.setTextColor(mContext.getResources().getColor(R.color.color_white_ffffff));
         } else {
-            // Colour 0 is fully transparent ARGB, so this removes both the stroke and the fill
-            // left from an earlier highlighted bind.
-            mLlBg.getDelegate().setStrokeColor(0);
-            mLlBg.getDelegate().setBackgroundColor(0);
+            // Transparent removes both the stroke and the fill left from an earlier highlighted
+            // bind.
+            mLlBg.getDelegate().setStrokeColor(Color.TRANSPARENT);
+            mLlBg.getDelegate().setBackgroundColor(Color.TRANSPARENT);
             mTvTitle.setTextColor(Color.parseColor("#121212"));
         }
     }
