@@ -287,65 +287,65 @@ public class MatchListViewHolder extends BaseRecyclerHolder {
             return;
         }
 
-        int ls0 = parseInt(data.getHome_normal_score());
-        int ls2 = parseInt(data.getHome_overtime_score());
-        int ls3 = parseInt(data.getHome_penalty_score());
-        int ls4 = parseInt(data.getAway_normal_score());
-        int ls6 = parseInt(data.getAway_overtime_score());
-        int ls7 = parseInt(data.getAway_penalty_score());
+        int homeNormalScore = parseInt(data.getHome_normal_score());
+        int homeOvertimeScore = parseInt(data.getHome_overtime_score());
+        int homePenaltyScore = parseInt(data.getHome_penalty_score());
+        int awayNormalScore = parseInt(data.getAway_normal_score());
+        int awayOvertimeScore = parseInt(data.getAway_overtime_score());
+        int awayPenaltyScore = parseInt(data.getAway_penalty_score());
 
         // The shown score is normal plus overtime, e.g. 1+1 shows "2". Penalties are shown in
         // their own views.
-        TextUtil.setText(tvNumHome, ls0 + ls2);
-        TextUtil.setText(tvNumAway, ls4 + ls6);
+        TextUtil.setText(tvNumHome, homeNormalScore + homeOvertimeScore);
+        TextUtil.setText(tvNumAway, awayNormalScore + awayOvertimeScore);
 
         // The penalty views are hidden only when both sides have 0. A 0–3 shootout shows both
         // numbers.
-        if (ls3 == 0 && ls7 == 0) {
+        if (homePenaltyScore == 0 && awayPenaltyScore == 0) {
             tvPenaltyKicksHome.setVisibility(View.GONE);
             tvPenaltyKicksAway.setVisibility(View.GONE);
         } else {
             tvPenaltyKicksHome.setVisibility(View.VISIBLE);
             tvPenaltyKicksAway.setVisibility(View.VISIBLE);
-            TextUtil.setText(tvPenaltyKicksHome, ls3);
-            TextUtil.setText(tvPenaltyKicksAway, ls7);
+            TextUtil.setText(tvPenaltyKicksHome, homePenaltyScore);
+            TextUtil.setText(tvPenaltyKicksAway, awayPenaltyScore);
         }
 
-        int num0 = 0;
+        int win = 0;
         // The winner count includes penalties. For example, home 1+1+4=6 against away 2+0+3=5
         // marks home as the winner.
-        int allNum1 = ls0 + ls2 + ls3;
-        int allNum2 = ls4 + ls6 + ls7;
+        int homeTotal = homeNormalScore + homeOvertimeScore + homePenaltyScore;
+        int awayTotal = awayNormalScore + awayOvertimeScore + awayPenaltyScore;
 
-        if (allNum1 == allNum2) {
+        if (homeTotal == awayTotal) {
             ivHomeWin.setVisibility(View.INVISIBLE);
             ivAwayWin.setVisibility(View.INVISIBLE);
-        } else if (allNum1 > allNum2) {
-            num0 = 1;
+        } else if (homeTotal > awayTotal) {
+            win = 1;
             ivHomeWin.setVisibility(View.VISIBLE);
             ivAwayWin.setVisibility(View.INVISIBLE);
-        } else if (allNum1 < allNum2) {
-            num0 = 2;
+        } else if (homeTotal < awayTotal) {
+            win = 2;
             ivHomeWin.setVisibility(View.INVISIBLE);
             ivAwayWin.setVisibility(View.VISIBLE);
         }
 
-        // A live match overrides any leader: no winner markers, and num0 -1 selects the red score
+        // A live match overrides any leader: no winner markers, and win -1 selects the red score
         // colours below.
         if (state == 1) {
-            num0 = -1;
+            win = -1;
             ivHomeWin.setVisibility(View.INVISIBLE);
             ivAwayWin.setVisibility(View.INVISIBLE);
         }
 
-        // For finished matches the losing side is greyed. Both sides stay dark on a draw (num0 0).
-        if (num0 != -1) {
-            tvNameHome.setTextColor(num0 == 2 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
-            tvNameAway.setTextColor(num0 == 1 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
-            tvNumHome.setTextColor(num0 == 2 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
-            tvNumAway.setTextColor(num0 == 1 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
-            tvPenaltyKicksHome.setTextColor(num0 == 2 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
-            tvPenaltyKicksAway.setTextColor(num0 == 1 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
+        // For finished matches the losing side is greyed. Both sides stay dark on a draw (win 0).
+        if (win != -1) {
+            tvNameHome.setTextColor(win == 2 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
+            tvNameAway.setTextColor(win == 1 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
+            tvNumHome.setTextColor(win == 2 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
+            tvNumAway.setTextColor(win == 1 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
+            tvPenaltyKicksHome.setTextColor(win == 2 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
+            tvPenaltyKicksAway.setTextColor(win == 1 ? Color.parseColor("#C4C4C4") : Color.parseColor("#12121A"));
         } else {
             tvNameHome.setTextColor(Color.parseColor("#12121A"));
             tvNameAway.setTextColor(Color.parseColor("#12121A"));
