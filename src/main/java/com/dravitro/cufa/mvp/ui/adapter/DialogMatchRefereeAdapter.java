@@ -53,8 +53,8 @@ public class DialogMatchRefereeAdapter extends DefaultAdapter<DialogRefereesList
     public void onBindViewHolder(BaseHolder<DialogRefereesListEntity.DataListBean> holder, int position) {
         // The cast assumes getHolder only builds DialogMatchRefereeHolder. The id is set before
         // setData so the bind sees it.
-        DialogMatchRefereeHolder ddd = (DialogMatchRefereeHolder) holder;
-        ddd.setmatchid(mMatchId);
+        DialogMatchRefereeHolder refereeHolder = (DialogMatchRefereeHolder) holder;
+        refereeHolder.setmatchid(mMatchId);
         holder.setData(mInfos.get(position), position);
 
     }

@@ -46,8 +46,8 @@ public class DialogMatchRefereeItemAdapter extends DefaultAdapter<MainBean> {
     public void onBindViewHolder(BaseHolder<MainBean> holder, int position) {
         // The cast assumes getHolder only builds this holder type. The id and type are set before
         // setData so the bind sees them.
-        DialogMatchrefereeItemHolder ddd = (DialogMatchrefereeItemHolder) holder;
-        ddd.setmatchid(mMatchId, mtype);
+        DialogMatchrefereeItemHolder itemHolder = (DialogMatchrefereeItemHolder) holder;
+        itemHolder.setmatchid(mMatchId, mtype);
         holder.setData(mInfos.get(position), position);
 
 
