@@ -66,7 +66,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
         mContext = itemView.getContext();
     }
 
-    public void setData(List<VideoEntity> newslist, int position, String isHead, String headimg) {
+    public void setData(List<VideoEntity> newslist, int position, String channelId, String channelType) {
         final VideoEntity bean = newslist.get(position);
         mBean = bean;
 

@@ -64,7 +64,7 @@ public class HomeThreeViewHolder extends BaseRecyclerHolder {
      * Binds one three-image news item. The position must be valid for data, and the item's cover
      * list must hold at least three URLs.
      */
-    public void setData(List<VideoEntity> data, int position, String time, String timePost) {
+    public void setData(List<VideoEntity> data, int position, String channelId, String channelType) {
         final VideoEntity dataEntity = data.get(position);
         mBean = dataEntity;
         //标题

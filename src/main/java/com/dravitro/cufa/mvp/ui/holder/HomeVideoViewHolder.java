@@ -63,7 +63,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
     }
 
     @SuppressLint("SetTextI18n")
-    public void setData(List<VideoEntity> data, int position, String ty, String hasTopicType) {
+    public void setData(List<VideoEntity> data, int position, String channelId, String channelType) {
         VideoEntity entity = data.get(position);
         mBean = entity;
         TextUtil.setText(mTvTitle, entity.getTitle());
@@ -94,7 +94,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
         //阅读量
         String readNum = entity.getRead_num();
         mTvWatchNum.setText(String.format("%s观看", StringUtil.changeTenThousand(readNum)));
-        if (TextUtils.equals(ty, "1")) {
+        if (TextUtils.equals(channelId, "1")) {
             mTvName.setVisibility(View.GONE);
             mTvWatchNum.setVisibility(View.VISIBLE);
         } else {
