@@ -131,15 +131,15 @@ public class FavoiteMatchViewHolder extends BaseHolder<FavoriteMatchEntity.Sched
                 mTvScoreRight.setText("-");
             } else if (data.getMatch_state().equals("-1") || data.getMatch_state().equals("-10")){
                 //已结束
-                int h = StringUtil.parseInt(TextUtils.isEmpty(data.getHome_score()) ? "0" : data.getHome_score());
-                int a = StringUtil.parseInt(TextUtils.isEmpty(data.getAway_score()) ? "0" : data.getAway_score());
+                int homeScore = StringUtil.parseInt(TextUtils.isEmpty(data.getHome_score()) ? "0" : data.getHome_score());
+                int awayScore = StringUtil.parseInt(TextUtils.isEmpty(data.getAway_score()) ? "0" : data.getAway_score());
 
                 // An empty score counts as 0. The higher side is black and the other grey, and a
                 // draw greys both; home 2 and away 1 makes the home side black.
-                if (h > a) {
+                if (homeScore > awayScore) {
                     mTvScoreLeft.setTextColor(mContext.getResources().getColor(R.color.color_black));
                     mTvScoreRight.setTextColor(mContext.getResources().getColor(R.color.grey));
-                } else if (h == a) {
+                } else if (homeScore == awayScore) {
                     mTvScoreLeft.setTextColor(mContext.getResources().getColor(R.color.grey));
                     mTvScoreRight.setTextColor(mContext.getResources().getColor(R.color.grey));
 
@@ -148,8 +148,8 @@ public class FavoiteMatchViewHolder extends BaseHolder<FavoriteMatchEntity.Sched
                     mTvScoreRight.setTextColor(mContext.getResources().getColor(R.color.color_black));
 
                 }
-                mTvScoreLeft.setText(h + "");
-                mTvScoreRight.setText(a + "");
+                mTvScoreLeft.setText(homeScore + "");
+                mTvScoreRight.setText(awayScore + "");
                 // Finished matches with collection == 1 show the highlights label in place of
                 // "已结束".
                 if (data.getCollection() == 1){

@@ -79,16 +79,16 @@ public class MyQuizHolder extends BaseRecyclerHolder {
         // Drops the last three characters, so "10:00:00" shows as "10:00". If the value is empty
         // or shorter than three characters, tvTime shows only the competition name.
         if (!TextUtils.isEmpty(data.getMatch_time()) && data.getMatch_time().length() >= 3) {
-            String a = data.getMatch_time().substring(0, data.getMatch_time().length() - 3);
-            tvTime.setText(data.getCompetition_name() + " " + a);
+            String matchTime = data.getMatch_time().substring(0, data.getMatch_time().length() - 3);
+            tvTime.setText(data.getCompetition_name() + " " + matchTime);
         } else {
             tvTime.setText(data.getCompetition_name());
         }
 
         // Trimmed the same way as match_time. Otherwise tvQuizTime is cleared.
         if (!TextUtils.isEmpty(data.getGuess_time()) && data.getGuess_time().length() >= 3) {
-            String a = data.getGuess_time().substring(0, data.getGuess_time().length() - 3);
-            tvQuizTime.setText("竞猜时间：" + a);
+            String guessTime = data.getGuess_time().substring(0, data.getGuess_time().length() - 3);
+            tvQuizTime.setText("竞猜时间：" + guessTime);
         } else {
             tvQuizTime.setText("");
         }
@@ -98,16 +98,16 @@ public class MyQuizHolder extends BaseRecyclerHolder {
         tvCli3.setText("客胜 " + data.getLoss() + "倍");
         tvZuanshi1.setText(data.getUse_diamonds());
         tvZuanshi2.setText(data.getReward_diamonds());
-        String flag = data.getIs_hit();
+        String isHit = data.getIs_hit();
         String yourGuess = data.getPlan();
         String realResult = data.getHit_home();
         String season = data.getState();
         //0 未猜中 1猜中  2待揭晓
-        if (TextUtils.equals("1", flag)) {
+        if (TextUtils.equals("1", isHit)) {
             imgStatus.setBackground(mContext.getResources().getDrawable(R.drawable.kaijiang));
             textView19.setText(" 钻石");
             textView18.setText("获得钻石: ");
-        } else if (TextUtils.equals("0", flag)) {
+        } else if (TextUtils.equals("0", isHit)) {
             imgStatus.setBackground(mContext.getResources().getDrawable(R.drawable.no_cz));
             textView19.setText(" 钻石");
             textView18.setText("获得钻石: ");
