@@ -156,29 +156,29 @@ public class IndexScoreListViewHolderNew extends BaseRecyclerHolder {
             TextUtil.setText(mTvNameOne, home_name);
             TextUtil.setText(mTvNameTwo, away_name);
             if (!TextUtils.isEmpty(home_score) && !TextUtils.isEmpty(away_score)) {
-                String sc = home_score + mContext.getString(R.string.score_style) + away_score;
+                String score = home_score + mContext.getString(R.string.score_style) + away_score;
                 // In the "-1" state, equal scores show in black. Otherwise the score Comparae
                 // ranks lower (away when positive, home when negative) is highlighted in light
                 // gray.
                 if (TextUtils.equals(match_state, "-1")) {
                     if (home_score.equals(away_score)) {
                         mTvScore.setTextColor(mContext.getResources().getColor(R.color.color_black));
-                        mTvScore.setText(sc);
+                        mTvScore.setText(score);
                     } else {
-                        int ints = TextUtil.Comparae(home_score, away_score);
-                        String temp;
-                        if (ints > 0) {
-                            temp = away_score;
-                        } else if (ints < 0) {
-                            temp = home_score;
+                        int compare = TextUtil.Comparae(home_score, away_score);
+                        String lowString;
+                        if (compare > 0) {
+                            lowString = away_score;
+                        } else if (compare < 0) {
+                            lowString = home_score;
                         } else {
-                            temp = sc;
+                            lowString = score;
                         }
-                        TextUtil.setHighlightText(mContext, mTvScore, sc, temp, R.color.color_light_gray);
+                        TextUtil.setHighlightText(mContext, mTvScore, score, lowString, R.color.color_light_gray);
                     }
                 } else if (StringUtil.parseInt(match_state) > 0 && StringUtil.parseInt(match_state) <= 5) {
                     mTvScore.setTextColor(mContext.getResources().getColor(R.color.color_theme));
-                    mTvScore.setText(sc);
+                    mTvScore.setText(score);
                 } else {
                     mTvScore.setText("VS");
                     mTvScore.setTextColor(mContext.getResources().getColor(R.color.color_black));

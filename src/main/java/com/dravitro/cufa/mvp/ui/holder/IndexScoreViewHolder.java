@@ -55,16 +55,16 @@ public class IndexScoreViewHolder extends BaseRecyclerHolder{
     }
 
     /**
-     * data and position are not read here. data1 must not be null; an empty list takes the
-     * horizontal branch.
+     * data and position are not read here. recentMatches must not be null; an empty list takes
+     * the horizontal branch.
      */
-    public void setData(List<ChannelHeadBean> data, List<ChannelHeadEntity.RecentMatchBean> data1, int position) {
+    public void setData(List<ChannelHeadBean> data, List<ChannelHeadEntity.RecentMatchBean> recentMatches, int position) {
         mBanner.setVisibility(View.GONE);
 
         /**
          * 只有一个
          */
-        if (data1.size() == 1) {
+        if (recentMatches.size() == 1) {
             // Exactly one match: grid manager, full-screen adapter mode, WRAP_CONTENT width.
             mRecyclerView.setLayoutManager(mGridLayoutManager);
             mHomeFrgmThreeAdapter.setFullScreen(true);
@@ -76,12 +76,12 @@ public class IndexScoreViewHolder extends BaseRecyclerHolder{
             mRecyclerView.setAdapter(mHomeFrgmThreeAdapter);
             mRecyclerViewLayoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         }
-        mHomeFrgmThreeAdapter.setData(data1);
+        mHomeFrgmThreeAdapter.setData(recentMatches);
 
         // Scrolls to the first match with is_recent == 1. If none is flagged, the scroll position
         // is left unchanged.
-        for (int i = 0; i < data1.size(); i++) {
-            if (data1.get(i).getIs_recent() == 1) {
+        for (int i = 0; i < recentMatches.size(); i++) {
+            if (recentMatches.get(i).getIs_recent() == 1) {
                 moveToPosition(mLinearLayoutManager, i);
                 break;
             }
