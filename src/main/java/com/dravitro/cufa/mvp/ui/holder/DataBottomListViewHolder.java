@@ -62,12 +62,12 @@ public class DataBottomListViewHolder extends BaseHolder<CompetitionListEntity.C
             } else {
                 // Reading position - 1 assumes the adapter's list lines up with the positions
                 // being bound.
-                CompetitionListEntity.CompetitionListBean bean1 = mAdapter.getInfos().get(position - 1);
-                if (TextUtils.equals(bean.getCountry_name(), bean1.getCountry_name())) {
+                CompetitionListEntity.CompetitionListBean previousBean = mAdapter.getInfos().get(position - 1);
+                if (TextUtils.equals(bean.getCountry_name(), previousBean.getCountry_name())) {
                     // Copying the previous row's open flag keeps a group expanded or collapsed
                     // together. When a header is toggled, the flag spreads down the group as the
                     // rows are rebound.
-                    bean.setOpen(bean1.isOpen());
+                    bean.setOpen(previousBean.isOpen());
                     mLlParent.setVisibility(View.GONE);
                 } else {
                     mLlParent.setVisibility(View.VISIBLE);
@@ -79,8 +79,8 @@ public class DataBottomListViewHolder extends BaseHolder<CompetitionListEntity.C
             if (position == mAdapter.getInfos().size() - 1) {
                 mViewLine.setVisibility(View.VISIBLE);
             } else {
-                CompetitionListEntity.CompetitionListBean bean1 = mAdapter.getInfos().get(position + 1);
-                if (TextUtils.equals(bean.getCountry_name(), bean1.getCountry_name())) {
+                CompetitionListEntity.CompetitionListBean nextBean = mAdapter.getInfos().get(position + 1);
+                if (TextUtils.equals(bean.getCountry_name(), nextBean.getCountry_name())) {
                     mViewLine.setVisibility(View.GONE);
                 } else {
                     mViewLine.setVisibility(View.VISIBLE);

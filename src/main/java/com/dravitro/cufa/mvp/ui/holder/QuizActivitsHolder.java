@@ -51,25 +51,25 @@ public class QuizActivitsHolder extends BaseRecyclerHolder {
         mcontext = itemView.getContext();
     }
 
-    public void setData(List<TodayMatchGuessListEntity.DataBean> data, int p) {
-        tvSaicheng.setText(data.get(p).getTitle());
-        tvTime.setText(data.get(p).getMatch_time());
+    public void setData(List<TodayMatchGuessListEntity.DataBean> data, int position) {
+        tvSaicheng.setText(data.get(position).getTitle());
+        tvTime.setText(data.get(position).getMatch_time());
 
 
         // Glide ties each load to mcontext, so the requests follow that context's lifecycle.
         Glide.with(mcontext)
-                .load(data.get(p).getHome_logo())
+                .load(data.get(position).getHome_logo())
                 .into(imgHome);
 
         Glide.with(mcontext)
-                .load(data.get(p).getAway_logo())
+                .load(data.get(position).getAway_logo())
                 .into(imgAway);
 
-        tvName1.setText(""+data.get(p).getHome_name());
-        tvName2.setText(""+data.get(p).getAway_team_name());
+        tvName1.setText(""+data.get(position).getHome_name());
+        tvName2.setText(""+data.get(position).getAway_team_name());
         // The joined marker shows only when is_join is exactly "1". Null or any other value hides
         // it.
-        if (TextUtils.equals("1",data.get(p).getIs_join())){
+        if (TextUtils.equals("1",data.get(position).getIs_join())){
             llQuizType.setVisibility(View.VISIBLE);
         }else {
             llQuizType.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class QuizActivitsHolder extends BaseRecyclerHolder {
                 // The item view must have been inflated with an Activity context. Any other
                 // context makes this cast throw on click.
                 MatchDetailActivity.start((Activity)mcontext,
-                        data.get(p).getMatch_id(),
+                        data.get(position).getMatch_id(),
                         1,
                         false);
             }

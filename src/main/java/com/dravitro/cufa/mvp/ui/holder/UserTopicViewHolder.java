@@ -94,25 +94,25 @@ public class UserTopicViewHolder extends BaseHolder <MyCollectsPostEntity.ListBe
                 // This cast assumes the grid's parent is a LinearLayout. Other params would throw
                 // ClassCastException.
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyShowimgs.getLayoutParams();
-                int r = 1;
+                int spanCount = 1;
                 // Two or more images use a 3-column grid at full width. A single image gets one
                 // column at half the screen width.
                 if (showimgs.size() > 1) {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                    r = 3;
+                    spanCount = 3;
                 } else {
                     // Multiplying before dividing keeps integer precision: a 1080 px screen gives
                     // 1080 * 180 / 360 = 540 px.
                     params.width = SystemUtil.getScreenWidth(mContext) * 180 / 360;
-                    r = 1;
+                    spanCount = 1;
                 }
                 // A new layout manager and adapter are made on every bind, so the grid shows only
                 // this item's images.
-                GridLayoutManager gridLayout = new GridLayoutManager(mContext, r);
+                GridLayoutManager gridLayout = new GridLayoutManager(mContext, spanCount);
                 recyShowimgs.setLayoutManager(gridLayout);
                 DryingListPicAdapter dryingListPicAdapter = new DryingListPicAdapter(showimgs);
                 // The adapter is given the same column count as the grid.
-                dryingListPicAdapter.setData(r, showimgs, 1);
+                dryingListPicAdapter.setData(spanCount, showimgs, 1);
                 recyShowimgs.setAdapter(dryingListPicAdapter);
 
             }
