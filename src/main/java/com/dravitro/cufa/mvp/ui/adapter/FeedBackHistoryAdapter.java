@@ -12,7 +12,7 @@ import java.util.List;
 
 public class FeedBackHistoryAdapter extends DefaultAdapter<FeedBackHistoryEntity.FeedbackListBean> {
 
-    private FeedBcakHistoryViewHolder collectViewHolder;
+    private FeedBcakHistoryViewHolder historyViewHolder;
 
     public FeedBackHistoryAdapter(List feedbackList) {
         super(feedbackList);
@@ -24,8 +24,8 @@ public class FeedBackHistoryAdapter extends DefaultAdapter<FeedBackHistoryEntity
 
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        collectViewHolder = new FeedBcakHistoryViewHolder(v);
-        return collectViewHolder;
+        historyViewHolder = new FeedBcakHistoryViewHolder(v);
+        return historyViewHolder;
     }
 
     /**

@@ -21,8 +21,8 @@ public class HomeOctopusListItemAdapter extends BaseRecyclerAdapter<HotOctopusLi
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeOctopusListItemHolder homeInfosRecyclerViewHolder = (HomeOctopusListItemHolder) holder;
-        homeInfosRecyclerViewHolder.setData(mDatas,position);
+        HomeOctopusListItemHolder octopusListItemHolder = (HomeOctopusListItemHolder) holder;
+        octopusListItemHolder.setData(mDatas,position);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class HomeSpecialListItemAdapter extends BaseRecyclerAdapter<HotSpecialLi
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeSpecialListItemHolder homeInfosRecyclerViewHolder = (HomeSpecialListItemHolder) holder;
-        homeInfosRecyclerViewHolder.setData(mDatas,position);
+        HomeSpecialListItemHolder specialListItemHolder = (HomeSpecialListItemHolder) holder;
+        specialListItemHolder.setData(mDatas,position);
     }
 
     @Override

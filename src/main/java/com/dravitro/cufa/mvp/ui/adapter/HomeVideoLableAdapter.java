@@ -35,9 +35,9 @@ public class HomeVideoLableAdapter extends BaseRecyclerAdapter<HomeChannelEntity
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeVideoLableViewHolder homeInfosRecyclerViewHolder = (HomeVideoLableViewHolder) holder;
+        HomeVideoLableViewHolder lableViewHolder = (HomeVideoLableViewHolder) holder;
         // The selection is handed to every holder, which compares it with its own position.
-        homeInfosRecyclerViewHolder.setData(mDatas,position,mSelectorPosition);
+        lableViewHolder.setData(mDatas,position,mSelectorPosition);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class HomeVideoListItemAdapter extends BaseRecyclerAdapter<HotVideoListEn
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeVideoListItemHolder homeInfosRecyclerViewHolder = (HomeVideoListItemHolder) holder;
-        homeInfosRecyclerViewHolder.setData(mDatas,position);
+        HomeVideoListItemHolder videoListItemHolder = (HomeVideoListItemHolder) holder;
+        videoListItemHolder.setData(mDatas,position);
     }
 
     @Override

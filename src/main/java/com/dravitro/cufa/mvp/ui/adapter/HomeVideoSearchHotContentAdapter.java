@@ -27,8 +27,8 @@ public class HomeVideoSearchHotContentAdapter extends BaseRecyclerAdapter<String
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeSearchHotContentHolder homeFiledInfoHolder = (HomeSearchHotContentHolder) holder;
-        homeFiledInfoHolder.setData(mDatas,mType,position);
+        HomeSearchHotContentHolder hotContentHolder = (HomeSearchHotContentHolder) holder;
+        hotContentHolder.setData(mDatas,mType,position);
     }
 
     @Override

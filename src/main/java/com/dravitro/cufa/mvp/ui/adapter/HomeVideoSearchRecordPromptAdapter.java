@@ -32,8 +32,8 @@ public class HomeVideoSearchRecordPromptAdapter extends BaseRecyclerAdapter<Home
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeSearchRecordPromptHolder homeFiledInfoHolder = (HomeSearchRecordPromptHolder) holder;
-        homeFiledInfoHolder.setData(mDatas.get(position),position,mType,mContent,mDatas);
+        HomeSearchRecordPromptHolder recordPromptHolder = (HomeSearchRecordPromptHolder) holder;
+        recordPromptHolder.setData(mDatas.get(position),position,mType,mContent,mDatas);
     }
 
     /**

@@ -31,9 +31,9 @@ public class HomeVideoSearchSuccessContentAdapter extends BaseRecyclerAdapter<Ho
 
     @Override
     public void getHolder(BaseRecyclerHolder holder, int position) {
-        HomeSearchSuccessContentHolder homeSearchRecordContentHolder = (HomeSearchSuccessContentHolder) holder;
+        HomeSearchSuccessContentHolder successContentHolder = (HomeSearchSuccessContentHolder) holder;
         // The holder gets the item, its position and the full list. mType is not passed here.
-        homeSearchRecordContentHolder.setData(mDatas.get(position),position,mDatas);
+        successContentHolder.setData(mDatas.get(position),position,mDatas);
     }
     @Override
     public int getLayoutId(int viewType) {

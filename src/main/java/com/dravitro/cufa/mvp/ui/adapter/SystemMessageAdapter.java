@@ -14,7 +14,7 @@ public class SystemMessageAdapter extends DefaultAdapter {
     /**
      * Holds only the most recently created holder, since each getHolder call overwrites it.
      */
-    private SystemMessageViewHolder myproductionViewHolder;
+    private SystemMessageViewHolder systemMessageViewHolder;
 
     public SystemMessageAdapter(List infos) {
         super(infos);
@@ -25,8 +25,8 @@ public class SystemMessageAdapter extends DefaultAdapter {
     }
     @Override
     public BaseHolder getHolder(View v, int viewType) {
-        myproductionViewHolder = new SystemMessageViewHolder(v);
-        return myproductionViewHolder;
+        systemMessageViewHolder = new SystemMessageViewHolder(v);
+        return systemMessageViewHolder;
     }
 
     public void setData(List<SystemMessageEntity.ListBean> infos, int index){

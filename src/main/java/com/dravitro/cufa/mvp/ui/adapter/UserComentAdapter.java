@@ -18,7 +18,7 @@ public class UserComentAdapter extends DefaultAdapter<UserCommentEntity.CommentL
     private boolean idDelete;
     private SeletChangeListener mSeletChangeListener;
     private int sellectCount = 0;
-    private UserComentViewHolder collectViewHolder;
+    private UserComentViewHolder comentViewHolder;
     private List<String> selectIds = new ArrayList<>();
 
 
@@ -52,7 +52,7 @@ public class UserComentAdapter extends DefaultAdapter<UserCommentEntity.CommentL
     @Override
     public BaseHolder getHolder(View v, int typeIndex) {
 
-        return collectViewHolder;
+        return comentViewHolder;
 
     }
 
