@@ -95,31 +95,31 @@ public class FavoriteRecordAdapter extends DefaultAdapter {
                 mInfos.add(entity);
                 // Each group is a labeled block of stat rows read from the entity's getters: 3
                 // attack, 2 organization, 4 defense and 1 discipline.
-                RecordListDataEntity mlist = new RecordListDataEntity();
-                mlist.setType("进攻");
-                mlist.getEntityList().add(new RecordListDataEntity.RecordEntity("进球", entity.getGoal()));
-                mlist.getEntityList().add(new RecordListDataEntity.RecordEntity("角球", entity.getWon_corners()));
-                mlist.getEntityList().add(new RecordListDataEntity.RecordEntity("越位", entity.getTotal_offside()));
-                mInfos.add(mlist);
+                RecordListDataEntity attackGroup = new RecordListDataEntity();
+                attackGroup.setType("进攻");
+                attackGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("进球", entity.getGoal()));
+                attackGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("角球", entity.getWon_corners()));
+                attackGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("越位", entity.getTotal_offside()));
+                mInfos.add(attackGroup);
 
-                RecordListDataEntity mlist1 = new RecordListDataEntity();
-                mlist1.setType("组织");
-                mlist1.getEntityList().add(new RecordListDataEntity.RecordEntity("总传球", entity.getTotal_pass()));
-                mlist1.getEntityList().add(new RecordListDataEntity.RecordEntity("成功传球", entity.getAccurate_pass()));
-                mInfos.add(mlist1);
+                RecordListDataEntity organizationGroup = new RecordListDataEntity();
+                organizationGroup.setType("组织");
+                organizationGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("总传球", entity.getTotal_pass()));
+                organizationGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("成功传球", entity.getAccurate_pass()));
+                mInfos.add(organizationGroup);
 
-                RecordListDataEntity mlist2 = new RecordListDataEntity();
-                mlist2.setType("防守");
-                mlist2.getEntityList().add(new RecordListDataEntity.RecordEntity("失球",entity.getGoals_conceded()));
-                mlist2.getEntityList().add(new RecordListDataEntity.RecordEntity("扑救", entity.getSaves()));
-                mlist2.getEntityList().add(new RecordListDataEntity.RecordEntity("拦截", entity.getTotal_tackle()));
-                mlist2.getEntityList().add(new RecordListDataEntity.RecordEntity("解围", entity.getTotal_clearance()));
-                mInfos.add(mlist2);
+                RecordListDataEntity defenseGroup = new RecordListDataEntity();
+                defenseGroup.setType("防守");
+                defenseGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("失球",entity.getGoals_conceded()));
+                defenseGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("扑救", entity.getSaves()));
+                defenseGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("拦截", entity.getTotal_tackle()));
+                defenseGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("解围", entity.getTotal_clearance()));
+                mInfos.add(defenseGroup);
 
-                RecordListDataEntity mlist3 = new RecordListDataEntity();
-                mlist3.setType("纪律");
-                mlist3.getEntityList().add(new RecordListDataEntity.RecordEntity("黄牌", entity.getTotal_yellow_card()));
-                mInfos.add(mlist3);
+                RecordListDataEntity disciplineGroup = new RecordListDataEntity();
+                disciplineGroup.setType("纪律");
+                disciplineGroup.getEntityList().add(new RecordListDataEntity.RecordEntity("黄牌", entity.getTotal_yellow_card()));
+                mInfos.add(disciplineGroup);
                 // Team rank is added before key players, but getItemViewType identifies both by
                 // element class, not position.
                 if(entity.getTeam_rank()!=null){

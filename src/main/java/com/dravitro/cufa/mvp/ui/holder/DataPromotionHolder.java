@@ -21,7 +21,7 @@ public class DataPromotionHolder extends BaseRecyclerHolder {
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    private DataPromotionListAdapter searchVideoAdapter;
+    private DataPromotionListAdapter promotionListAdapter;
 
     /**
      * The inner adapter starts with no data and is reused for every bind. The horizontal list
@@ -30,16 +30,16 @@ public class DataPromotionHolder extends BaseRecyclerHolder {
     public DataPromotionHolder(View view) {
         super(view);
         mContext = view.getContext();
-        searchVideoAdapter = new DataPromotionListAdapter(null);
+        promotionListAdapter = new DataPromotionListAdapter(null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
-        mRecyclerView.setAdapter(searchVideoAdapter);
+        mRecyclerView.setAdapter(promotionListAdapter);
     }
 
     public void setData(List<ScoresListEntity> mData, int position) {
         List<ColorRemarksEntity> colorRemarksEntities = mData.get(position).getColor_remarks();
         // Replaces the whole colour legend with the one of the entry at position, then redraws
         // every inner item.
-        searchVideoAdapter.setData(colorRemarksEntities);
-        searchVideoAdapter.notifyDataSetChanged();
+        promotionListAdapter.setData(colorRemarksEntities);
+        promotionListAdapter.notifyDataSetChanged();
     }
 }
