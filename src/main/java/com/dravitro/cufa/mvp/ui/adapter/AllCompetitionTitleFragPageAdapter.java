@@ -74,7 +74,6 @@ public class AllCompetitionTitleFragPageAdapter extends IndicatorViewPager.Indic
         paint.getTextBounds(text, 0, text.length(), bounds);
         // left + width equals the right edge of the text's ink bounds, so any leading offset is
         // included.
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 }

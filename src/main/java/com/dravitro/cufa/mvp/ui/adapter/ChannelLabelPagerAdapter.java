@@ -117,8 +117,7 @@ public class ChannelLabelPagerAdapter extends IndicatorViewPager.IndicatorFragme
         text = tab.getText().toString();
         Paint paint = tab.getPaint();
         paint.getTextBounds(text, 0, text.length(), bounds);
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 
     /**

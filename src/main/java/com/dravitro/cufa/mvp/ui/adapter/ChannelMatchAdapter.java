@@ -77,8 +77,7 @@ public class ChannelMatchAdapter extends IndicatorViewPager.IndicatorFragmentPag
         // 得到使用该paint写上text的时候,像素为多少
         paint.getTextBounds(text, 0, text.length(), bounds);
         // Right edge of the ink bounds, which includes any leading offset.
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 
     /**

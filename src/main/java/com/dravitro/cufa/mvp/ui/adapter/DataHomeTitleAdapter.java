@@ -49,9 +49,7 @@ public class DataHomeTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
         /**
          * 通过 mSeasonsTimeDatas的值使用newInstance静态方法来携带值跳转
          */
-        DataBottomListFragment fragment = DataBottomListFragment.newInstance(mSeasonsTimeDatas.get(index).getCompetition_id(), mSeasonsTimeDatas.get(index).getCompetition_type());
-
-        return fragment;
+        return DataBottomListFragment.newInstance(mSeasonsTimeDatas.get(index).getCompetition_id(), mSeasonsTimeDatas.get(index).getCompetition_type());
     }
 
     @Override
@@ -97,9 +95,7 @@ public class DataHomeTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
 
         // left plus width equals bounds.right: the distance from the drawing origin to the right
         // edge of the glyphs.
-        int textWidth = bounds.left + bounds.width();
-
-        return textWidth;
+        return bounds.left + bounds.width();
     }
 
     public void setData(List<DataCompetitionChannelEntity.DataBean> seasonsTimeDatas) {

@@ -114,9 +114,7 @@ public class DataInfoTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
 
         paint.getTextBounds(text, 0, text.length(), bounds);
 
-        int textWidth = bounds.left + bounds.width();
-
-        return textWidth;
+        return bounds.left + bounds.width();
     }
 
 

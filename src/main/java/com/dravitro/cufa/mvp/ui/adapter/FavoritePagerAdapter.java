@@ -85,8 +85,7 @@ public class FavoritePagerAdapter extends  IndicatorViewPager.IndicatorFragmentP
         String text = textView.getText().toString();
         textView.getPaint().getTextBounds(text, 0, text.length(), bounds);
         // left + width equals bounds.right, so any leading offset of the glyphs is counted.
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 
     public void setData(String[] dataName){

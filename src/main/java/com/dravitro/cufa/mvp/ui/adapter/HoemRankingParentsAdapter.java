@@ -85,9 +85,7 @@ public class HoemRankingParentsAdapter extends IndicatorViewPager.IndicatorFragm
         String text = textView.getText().toString();
         Paint paint = textView.getPaint();
         paint.getTextBounds(text, 0, text.length(), bounds);
-        int width = bounds.left + bounds.width() ;
-
-        return width;
+        return bounds.left + bounds.width();
     }
 
     /**

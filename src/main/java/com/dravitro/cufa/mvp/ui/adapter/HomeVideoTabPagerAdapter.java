@@ -72,8 +72,7 @@ public class HomeVideoTabPagerAdapter extends IndicatorViewPager.IndicatorFragme
         paint.getTextBounds(text, 0, text.length(), bounds);
         // Adding bounds.left measures up to the right edge of the glyphs from the origin, not just
         // their ink span.
-        int width = bounds.left + bounds.width();
-        return width;
+        return bounds.left + bounds.width();
     }
 
     /**

@@ -43,8 +43,7 @@ public class MyTableCliAdapter extends RecyclerView.Adapter<MyTableCliAdapter.My
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mcontext).inflate(R.layout.item_data_schedule, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

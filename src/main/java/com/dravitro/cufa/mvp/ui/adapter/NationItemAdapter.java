@@ -27,8 +27,7 @@ public class NationItemAdapter extends AZBaseAdapter<RegionEntity.RegionBean, Na
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHolder holder = new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.nation_item_layout, parent, false));
-        return holder;
+        return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.nation_item_layout, parent, false));
     }
 
     @Override

@@ -33,8 +33,7 @@ public class NewsDetilAboutNewsAdapter extends DefaultAdapter<NewsDetilEntity.Ab
     @Override
     public BaseHolder<NewsDetilEntity.AboutnewsBean> getHolder(View view, int viewType) {
         // The holder receives this adapter.
-        NewsDetilAboutNewsViewHolder newsDetilAboutNewsViewHolder = new NewsDetilAboutNewsViewHolder(view,this);
-        return newsDetilAboutNewsViewHolder;
+        return new NewsDetilAboutNewsViewHolder(view,this);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class PlayerDiaCompetitionAdapter extends RecyclerView.Adapter<PlayerDiaC
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int type) {
         View view = LayoutInflater.from(mcontext).inflate(R.layout.item_player_dia_competition, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

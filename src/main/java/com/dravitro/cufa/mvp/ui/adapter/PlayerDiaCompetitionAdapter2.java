@@ -46,8 +46,7 @@ public class PlayerDiaCompetitionAdapter2 extends RecyclerView.Adapter<PlayerDia
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mcontext).inflate(R.layout.item_player_dia_competition, parent,false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -156,17 +156,13 @@ public class PushReplyMeAdapter extends DefaultAdapter {
         } else if (viewType == typeHot) {
             return new CommentHotViewHolder(v, mNewsId, mNewsTitle, mNewsType, this);
         } else if (viewType == typeOnlyText) {
-            ComentOnlyTextViewHolder onlyTextViewHolder = new ComentOnlyTextViewHolder(v, mNewsId, mNewsTitle, mNewsType, this, true, "");
-            return onlyTextViewHolder;
+            return new ComentOnlyTextViewHolder(v, mNewsId, mNewsTitle, mNewsType, this, true, "");
         } else if (viewType == typeOnePic) {
-            ComentOnePicViewHolder onePicViewHolder = new ComentOnePicViewHolder(v, mNewsId, mNewsTitle, mNewsType, this, true, "");
-            return onePicViewHolder;
+            return new ComentOnePicViewHolder(v, mNewsId, mNewsTitle, mNewsType, this, true, "");
         } else if (viewType == typeMutilpics) {
-            ComentMutilPicsViewHolder mutilPicsViewHolder = new ComentMutilPicsViewHolder(v, mNewsId, mNewsTitle, mNewsType, this, true, "");
-            return mutilPicsViewHolder;
+            return new ComentMutilPicsViewHolder(v, mNewsId, mNewsTitle, mNewsType, this, true, "");
         } else if (viewType == typeLoadMore) {
-            LookMoreViewHolder lookMoreViewHolder = new LookMoreViewHolder(v, this);
-            return lookMoreViewHolder;
+            return new LookMoreViewHolder(v, this);
         }
         return new PushReplyMeTopViewHolder(v, mNewsId, mNewsTitle, mNewsType, this);
     }

@@ -99,8 +99,7 @@ public class RankingPagerAdapter extends IndicatorViewPager.IndicatorFragmentPag
             String tipText = textView.getText().toString();
             TextPaint paint = textView.getPaint();
             paint.getTextBounds(tipText, 0, tipText.length(), rect);
-            int textW = rect.left + rect.width();
-            return textW;
+            return rect.left + rect.width();
         }
     }
 

@@ -48,8 +48,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportItem
     @Override
     public ReportItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_report, parent, false);
-        ReportItemViewHolder holder = new ReportItemViewHolder(view);
-        return holder;
+        return new ReportItemViewHolder(view);
     }
 
     @Override

@@ -94,8 +94,7 @@ public class ScoreAdapter extends IndicatorViewPager.IndicatorFragmentPagerAdapt
             String tipText = textView.getText().toString();
             TextPaint paint = textView.getPaint();
             paint.getTextBounds(tipText, 0, tipText.length(), rect);
-            int textW = rect.left + rect.width();
-            return textW;
+            return rect.left + rect.width();
         }
     }
 
