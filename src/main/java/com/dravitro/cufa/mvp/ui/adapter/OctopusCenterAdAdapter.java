@@ -21,8 +21,7 @@ public class OctopusCenterAdAdapter extends BaseRecyclerAdapter<VideoEntity> {
     private RequestManager mRequestManager;
 
     /**
-     * The methods below compare literal numbers, not these constants. A type change must be made
-     * in all three mappings.
+     * View types shared by getItemViewType, getCreateViewHolder and getLayoutId.
      */
     private final int ITEM_TYPE_ONE_IMAGE_ARTICLE = 1;
 
@@ -49,30 +48,30 @@ public class OctopusCenterAdAdapter extends BaseRecyclerAdapter<VideoEntity> {
             List<String> coverPic = bean.getCover_pic();
             // news_stype "2" selects the video layout no matter how many covers there are.
             if (TextUtils.equals(bean.getNews_stype(), "2")) {
-                return 4;
+                return ITEM_TYPE_VIDEO_IMAGE_ARTICLE;
             } else if (coverPic != null && coverPic.size() > 0) {
                 // One or two covers give type 1 and three or more give type 3. For example, 2
                 // covers gives 1. No covers gives 5.
                 if (coverPic.size() < 3) {
-                    return 1;
+                    return ITEM_TYPE_ONE_IMAGE_ARTICLE;
                 } else {
-                    return 3;
+                    return ITEM_TYPE_TTREE_IMAGE_ARTICLE;
                 }
             } else {
-                return 5;
+                return ITEM_TYPE_NULL_IMAGE_ARTICLE;
             }
         }
-        return 5;
+        return ITEM_TYPE_NULL_IMAGE_ARTICLE;
     }
 
     @Override
     public BaseRecyclerHolder getCreateViewHolder(View view, int viewType) {
         // This mapping must match getLayoutId. Any type not listed gets the null holder.
-        if (viewType == 4) {
+        if (viewType == ITEM_TYPE_VIDEO_IMAGE_ARTICLE) {
             return new OctopusVideoViewHolder(view);
-        } else if (viewType == 1) {
+        } else if (viewType == ITEM_TYPE_ONE_IMAGE_ARTICLE) {
             return new OctopusOneViewHolder(view);
-        } else if (viewType == 3) {
+        } else if (viewType == ITEM_TYPE_TTREE_IMAGE_ARTICLE) {
             return new OctopusThreeViewHolder(view);
         }
         return new NullViewHolder(view);
@@ -98,11 +97,11 @@ public class OctopusCenterAdAdapter extends BaseRecyclerAdapter<VideoEntity> {
 
     @Override
     public int getLayoutId(int viewType) {
-        if (viewType == 4) {
+        if (viewType == ITEM_TYPE_VIDEO_IMAGE_ARTICLE) {
             return R.layout.item_for_octopus_video;
-        } else if (viewType == 1) {
+        } else if (viewType == ITEM_TYPE_ONE_IMAGE_ARTICLE) {
             return R.layout.item_for_octopus_one;
-        } else if (viewType == 3) {
+        } else if (viewType == ITEM_TYPE_TTREE_IMAGE_ARTICLE) {
             return R.layout.item_for_octopus_three;
         }
         return R.layout.item_for_null;
