@@ -1097,7 +1097,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                 int bannerMaxHeight = mIvCover.getHeight() - SystemUtil.getStatusBarHeight(MatchDetailActivity.this) - DensityUtil.dp2px(MatchDetailActivity.this, 40);
                 if (-verticalOffset <= 0) {
                     //完全透明
-                    mLlToolbar.setBackgroundColor(Color.argb((int) 0, 27, 33, 51));
+                    mLlToolbar.setBackgroundColor(Color.argb(0, 27, 33, 51));
                     tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (-verticalOffset > 0 && -verticalOffset < bannerMaxHeight) {
                     //中间值

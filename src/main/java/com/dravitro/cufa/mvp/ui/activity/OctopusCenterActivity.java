@@ -348,7 +348,7 @@ public class OctopusCenterActivity extends BaseManagerActivity<OctopusCenterPres
                 // collapses, so -i is the distance scrolled.
                 if(-i<=0){
                     // 完全展开，透明
-                    mLlOctToolbar.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    mLlOctToolbar.setBackgroundColor(Color.argb(0, 255, 255, 255));
                 }else if(-i > 0 && -i <height){
                     // 根据滑动距离抓换 ARGB  透明 -> 不透明
                     float scale = (float) -i / height;
@@ -359,7 +359,7 @@ public class OctopusCenterActivity extends BaseManagerActivity<OctopusCenterPres
 
                 }else{
                     // 完全折叠，不透明
-                    mLlOctToolbar.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    mLlOctToolbar.setBackgroundColor(Color.argb(255, 255, 255, 255));
                 }
 
                 // Uses the same threshold as full opacity, so the dark title and icons appear

@@ -487,8 +487,8 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
                 int titleHeight = llTitle.getHeight();
                 int varH = screenHeight - titleHeight;
                 if (y <= 0) {   //设置标题的背景颜色
-                    toolbarTitle.setTextColor(Color.argb((int) 0, 18, 18, 18));
-                    llTitle.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                    toolbarTitle.setTextColor(Color.argb(0, 18, 18, 18));
+                    llTitle.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     toolbarBack.setImageResource(R.drawable.icon_back_white);
                 } else if (y > 0 && y <= varH) { //滑动过程中渐变
                     float scale = (float) y / varH;
@@ -497,8 +497,8 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
                     llTitle.setBackgroundColor(Color.argb((int) alpha, 252, 255, 255));
                     toolbarBack.setImageResource(R.drawable.icon_back_white);
                 } else { //过顶部
-                    llTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    toolbarTitle.setTextColor(Color.argb((int) 255, 18, 18, 18));
+                    llTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    toolbarTitle.setTextColor(Color.argb(255, 18, 18, 18));
                     toolbarBack.setImageResource(R.drawable.icon_back_black);
                 }
             }
