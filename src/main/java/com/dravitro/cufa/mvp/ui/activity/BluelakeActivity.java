@@ -122,7 +122,7 @@ public class BluelakeActivity extends BaseManagerActivity implements TextWatcher
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false);
-        mLlData = (LinearLayout) findViewById(R.id.ll_data);
+        mLlData = findViewById(R.id.ll_data);
         mTvTitle.setText("院校");
         mIvBack.setOnClickListener(clickedView -> {
             finish();

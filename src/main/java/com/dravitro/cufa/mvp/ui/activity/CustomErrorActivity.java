@@ -36,7 +36,7 @@ public class CustomErrorActivity extends BaseManagerActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false, false);
 
-        final RoundTextView button = (RoundTextView) findViewById(R.id.restart_button);
+        final RoundTextView button = findViewById(R.id.restart_button);
         final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
 
         // Without a config there is nothing to restart or close with, so the screen just finishes.

@@ -151,10 +151,10 @@ public class SearchActivity  extends BaseManagerActivity<SearchPresenter> implem
         mSearchHotContentAdapter=new SearchHotContentAdapter();
         mRvHotContent.setLayoutManager(new LinearLayoutManager(this));
         mRvHotContent.setAdapter(mSearchHotContentAdapter);
-        LinearLayout llHistory = (LinearLayout) findViewById(R.id.ll_history);
-        LinearLayout llOthersearch = (LinearLayout) findViewById(R.id.ll_othersearch);
-        mTFlowLayout=(TagFlowLayout) findViewById(R.id.t_flow_layout);
-        mTFlowHistoryLayout=(TagFlowLayout) findViewById(R.id.t_flow_history);
+        LinearLayout llHistory = findViewById(R.id.ll_history);
+        LinearLayout llOthersearch = findViewById(R.id.ll_othersearch);
+        mTFlowLayout=findViewById(R.id.t_flow_layout);
+        mTFlowHistoryLayout=findViewById(R.id.t_flow_history);
         if (mPresenter!=null){
             mPresenter.getView(mEtContent,mRecyclerView,mRvHotContent, llHistory,mFlContainer, llOthersearch);
         }

@@ -555,16 +555,16 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
     };
 
     private void findViewByEffect(View effectContentView) {
-        effect_playstatus = (ImageView) effectContentView.findViewById(R.id.effect_playstatus);
-        mVideoProgressView = (VideoProgressView) effectContentView.findViewById(R.id.editer_video_progress_view);
-        mBtnSpirit = (ImageView) effectContentView.findViewById(R.id.btn_soul);
-        mBtnSplit = (ImageView) effectContentView.findViewById(R.id.btn_split);
-        mBtnLightWave = (ImageView) effectContentView.findViewById(R.id.btn_light_wave);
-        mBtnDark = (ImageView) effectContentView.findViewById(R.id.btn_black);
-        effect_close = (ImageView) effectContentView.findViewById(R.id.effect_close);
-        effect_ok = (ImageView) effectContentView.findViewById(R.id.effect_ok);
-        mRlDelete = (RelativeLayout) effectContentView.findViewById(R.id.motion_rl_delete);
-        fl_content = (RelativeLayout) effectContentView.findViewById(R.id.fl_content);
+        effect_playstatus = effectContentView.findViewById(R.id.effect_playstatus);
+        mVideoProgressView = effectContentView.findViewById(R.id.editer_video_progress_view);
+        mBtnSpirit = effectContentView.findViewById(R.id.btn_soul);
+        mBtnSplit = effectContentView.findViewById(R.id.btn_split);
+        mBtnLightWave = effectContentView.findViewById(R.id.btn_light_wave);
+        mBtnDark = effectContentView.findViewById(R.id.btn_black);
+        effect_close = effectContentView.findViewById(R.id.effect_close);
+        effect_ok = effectContentView.findViewById(R.id.effect_ok);
+        mRlDelete = effectContentView.findViewById(R.id.motion_rl_delete);
+        fl_content = effectContentView.findViewById(R.id.fl_content);
         GlideUtil.create().loadFileGifImage(this, R.drawable.effect_soul, mBtnSpirit);
         GlideUtil.create().loadFileGifImage(this, R.drawable.effect_split, mBtnSplit);
         GlideUtil.create().loadFileGifImage(this, R.drawable.effect_light_wave, mBtnLightWave);
@@ -595,7 +595,7 @@ public class TXVideoEditActivity extends BaseManagerActivity implements TXVideoE
         mBtnLightWave.setOnTouchListener(this);
         mBtnDark.setOnTouchListener(this);
 
-        mRlDelete = (RelativeLayout) effectContentView.findViewById(R.id.motion_rl_delete);
+        mRlDelete = effectContentView.findViewById(R.id.motion_rl_delete);
         mRlDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

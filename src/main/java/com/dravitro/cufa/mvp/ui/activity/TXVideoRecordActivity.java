@@ -1154,9 +1154,9 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         View v = inflater.inflate(R.layout.recordvideo_loading, null);// 得到加载view
         progressDialog.setContentView(v);
         TextView tipTextView =
-                (TextView) v.findViewById(R.id.tipTextView);// 提示文字
+                v.findViewById(R.id.tipTextView);// 提示文字
         ImageView spaceshipImage =
-                (ImageView) v.findViewById(R.id.img);
+                v.findViewById(R.id.img);
         // 加载动画
         Animation hyperspaceJumpAnimation =
                 AnimationUtils.loadAnimation(context, R.anim.loading_animation);

@@ -167,7 +167,7 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
     }
 
     private void init(String selectedFilepath) {
-        mPreview = (FrameLayout) findViewById(R.id.preview);
+        mPreview = findViewById(R.id.preview);
         // A fresh timestamp names the output file and replaces the value read from the intent in
         // initData.
         videoIndex = System.currentTimeMillis() + "";
@@ -280,11 +280,11 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
      * 初始化列表
      */
     private void initVideoFrameList() {
-        recyleview = (AutoHorizontalView) findViewById(R.id.recyleview);
+        recyleview = findViewById(R.id.recyleview);
         mHandlerLeft = findViewById(R.id.handler_left);
         mHandlerRight = findViewById(R.id.handler_right);
         trim_content = findViewById(R.id.trim_content);
-        trim_time = (TextView) findViewById(R.id.tv_trim_time);
+        trim_time = findViewById(R.id.tv_trim_time);
 
         mHandlerLeft.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -658,9 +658,9 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
         View view = LayoutInflater.from(context).inflate(R.layout
                 .recordvideo_loading, null);
         dialog.setContentView(view);
-        TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);
+        TextView tipTextView = view.findViewById(R.id.tipTextView);
         tipTextView.setText(msg);
-        ImageView loadingImg = (ImageView) view.findViewById(R.id.img);
+        ImageView loadingImg = view.findViewById(R.id.img);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         loadingImg.startAnimation(animation);
         return dialog;

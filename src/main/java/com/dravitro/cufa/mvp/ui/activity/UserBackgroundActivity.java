@@ -145,10 +145,10 @@ public class UserBackgroundActivity extends BaseManagerActivity {
                 ScreenUtils.getScreenHeight(this) / 4,
                 R.layout.picture_wind_base_dialog_xml,
                 R.style.Theme_dialog);
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        Button btn_commit = (Button) dialog.findViewById(R.id.btn_commit);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_content = (TextView) dialog.findViewById(R.id.tv_content);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
+        Button btn_commit = dialog.findViewById(R.id.btn_commit);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_content = dialog.findViewById(R.id.tv_content);
         tv_title.setText(getString(R.string.picture_prompt));
         tv_content.setText(getString(R.string.picture_prompt_content));
         btn_cancel.setOnClickListener(new View.OnClickListener() {
