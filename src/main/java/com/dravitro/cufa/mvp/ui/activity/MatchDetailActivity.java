@@ -82,6 +82,7 @@ import com.dravitro.cufa.view.matchlink.MatchLinkVideoView;
 import com.dravitro.cufa.view.matchlink.MatchLiveController;
 import com.dravitro.cufa.view.shape.RoundTextView;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -563,19 +564,19 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         mVodPlayer.setConfig(config);
         mVodPlayer.setAutoPlay(true);
         mVodPlayer.enableHardwareDecode(true);
-        mVodPlayer.setRenderRotation(0);
+        mVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         mVodPlayer.setRenderMode(0);
         //将播放器与 UI View 绑定
         mVodPlayer.setPlayerView(adPlayerView);
         mVodPlayer.setVodListener(new ITXVodPlayListener() {
             @Override
             public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
-                if (event == 2004) {  //视频开始播放
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {  //视频开始播放
                     llAdTop.setVisibility(View.GONE);
                     llAdBt.setVisibility(View.GONE);
                     loading.setVisibility(View.GONE);
                     handlertwo.sendEmptyMessageDelayed(1, 1000);
-                } else if (event == 2006) { //视频播放结束
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) { //视频播放结束
                     showMatchLive(liveStreams);
                     flAd.setVisibility(View.GONE);
                     llAdTop.setVisibility(View.GONE);
