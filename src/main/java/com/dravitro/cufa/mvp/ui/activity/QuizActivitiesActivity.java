@@ -202,7 +202,7 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         return super.onKeyDown(keyCode, event);
     }
