@@ -102,10 +102,10 @@ public class BluelakeActivity extends BaseManagerActivity implements TextWatcher
      */
     private List<AcademyEntity.CityListBean> cityListBeanList;
 
-    public static void start(Context context, boolean b) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, BluelakeActivity.class);
         context.startActivity(intent);
-        if (b) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

@@ -352,14 +352,14 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 
 
 	/**
-	 * Role 2 is a player and 1 an official. When isLogin is true the caller is finished, so the
+	 * Role 2 is a player and 1 an official. When isFinish is true the caller is finished, so the
 	 * context must then be an Activity.
 	 */
-	public static void start(Context context, boolean isLogin,int role) {
+	public static void start(Context context, boolean isFinish,int role) {
 		Intent intent = new Intent(context, EnrollCoachActivity.class);
 		intent.putExtra(ROLE,role);
 		context.startActivity(intent);
-		if(isLogin){
+		if(isFinish){
 			((Activity)context).finish();
 		}
 	}
@@ -368,12 +368,12 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 	 * Same as above, but also passes an entity whose non-empty fields are filled into the form
 	 * after the stored draft.
 	 */
-	public static void start(Context context, boolean isLogin,int role, MySignupEntity mySignupEntity) {
+	public static void start(Context context, boolean isFinish,int role, MySignupEntity mySignupEntity) {
 		Intent intent = new Intent(context, EnrollCoachActivity.class);
 		intent.putExtra(ROLE,role);
 		intent.putExtra(SIGNUPUPDATA,mySignupEntity);
 		context.startActivity(intent);
-		if(isLogin){
+		if(isFinish){
 			((Activity)context).finish();
 		}
 	}

@@ -168,17 +168,17 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
     @BindView(R.id.ll_setting_menu)
     LinearLayout llSettingMenu;
 
-    public static void start(Context context, boolean isLogin) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, HomeActivity.class);
         context.startActivity(intent);
-        // When isLogin is true, context must be an Activity, because it is cast and finished right
+        // When isFinish is true, context must be an Activity, because it is cast and finished right
         // after the start.
-        if (isLogin)
+        if (isFinish)
             ((Activity) context).finish();
     }
 
 
-    public static void start(Context context, int fragmentIndex, boolean isLogin) {
+    public static void start(Context context, int fragmentIndex, boolean isFinish) {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("type", fragmentIndex);
         // REORDER_TO_FRONT brings an existing instance forward instead of creating a new one. In
@@ -186,7 +186,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
         // onNewIntent.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         context.startActivity(intent);
-        if (isLogin)
+        if (isFinish)
             ((Activity) context).finish();
     }
 

@@ -38,13 +38,13 @@ public class MyFollowActivity extends BaseManagerActivity {
     private String mTitles[];
 
     /**
-     * Opens the follow list. When isLogin is true the caller is finished after the launch, so
+     * Opens the follow list. When isFinish is true the caller is finished after the launch, so
      * context must then be an Activity or the cast throws.
      */
-    public static void start(Context context, boolean isLogin, int type) {
+    public static void start(Context context, boolean isFinish, int type) {
         Intent intent = new Intent(context, MyFollowActivity.class);
         context.startActivity(intent);
-        if (isLogin) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

@@ -38,13 +38,13 @@ public class MyLiveHistoryActivity extends BaseManagerActivity<MyLiveHistoryPres
     }
 
     /**
-     * When isLogin is true the caller is finished after the launch, so context must then be an
+     * When isFinish is true the caller is finished after the launch, so context must then be an
      * Activity or the cast throws.
      */
-    public static void start(Context context, boolean isLogin) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, MyLiveHistoryActivity.class);
         context.startActivity(intent);
-        if (isLogin) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

@@ -47,13 +47,13 @@ public class MyProductionActivity extends BaseManagerActivity {
     private String[] mTitles = {"作品", "数据"};
 
     /**
-     * When isLogin is true the caller is finished after the launch, so context must then be an
+     * When isFinish is true the caller is finished after the launch, so context must then be an
      * Activity or the cast throws.
      */
-    public static void start(Context context, boolean isLogin) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, MyProductionActivity.class);
         context.startActivity(intent);
-        if (isLogin) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

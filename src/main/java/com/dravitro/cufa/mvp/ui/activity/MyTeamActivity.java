@@ -99,13 +99,13 @@ public class MyTeamActivity extends BaseManagerActivity
 
 
     /**
-     * When is is true the caller is finished after the start. In that case context must be an
+     * When isFinish is true the caller is finished after the start. In that case context must be an
      * Activity, or the cast throws.
      */
-    public static void start(Context context, boolean is) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, MyTeamActivity.class);
         context.startActivity(intent);
-        if (is) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

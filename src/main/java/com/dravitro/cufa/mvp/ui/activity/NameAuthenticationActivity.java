@@ -51,13 +51,13 @@ public class NameAuthenticationActivity extends BaseManagerActivity<NameAuthenti
     FrameLayout mFlContainer;
 
     /**
-     * Opens the real-name authentication screen. When isLoad is true the caller is finished after
+     * Opens the real-name authentication screen. When isFinish is true the caller is finished after
      * the start, so context must then be an Activity or the cast throws ClassCastException.
      */
-    public static void start(Context context, boolean isLoad) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, NameAuthenticationActivity.class);
         context.startActivity(intent);
-        if (isLoad) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

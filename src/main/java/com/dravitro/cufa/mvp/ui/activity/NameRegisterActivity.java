@@ -55,16 +55,16 @@ public class NameRegisterActivity extends BaseManagerActivity<NameRegisterPresen
     private String mkey=null;
 
     /**
-     * phone, code and mkey travel as extras and are read back in initData. When isLoad is true the
+     * phone, code and mkey travel as extras and are read back in initData. When isFinish is true the
      * caller is finished, so context must then be an Activity.
      */
-    public static void start(Context context, boolean isLoad, String phone, String code, String mkey) {
+    public static void start(Context context, boolean isFinish, String phone, String code, String mkey) {
         Intent intent = new Intent(context, NameRegisterActivity.class);
         intent.putExtra(EXTRANAME_PHONE, phone);
         intent.putExtra(EXTRANAME_CODE, code);
         intent.putExtra(EXTRANAME_MKEY, mkey);
         context.startActivity(intent);
-        if (isLoad) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

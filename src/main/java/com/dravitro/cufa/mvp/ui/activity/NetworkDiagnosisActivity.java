@@ -60,10 +60,10 @@ public class NetworkDiagnosisActivity extends BaseManagerActivity {
     private boolean traceEnd;
 
 
-    public static void start(Context context, boolean isLoad) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, NetworkDiagnosisActivity.class);
         context.startActivity(intent);
-        if (isLoad) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
 

@@ -75,13 +75,13 @@ public class PersonInfoActivity extends BaseManagerActivity<PersonInfoPresenter>
     private RegisterEntity mRegisterEntity;
 
     /**
-     * When isLogin is true, context must be an Activity, because it is cast and finished after the
+     * When isFinish is true, context must be an Activity, because it is cast and finished after the
      * new screen starts.
      */
-    public static void start(Context context, boolean isLogin) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, PersonInfoActivity.class);
         context.startActivity(intent);
-        if (isLogin) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
 

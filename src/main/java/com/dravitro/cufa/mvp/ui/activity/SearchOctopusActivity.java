@@ -79,14 +79,14 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
     private int mPage = 2;
 
     /**
-     * When clean is true the context must be an Activity, because it is cast to finish it; any
+     * When isFinish is true the context must be an Activity, because it is cast to finish it; any
      * other Context throws ClassCastException. Finishing after startActivity replaces the caller
      * with this screen.
      */
-    public static void start(Context context, boolean clean) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, SearchOctopusActivity.class);
         context.startActivity(intent);
-        if (clean){
+        if (isFinish){
             ((Activity) context).finish();
         }
     }

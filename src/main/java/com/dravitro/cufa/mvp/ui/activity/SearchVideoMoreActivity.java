@@ -82,16 +82,16 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
 
     /**
      * Opens the "more results" list for one search category. position becomes the type code read
-     * in initData: 2 video, 4 sports account, 5 player/coach, 6 topic, 7 team. When is is true the
+     * in initData: 2 video, 4 sports account, 5 player/coach, 6 topic, 7 team. When isFinish is true the
      * caller is finished too, which needs context to be an Activity; any other Context fails the
      * cast.
      */
-    public static void start(Context context, boolean is, String title, int position) {
+    public static void start(Context context, boolean isFinish, String title, int position) {
         Intent intent = new Intent(context, SearchVideoMoreActivity.class);
         intent.putExtra(EXTRA_KEY_TITLE, title);
         intent.putExtra(EXTRA_KEY_TYPE, position);
         context.startActivity(intent);
-        if (is) ((Activity) context).finish();
+        if (isFinish) ((Activity) context).finish();
     }
 
     @Override

@@ -87,13 +87,13 @@ public class SettingAccountActivity extends BaseManagerActivity<PersonInfoPresen
     private RegisterEntity mRegisterEntity;
     private String mobile;
     /**
-     * When isNewTask is true, the calling screen is finished, so context must then be an Activity
+     * When isFinish is true, the calling screen is finished, so context must then be an Activity
      * or the cast fails.
      */
-    public static void start(Context context, boolean isNewTask) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, SettingAccountActivity.class);
         context.startActivity(intent);
-        if (isNewTask) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

@@ -106,13 +106,13 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
     private int mPushNightNotpush = 0;
 
     /**
-     * When isLoginSuccess is true, the context is cast to Activity and finished, so callers must
+     * When isFinish is true, the context is cast to Activity and finished, so callers must
      * pass an Activity in that case.
      */
-    public static void start(Context context, boolean isLoginSuccess) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, SettingActivity.class);
         context.startActivity(intent);
-        if (isLoginSuccess) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

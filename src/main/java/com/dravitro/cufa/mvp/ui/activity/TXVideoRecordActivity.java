@@ -172,11 +172,11 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
 
     private String videoIndex;//当前视频的唯一标识
 
-    public static void start(Context context, boolean isVideo) {
+    public static void start(Context context, boolean isFinish) {
         Intent starter = new Intent(context, TXVideoRecordActivity.class);
         context.startActivity(starter);
-        // When isVideo is true, context must be an Activity, because it is cast and finished.
-        if (isVideo) {
+        // When isFinish is true, context must be an Activity, because it is cast and finished.
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }

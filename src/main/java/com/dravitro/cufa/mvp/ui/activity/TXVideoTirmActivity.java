@@ -64,13 +64,13 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
     private TXVideoEditer mTXVideoEditer;
     private long videoDuration;
 
-    public static void start(Context context, boolean issaved, String draftId) {
+    public static void start(Context context, boolean isFinish, String draftId) {
         Intent intent = new Intent(context, TXVideoTirmActivity.class);
         intent.putExtra(VIDEO_INDEX, draftId);
         context.startActivity(intent);
-        // context must be an Activity when issaved is true, since it is cast in order to finish
+        // context must be an Activity when isFinish is true, since it is cast in order to finish
         // it.
-        if (issaved) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
 

@@ -65,13 +65,13 @@ public class TaskCenterActivity extends BaseManagerActivity<TaskCenterPresenter>
     private TaskDailyAndNewEntity taskListData;
 
     /**
-     * When is is true, context must be an Activity, because it is cast and finished after the new
+     * When isFinish is true, context must be an Activity, because it is cast and finished after the new
      * screen starts.
      */
-    public static void start(Context context, boolean is) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, TaskCenterActivity.class);
         context.startActivity(intent);
-        if (is) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
 

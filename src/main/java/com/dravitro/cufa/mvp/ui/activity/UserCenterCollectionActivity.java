@@ -71,13 +71,13 @@ public class UserCenterCollectionActivity extends BaseManagerActivity {
     }
 
     /**
-     * type chooses the tab set and the opening tab. When b is true, context must be an Activity.
+     * type chooses the tab set and the opening tab. When isFinish is true, context must be an Activity.
      */
-    public static void start(Context context, boolean b, int type) {
+    public static void start(Context context, boolean isFinish, int type) {
         Intent intent = new Intent(context, UserCenterCollectionActivity.class);
         intent.putExtra(EXTRANAME_TYPE, type);
         context.startActivity(intent);
-        if (b) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }
