@@ -243,17 +243,17 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
     }
 
     /**
-     * is true marks a first-page load: the data is replaced, and the header row is shown only when
-     * the list is non-empty. is false appends instead. A null entity leaves both mPage and the
+     * isRefresh true marks a first-page load: the data is replaced, and the header row is shown only when
+     * the list is non-empty. isRefresh false appends instead. A null entity leaves both mPage and the
      * data unchanged.
      */
     @Override
-    public void getSearchPlayerSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchPlayerSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<SearchListEntity.PlayerBean> list = entity.getPlayer();
 
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -268,11 +268,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to topics.
      */
     @Override
-    public void getSearchSpecialSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchSpecialSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<SearchListEntity.SpecialBean> list = entity.getSpecial();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -287,11 +287,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to teams.
      */
     @Override
-    public void getSearchTeamSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchTeamSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<SearchListEntity.TeamBean> list = entity.getTeam();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -306,11 +306,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to sports accounts.
      */
     @Override
-    public void getSearchOctopusSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchOctopusSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<OctopusFollowEntity> list = entity.getMedias();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -325,11 +325,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to videos.
      */
     @Override
-    public void getSearchVideoSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchVideoSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<VideoEntity> list = entity.getNewsVideo();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -341,12 +341,12 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
     }
 
     /**
-     * Only a load-more (is false) that reached the end shows the end line. Every other case just
+     * Only a load-more (isRefresh false) that reached the end shows the end line. Every other case just
      * stops the refresh or load indicator.
      */
     @Override
-    public void loadFinish(boolean is, boolean end) {
-        if (!is && end) {
+    public void loadFinish(boolean isRefresh, boolean end) {
+        if (!isRefresh && end) {
             mRecyclerView.loadEndLine();
         } else {
             mRecyclerView.refreshEndComplete();
