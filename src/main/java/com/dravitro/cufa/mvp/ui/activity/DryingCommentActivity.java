@@ -264,8 +264,8 @@ public class DryingCommentActivity extends BaseManagerActivity<DryingCommentPres
     }
 
     @Override
-    public void onRefreshComplete(boolean b) {
-        if (b) {
+    public void onRefreshComplete(boolean isEnd) {
+        if (isEnd) {
             mRecycleView.loadEndLine();
         } else {
             mRecycleView.refreshEndComplete();

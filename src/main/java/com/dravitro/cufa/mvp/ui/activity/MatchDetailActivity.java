@@ -575,7 +575,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                     llAdTop.setVisibility(View.GONE);
                     llAdBt.setVisibility(View.GONE);
                     loading.setVisibility(View.GONE);
-                    handlertwo.sendEmptyMessageDelayed(1, 1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(1, 1000);
                 } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) { //视频播放结束
                     showMatchLive(liveStreams);
                     flAd.setVisibility(View.GONE);
@@ -605,7 +605,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         llAdTop.setVisibility(View.VISIBLE);
         llAdBt.setVisibility(View.GONE);
         loading.setVisibility(View.GONE);
-        handlertwo.sendEmptyMessageDelayed(2, 1000);
+        adCountdownHandler.sendEmptyMessageDelayed(2, 1000);
         GlideUtil.create().loadNormalPic(this, img, ivAd);
     }
 
@@ -617,13 +617,13 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
      * Starting from 5, the skip bar llAdTop appears on the fifth tick, about 5 s after playback
      * starts.
      */
-    private Handler handlertwo = new Handler(new Handler.Callback() {
+    private Handler adCountdownHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
                 time--;
                 if (time > 0) {
-                    handlertwo.sendEmptyMessageDelayed(1, 1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(1, 1000);
                 } else {
                     llAdTop.setVisibility(View.VISIBLE);
                 }
@@ -637,7 +637,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
             if (msg.what == 2) {
                 time--;
                 if (time > 2) {
-                    handlertwo.sendEmptyMessageDelayed(2, 1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(2, 1000);
                     if (tvAdNum != null) {
                         tvAdNum.setText("" + (time - 2));
                     }
@@ -1213,7 +1213,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
     protected void onDestroy() {
         // Pending messages and runnables are removed before the players are released, so no later
         // callback touches released views.
-        handlertwo.removeCallbacksAndMessages(null);
+        adCountdownHandler.removeCallbacksAndMessages(null);
         mHandler.removeCallbacks(refreshInfo);
         mHandler.removeCallbacks(refreshNetType);
         SystemUtil.setKeyboardDown(this);

@@ -291,13 +291,13 @@ public class ScheduleCalendaActivity extends BaseManagerActivity<ScheduleCalenda
             // day must be yyyy-MM-dd. A parse failure is logged and null is returned, so the entry
             // is skipped. Lenient parsing rolls over, e.g. "2024-13-01" becomes January 2025.
             date = new SimpleDateFormat("yyyy-MM-dd").parse(calendarBean.getDay());
-            SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy");
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
             // The date is split back into parts, and parseInt turns "05" into 5.
-            SimpleDateFormat simpledateformat2 = new SimpleDateFormat("MM");
-            SimpleDateFormat simpledateformat3 = new SimpleDateFormat("dd");
-            String year = simpledateformat.format(date);
-            String mouth = simpledateformat2.format(date);
-            String day = simpledateformat3.format(date);
+            SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+            SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
+            String year = yearFormat.format(date);
+            String mouth = monthFormat.format(date);
+            String day = dayFormat.format(date);
             calendar = new Calendar();
             calendar.setYear(StringUtil.parseInt(year));
             calendar.setMonth(StringUtil.parseInt(mouth));

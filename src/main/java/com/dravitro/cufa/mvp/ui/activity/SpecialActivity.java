@@ -225,7 +225,7 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
     private void getNewsinfoDatas(List<SpecialEntity.NewsinfoBean> data) {
         mDatas.clear();
         if (data != null && data.size() > 0) {
-            List<SpecialEntity.NewsinfoBean> dsta1 = new ArrayList<>();
+            List<SpecialEntity.NewsinfoBean> rows = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 SpecialEntity.NewsinfoBean info = new SpecialEntity.NewsinfoBean();
                 info.setShowTitle(true);
@@ -234,7 +234,7 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
                 // Position is 1-based, and typeCount is the number of groups.
                 info.setPosition(i + 1);
                 info.setTopic_id(data.get(i).getTopic_id());
-                dsta1.add(info);
+                rows.add(info);
                 List<VideoEntity> newsInfo = data.get(i).getNewsInfo();
                 if (newsInfo != null && newsInfo.size() > 0) {
                     for (int j = 0; j < newsInfo.size(); j++) {
@@ -248,18 +248,18 @@ public class SpecialActivity extends BaseManagerActivity<SpecialFirstPresenter> 
                         infoBean.setCover_pic(newsInfo.get(j).getCover_pic());
                         infoBean.setVideo_cover(newsInfo.get(j).getVideo_cover());
                         infoBean.setTopic_id(data.get(i).getTopic_id());
-                        dsta1.add(infoBean);
+                        rows.add(infoBean);
                     }
                     if (data.get(i).isHasMore()) {
                         SpecialEntity.NewsinfoBean infoBeanMore = new SpecialEntity.NewsinfoBean();
                         infoBeanMore.setMoreType(true);
                         infoBeanMore.setTopic_id(data.get(i).getTopic_id());
-                        dsta1.add(infoBeanMore);
+                        rows.add(infoBeanMore);
                     }
                 }
             }
             // mDatas now points to a fresh list, so the adapter must be given it again.
-            mDatas = dsta1;
+            mDatas = rows;
             mSpecialFirstAdapter.setData(mDatas);
         }
     }

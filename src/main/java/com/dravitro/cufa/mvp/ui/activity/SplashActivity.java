@@ -311,7 +311,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                     // A tap on the shown ad stops the countdown, opens home and the ad's target on it.
                     OperationPositionEntity.FirstpageBean ad = entity.getData().getStartup().get(0);
                     View.OnClickListener open = v -> {
-                        handlertwo.removeCallbacksAndMessages(null);
+                        adCountdownHandler.removeCallbacksAndMessages(null);
                         startHomeActivity();
                         swich(ad.getType(), ad);
                     };
@@ -411,10 +411,10 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                 switch_configurefile(link,1);
                 // what 1 is the image countdown and what 2 the video one. The first tick arrives
                 // after one second.
-                handlertwo.sendEmptyMessageDelayed(1,1000);
+                adCountdownHandler.sendEmptyMessageDelayed(1,1000);
             }else if(type==2){
                 switch_configurefile(link,2);
-                handlertwo.sendEmptyMessageDelayed(2,1000);
+                adCountdownHandler.sendEmptyMessageDelayed(2,1000);
             }
         }
     }
@@ -422,7 +422,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
 
     private int time=3;
     private int time_t=5;
-    private  Handler handlertwo= new Handler(new Handler.Callback(){
+    private  Handler adCountdownHandler= new Handler(new Handler.Callback(){
 
         @Override
         public boolean handleMessage(@NonNull Message msg) {
@@ -432,7 +432,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
             if(msg.what==1){
                 time--;
                 if(time>0){
-                    handlertwo.sendEmptyMessageDelayed(1,1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(1,1000);
                     tvCutTime.setText(""+time);
                 }else{
                     startHomeActivity();
@@ -449,7 +449,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                         tvCutTime.setText("跳过");
                         tvSkip.setVisibility(View.GONE);
                     }
-                    handlertwo.sendEmptyMessageDelayed(2,1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(2,1000);
                 }else{
                     startHomeActivity();
                 }
@@ -674,7 +674,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handlertwo.removeCallbacksAndMessages(null);
+        adCountdownHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacks(mHomeRunnable);
         handler.removeCallbacks(mConfigRunable);
         cleanCountDown();

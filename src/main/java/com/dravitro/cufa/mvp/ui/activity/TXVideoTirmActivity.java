@@ -469,8 +469,8 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
             Log.i(TAG, "trim to file path: " + recordPath + " range: " + mSelectedBeginMs + " - " + mSelectedEndMs);
             // Selected length in whole seconds, rounded up, so 10001 ms counts as 11 s and 10000
             // ms as 10 s. updateRangeText rounds the same way, so the label matches this check.
-            int d = ((mSelectedEndMs - mSelectedBeginMs) % 1000 > 0) ? (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000 + 1) : (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000);
-            if (d < 10 || d > 30) {
+            int selectedSeconds = ((mSelectedEndMs - mSelectedBeginMs) % 1000 > 0) ? (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000 + 1) : (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000);
+            if (selectedSeconds < 10 || selectedSeconds > 30) {
                 ToastUtil.create().showToast("裁剪的视频时长要在10-30秒");
                 return;
             }
@@ -495,10 +495,10 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
                 mProcessingDialog.show();
             }
             stopPlay();
-            long l = System.currentTimeMillis();
-            boolean b = coppyFile();
-            Log.e(TAG, "time  = " + (System.currentTimeMillis() - l));
-            if (b) {
+            long copyStart = System.currentTimeMillis();
+            boolean copied = coppyFile();
+            Log.e(TAG, "time  = " + (System.currentTimeMillis() - copyStart));
+            if (copied) {
                 goNextStep();
             } else {
                 if (mProcessingDialog != null && mProcessingDialog.isShowing()) {
@@ -516,8 +516,8 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
                 // Size is in whole megabytes by integer division, so a file counts as large only
                 // from 9 MB upward. An empty path or a missing file also returns true, which sends
                 // onDone to the generating branch.
-                long l = f.length() / (1024 * 1024);
-                return l > 8;
+                long sizeMb = f.length() / (1024 * 1024);
+                return sizeMb > 8;
             }
         }
         return true;

@@ -163,9 +163,9 @@ public class TaskCenterActivity extends BaseManagerActivity<TaskCenterPresenter>
                     // This is the share of the item's scrollable height already above the top. For
                     // example, with height 600, title 100 and top -250 it is 250 / 500 = 0.5, and
                     // it is capped at 1 below.
-                    float v2 = -itemTop / (float) (itemHeight - rLTitleHeight);
-                    float v1 = Math.min(1.0f, v2);
-                    setAlpha(v1);
+                    float scrolledShare = -itemTop / (float) (itemHeight - rLTitleHeight);
+                    float alpha = Math.min(1.0f, scrolledShare);
+                    setAlpha(alpha);
                 }
             }
         });
