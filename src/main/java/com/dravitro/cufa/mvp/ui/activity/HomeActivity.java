@@ -1093,8 +1093,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
             try {
                 java.lang.reflect.Type type = new TypeToken<List<OpreationPositionNewEntity>>() {
                 }.getType();
-                List<OpreationPositionNewEntity> teams = new Gson().fromJson(json, type);
-                return teams;
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return null;
             }
@@ -1113,8 +1112,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
             try {
                 java.lang.reflect.Type type = new TypeToken<List<OpreationPositionNewEntity>>() {
                 }.getType();
-                List<OpreationPositionNewEntity> teams = new Gson().fromJson(json, type);
-                return teams;
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return null;
             }
@@ -1133,8 +1131,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
             try {
                 java.lang.reflect.Type type = new TypeToken<List<OpreationPositionNewEntity>>() {
                 }.getType();
-                List<OpreationPositionNewEntity> teams = new Gson().fromJson(json, type);
-                return teams;
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return null;
             }

@@ -929,8 +929,7 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         @Override
         public FilterItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_item, parent, false);
-            FilterItemViewHolder vHolder = new FilterItemViewHolder(view);
-            return vHolder;
+            return new FilterItemViewHolder(view);
         }
 
         @Override
