@@ -294,8 +294,8 @@ public class PlayerCenterActivity extends BaseManagerActivity<PlayerCenterPresen
                     mIvBack.setImageResource(R.drawable.icon_back_white);
                 } else if (position > 0 && position < scrollHeight) {
                     //滑动中，按滑动距离计算背景透明度
-                    int i = (int) ((position / (float) (scrollHeight - 0)) * 255);
-                    mLlToolbar.setBackgroundColor(Color.argb(i, 255, 255, 255));
+                    int alpha = (int) ((position / (float) (scrollHeight - 0)) * 255);
+                    mLlToolbar.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                     mIvBack.setImageResource(R.drawable.icon_back_white);
                 } else {
                     //滑动到底，背景白色
