@@ -417,7 +417,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                 // The ad player is released before the live stream starts so that both never play
                 // together.
                 releaseAdPlayer();
-                showMatchLive(liveStreams1);
+                showMatchLive(liveStreamsAfterAd);
                 flAd.setVisibility(View.GONE);
                 llAdTop.setVisibility(View.GONE);
                 llAdBt.setVisibility(View.GONE);
@@ -496,14 +496,14 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         System.gc();
     }
 
-    private MatchDetailEntity.LiveStreams liveStreams1;
+    private MatchDetailEntity.LiveStreams liveStreamsAfterAd;
 
     /**
-     * The chosen source is kept in liveStreams1 so the skip button and the picture countdown can
+     * The chosen source is kept in liveStreamsAfterAd so the skip button and the picture countdown can
      * start the same stream later.
      */
     private void showMatchAD(MatchDetailEntity.LiveStreams liveStreams) {
-        liveStreams1 = liveStreams;
+        liveStreamsAfterAd = liveStreams;
         time = 5;
         releaseAdPlayer();
         flAd.setVisibility(View.VISIBLE);
@@ -644,7 +644,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                 } else {
                     //隐藏广告，播放直播
                     releaseAdPlayer();
-                    showMatchLive(liveStreams1);
+                    showMatchLive(liveStreamsAfterAd);
                     flAd.setVisibility(View.GONE);
                     llAdTop.setVisibility(View.GONE);
                     llAdBt.setVisibility(View.GONE);

@@ -345,7 +345,7 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
      * plain files are checked, by lowercased name ending with st.
      */
     public ArrayList<String> getFileName(String path,String st) {
-        ArrayList<String> al = new ArrayList<String>();
+        ArrayList<String> fileNames = new ArrayList<String>();
         File datafile = new File(path);// 描述的是指定的路径
         File[] file = datafile.listFiles();// 返回的是File[]数组;
         if (file != null) {
@@ -354,11 +354,11 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
                 } else {
                     String fileName = file[i].getName();
                     if (fileName.trim().toLowerCase().endsWith(st)) {
-                        al.add(fileName);
+                        fileNames.add(fileName);
                     }
                 }
             }
-            return al;
+            return fileNames;
         }
         return null;
 
@@ -380,10 +380,10 @@ public class SplashActivity extends BaseManagerActivity<SplashPresenter> impleme
             result = result+sub;
         }
         String FILEPATH = FilePathConstant.DOWNLOADS_IMG_PATH + result;
-        ArrayList<String> al = getFileName(FilePathConstant.DOWNLOADS_IMG_PATH_T,sub);
+        ArrayList<String> fileNames = getFileName(FilePathConstant.DOWNLOADS_IMG_PATH_T,sub);
         boolean is_exit_file=false;
-        if(al!=null){
-            for(String str:al){
+        if(fileNames!=null){
+            for(String str:fileNames){
                 Log.i("TAG","result:"+str);
                 if(str.equals(result)){
                     is_exit_file=true;
