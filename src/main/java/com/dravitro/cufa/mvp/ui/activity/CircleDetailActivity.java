@@ -130,30 +130,30 @@ public class CircleDetailActivity extends BaseManagerActivity<CircleDetailPresen
         appCover.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                // i is the scroll distance over which the top bar fades in: header image height
+                // fadeDistance is the scroll distance over which the top bar fades in: header image height
                 // minus status bar height minus 40dp. For example, a 600px image, a 60px status
-                // bar and 40dp = 120px at 3x density give i = 420.
-                int i = ivBg.getHeight() - SystemUtil.getStatusBarHeight(CircleDetailActivity.this) - DensityUtil.dp2px(CircleDetailActivity.this, 40);
+                // bar and 40dp = 120px at 3x density give fadeDistance = 420.
+                int fadeDistance = ivBg.getHeight() - SystemUtil.getStatusBarHeight(CircleDetailActivity.this) - DensityUtil.dp2px(CircleDetailActivity.this, 40);
                 // AppBarLayout reports 0 or negative offsets while collapsing. Negating turns this
                 // into a positive scrolled distance.
                 verticalOffset = -verticalOffset;
                 if (verticalOffset <= 0) {
                     llTop.setBackgroundColor(Color.argb(1, 255, 255, 255));//完全透明
                     tvTitle.setTextColor(Color.argb(0, 255, 255, 255));//完全透明
-                } else if (verticalOffset < i) {
+                } else if (verticalOffset < fadeDistance) {
                     // Alpha grows linearly with scroll: 210 of 420px gives 0.5 * 255, truncated to
-                    // 127. If i <= 0, this branch never runs and the bar goes straight to opaque,
+                    // 127. If fadeDistance <= 0, this branch never runs and the bar goes straight to opaque,
                     // so there is no division by zero.
-                    float radio = verticalOffset / (float) i * 255;
+                    float radio = verticalOffset / (float) fadeDistance * 255;
                     llTop.setBackgroundColor(Color.argb((int) radio, 255, 255, 255));
                     tvTitle.setTextColor(Color.argb((int) radio, 0, 0, 0));
                 } else {
                     llTop.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     tvTitle.setTextColor(Color.argb(255, 0, 0, 0));
                 }
-                // This uses the same threshold i as the fade, so the dark icon and status bar
+                // This uses the same threshold fadeDistance as the fade, so the dark icon and status bar
                 // appear exactly when the bar becomes opaque.
-                if (verticalOffset >= i) {
+                if (verticalOffset >= fadeDistance) {
                     //顶部状态栏为黑色模式
                     setStatusBar(false);
                     ivBack.setImageResource(R.drawable.icon_back_black);

@@ -338,21 +338,21 @@ public class OctopusCenterActivity extends BaseManagerActivity<OctopusCenterPres
 
         mAppCover.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // Scroll distance at which the toolbar becomes fully opaque. Example: a 600px
                 // cover, a 60px status bar and 40dp = 120px at density 3 give 360.
                 int height=mIvCover.getHeight()-SystemUtil.getStatusBarHeight(OctopusCenterActivity.this)- DensityUtil.dp2px(OctopusCenterActivity.this,40);
 
                 // The offset is 0 when the header is fully expanded and grows more negative as it
-                // collapses, so -i is the distance scrolled.
-                if(-i<=0){
+                // collapses, so -verticalOffset is the distance scrolled.
+                if(-verticalOffset<=0){
                     // 完全展开，透明
                     mLlOctToolbar.setBackgroundColor(Color.argb(0, 255, 255, 255));
-                }else if(-i > 0 && -i <height){
+                }else if(-verticalOffset > 0 && -verticalOffset <height){
                     // 根据滑动距离抓换 ARGB  透明 -> 不透明
-                    float scale = (float) -i / height;
-                    // With height 360 and i = -180: scale 0.5, alpha 127. Division only happens
+                    float scale = (float) -verticalOffset / height;
+                    // With height 360 and verticalOffset = -180: scale 0.5, alpha 127. Division only happens
                     // here, where height is above 0.
                     float alpha =  (255 * scale);
                     mLlOctToolbar.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
@@ -364,7 +364,7 @@ public class OctopusCenterActivity extends BaseManagerActivity<OctopusCenterPres
 
                 // Uses the same threshold as full opacity, so the dark title and icons appear
                 // exactly when the toolbar turns white.
-                if (-i>=height){
+                if (-verticalOffset>=height){
                     mTvOctTitle.setTextColor(getResources().getColor(R.color.color_12));
                     ivOctBack.setImageResource(R.drawable.icon_back_black);
                     ivRight.setImageResource(R.drawable.icon_center_share_black);

@@ -375,16 +375,16 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
 
     private void updateHandlerRightPosition(float x) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mHandlerRight.getLayoutParams();
-        int xx = (int) (x - recyleview.getX());
+        int stripX = (int) (x - recyleview.getX());
         // The right handle is positioned through rightMargin. If it would cross the left handle,
         // it is placed just past it, exactly adjacent when both handles share a width. Past the
         // strip end it is pinned at margin 0.
-        if (xx < mHandlerLeft.getX() + mHandlerLeft.getWidth()) {
+        if (stripX < mHandlerLeft.getX() + mHandlerLeft.getWidth()) {
             params.rightMargin = recyleview.getWidth() -(int)  mHandlerLeft.getX() - mHandlerLeft.getWidth() - mHandlerLeft.getWidth();
-        } else if (xx > mSlicesTotalLength - mHandlerRight.getWidth()) {
+        } else if (stripX > mSlicesTotalLength - mHandlerRight.getWidth()) {
             params.rightMargin = 0;
         } else {
-            params.rightMargin = mSlicesTotalLength - xx - mHandlerRight.getWidth();
+            params.rightMargin = mSlicesTotalLength - stripX - mHandlerRight.getWidth();
         }
         mHandlerRight.setLayoutParams(params);
     }
