@@ -249,7 +249,7 @@ public class BluelakeActivity extends BaseManagerActivity implements TextWatcher
             @Override
             public void onClickType(int type) {
                 //type 1 右侧按钮  其他左侧按钮
-                if (type == 1) {
+                if (type == CurrencyDialog.SELECT_FINISH) {
                     StringUtil.copyUrl(BluelakeActivity.this, "helpdesk@service.example");
                 }
             }

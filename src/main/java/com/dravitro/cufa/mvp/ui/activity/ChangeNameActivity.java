@@ -165,10 +165,10 @@ public class ChangeNameActivity extends BaseManagerActivity<ChangeNamePresenter>
                     currencyDialog.setOnClickCallback(which -> {
                         // Callback value 2 leaves without saving. Value 1 submits the edited text,
                         // and the screen then closes only through onChangeNameSuccess.
-                        if (which == 2) {
+                        if (which == CurrencyDialog.SELECT_CANCEL) {
                             finish();
                         }
-                        if (which == 1 && mPresenter != null) {
+                        if (which == CurrencyDialog.SELECT_FINISH && mPresenter != null) {
                             mPresenter.changeName(etName.getText().toString());
                         }
                     });
@@ -240,10 +240,10 @@ public class ChangeNameActivity extends BaseManagerActivity<ChangeNamePresenter>
             currencyDialog.setContentText("简介已修改，是否保存？").setText("不保存", "保存")
                     .setOnKeyListener((dialogInterface, i, keyEvent) -> true);
             currencyDialog.setOnClickCallback(which -> {
-                if (which == 2) {
+                if (which == CurrencyDialog.SELECT_CANCEL) {
                     super.onBackPressed();
                 }
-                if (which == 1 && mPresenter != null) {
+                if (which == CurrencyDialog.SELECT_FINISH && mPresenter != null) {
                     mPresenter.changeName(etName.getText().toString());
                 }
             });

@@ -142,12 +142,12 @@ public class ChangeSignatureActivity extends BaseManagerActivity {
                     // only through its buttons. Position 2 is the don't-save button and 1 is save.
                     currencyDialog.setContentText("简介已修改，是否保存？").setText("不保存", "保存").setOnKeyListener((dialog, keyCode, event) -> true);
                     currencyDialog.setOnClickCallback(position -> {
-                        if (position == 2) {//不保存
+                        if (position == CurrencyDialog.SELECT_CANCEL) {//不保存
                             // Calling the superclass skips this class's onBackPressed, so the
                             // prompt does not reopen.
                             super.onBackPressed();
                         }
-                        if (position == 1) {//保存
+                        if (position == CurrencyDialog.SELECT_FINISH) {//保存
                             updateSignature();
                         }
                     });
@@ -174,10 +174,10 @@ public class ChangeSignatureActivity extends BaseManagerActivity {
             currencyDialog.show();
             currencyDialog.setContentText("简介已修改，是否保存？").setText("不保存", "保存").setOnKeyListener((dialog, keyCode, event) -> true);
             currencyDialog.setOnClickCallback(position -> {
-                if (position == 2) {
+                if (position == CurrencyDialog.SELECT_CANCEL) {
                     super.onBackPressed();
                 }
-                if (position == 1) {
+                if (position == CurrencyDialog.SELECT_FINISH) {
                     updateSignature();
                 }
             });

@@ -283,7 +283,7 @@ public class CufaMajorActivity extends BaseManagerActivity
                 switch (clickType) {
                     case 0://取消
                         break;
-                    case 1: //复制
+                    case CurrencyDialog.SELECT_FINISH: //复制
                         // Type 1 copies the same address the dialog shows as content, so keep the
                         // two strings equal. Type 0 does nothing here.
                         StringUtil.copyUrl(CufaMajorActivity.this, "service@company.example");

@@ -167,7 +167,7 @@ public class CufaNationActivity extends BaseManagerActivity {
                 switch (clickType) {
                     case 0://取消
                         break;
-                    case 1: //复制
+                    case CurrencyDialog.SELECT_FINISH: //复制
                         StringUtil.copyUrl(CufaNationActivity.this, "service@company.example");
                         break;
                 }

@@ -1808,7 +1808,7 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 			@Override
 			public void onClickType(int position) {
 				switch (position){
-					case 1:
+					case SaveDraftDialog.SELECT_FINISH:
 						if(role ==2){
 							/** 保存选项 */
 							MySignupEntity saveDraft = saveDraft();
@@ -1819,7 +1819,7 @@ public class EnrollCoachActivity extends BaseManagerActivity<EnrollCoachPresente
 							Preferences.saveCoachDraft(saveDraft);
 						}
 						break;
-					case 2:
+					case SaveDraftDialog.SELECT_CANCEL:
 						if(role ==2){
 							// Saving null removes the stored draft for the current role.
 							Preferences.saveStudentDraft(null);

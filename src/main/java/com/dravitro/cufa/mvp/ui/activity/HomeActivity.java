@@ -273,7 +273,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
                 // Only callback type 1 starts the permission request. Any other type just closes
                 // the prompt.
                 currencyDialog.setOnClickCallback(type -> {
-                    if (type == 1) {
+                    if (type == CurrencyDialog.SELECT_FINISH) {
                         // Reset before each request so the counter starts fresh for every confirm
                         // click.
                         preCount = 0;
@@ -594,7 +594,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
         currencyDialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
             @Override
             public void onClickType(int type) {
-                if (type == 1) {
+                if (type == CurrencyDialog.SELECT_FINISH) {
                     // 打开设置页面
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -897,7 +897,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
                                 .setText("取消", "确定")
                                 .setOnKeyListener((dialog, keyCode, keyEvent) -> true);
                         currencyDialog.setOnClickCallback(type -> {
-                            if (type == 1) {
+                            if (type == CurrencyDialog.SELECT_FINISH) {
                                 preCount = 0;
                                 PermissionUtils.requestVideoRecordPermissions(this, new PermissionUtils.PermissionCallBack() {
                                     @Override

@@ -139,7 +139,7 @@ public class MallDetailsActivity extends BaseManagerActivity<MallDetailsPresente
                                 .setText("稍后再说","立即绑定")
                                 .setOnKeyListener((dialog, keyCode, event) -> true);
                         currencyDialog.setOnClickCallback(status ->{
-                            if (status == 1){//跳转到绑定手机号码界面
+                            if (status == CurrencyDialog.SELECT_FINISH){//跳转到绑定手机号码界面
                                 // Only status 1 opens the bind-phone screen. Any other status does
                                 // nothing here.
                                 ChangeBindPhoneActivity.start(this,false,

@@ -192,7 +192,7 @@ public class ReportActivity extends BaseManagerActivity<ReportActivityPresenter>
     @Override
     public void onClickType(int type) {
         switch (type){
-            case 1:
+            case JuBaoDialog.SELECT_FINISH:
                 // Typed text overrides a list choice and resets tipoff_type to 0. Empty text keeps
                 // the list choice.
                 if(jubaoDialog != null && !TextUtils.isEmpty(jubaoDialog.getContentText())){

@@ -399,7 +399,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         chooseDialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
             @Override
             public void onClickType(int type) {
-                if (type == 1) {
+                if (type == PictureChooseDialog.SELECT_PHOTO) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(ShowWebActivity.this,
                                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -410,7 +410,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
                     } else {
                         selectPhoto();
                     }
-                } else if (type == 2) {
+                } else if (type == PictureChooseDialog.SELECT_ALUBM) {
                     selectAlubm(isSingle);
                 } else {
                     if (mUploadCallbackAboveL != null) {
@@ -636,7 +636,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
                         dialog.setContentText("发布视频需要相机、麦克风等相关权限").setText("取消", "确定")
                                 .setOnKeyListener((dialogInterface, keyCode, event) -> true);
                         dialog.setOnClickCallback(type -> {
-                            if (type != 1) {
+                            if (type != CurrencyDialog.SELECT_FINISH) {
                                 return;
                             }
                             int[] preCount = {0};
@@ -763,7 +763,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         permissionRequestDialog.setContentText("未能获取相机、麦克风等相关权限，请在设置中开启相关权限").setText("取消", "跳转设置")
                 .setOnKeyListener((di, i, event) -> true);
         permissionRequestDialog.setOnClickCallback(type -> {
-            if (type != 1) {
+            if (type != CurrencyDialog.SELECT_FINISH) {
                 return;
             }
             needReload = true;

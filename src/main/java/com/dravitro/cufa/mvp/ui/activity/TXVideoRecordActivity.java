@@ -1096,7 +1096,7 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         currencyDialog.setContentText("当前已有录制内容，确定要放弃吗？").setText("取消", "确定").setOnKeyListener((dialog, keyCode, event) -> true);
         currencyDialog.setOnClickCallback(which -> {
             // Button 1 is the confirm action; the cancel button does nothing.
-            if (which == 1) {
+            if (which == CurrencyDialog.SELECT_FINISH) {
                 if (action == TIPS_ACTION_IMPORT) {
                     enterImportAct();
                 } else if (action == TIPS_ACTION_CLOSE) {

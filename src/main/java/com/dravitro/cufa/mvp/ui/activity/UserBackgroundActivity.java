@@ -386,9 +386,9 @@ public class UserBackgroundActivity extends BaseManagerActivity {
         dialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
             @Override
             public void onClickType(int type) {
-                if (type == 1) {
+                if (type == PictureChooseDialog.SELECT_PHOTO) {
                     selectPhoto();
-                }else if(type == 2){
+                }else if(type == PictureChooseDialog.SELECT_ALUBM){
                     changeBg();
                 }
             }
