@@ -453,8 +453,8 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
             }
             // With no lines nothing is shown and the task is not rescheduled, so the ticker stops.
             if (text.size() != 0) {
-                int size = count++ % text.size();
-                String s = text.get(size);
+                int index = count++ % text.size();
+                String s = text.get(index);
                 SpannableString content = new SpannableString(s);
                 content.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0,
                         content.length(), Spanned.SPAN_INTERMEDIATE);

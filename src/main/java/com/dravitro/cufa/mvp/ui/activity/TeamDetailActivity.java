@@ -410,7 +410,7 @@ public class TeamDetailActivity extends BaseManagerActivity {
                 // Scroll distance over which the toolbar fades in: cover height minus the status
                 // bar minus 40dp. For example, a 600px cover, a 60px status bar and 40dp at
                 // density 3 (120px) give 420px.
-                int absOffset = mIvCover.getHeight() - SystemUtil.getStatusBarHeight(TeamDetailActivity.this) - DensityUtil.dp2px(TeamDetailActivity.this, 40);
+                int fadeDistance = mIvCover.getHeight() - SystemUtil.getStatusBarHeight(TeamDetailActivity.this) - DensityUtil.dp2px(TeamDetailActivity.this, 40);
                 // AppBarLayout reports 0 when expanded and negative values while collapsing, so
                 // the sign is flipped to make the offset grow as the header scrolls up.
                 verticalOffset = -verticalOffset;// 变成正数
@@ -419,10 +419,10 @@ public class TeamDetailActivity extends BaseManagerActivity {
                 if (verticalOffset <= 0) {
                     mLlToolbar.setBackgroundColor(Color.argb(0, 255, 255, 255));
                     mIvBack.setImageResource(R.drawable.icon_back_white);
-                } else if (verticalOffset > 0 && verticalOffset < absOffset) {
-                    // Alpha grows linearly with the scroll. With absOffset 420, an offset of 210
+                } else if (verticalOffset > 0 && verticalOffset < fadeDistance) {
+                    // Alpha grows linearly with the scroll. With fadeDistance 420, an offset of 210
                     // gives rate 0.5 and alpha 127.
-                    float rate = (float) verticalOffset / absOffset;
+                    float rate = (float) verticalOffset / fadeDistance;
                     mLlToolbar.setBackgroundColor(Color.argb((int) (255 * rate), 255, 255, 255));
                     mIvBack.setImageResource(R.drawable.icon_back_white);
                 } else {
@@ -432,7 +432,7 @@ public class TeamDetailActivity extends BaseManagerActivity {
 
                 // The title uses the same threshold as the opaque toolbar, so it only appears once
                 // the header has scrolled past the cover.
-                if (verticalOffset >= absOffset) {
+                if (verticalOffset >= fadeDistance) {
                     mTvTitle.setTextColor(getResources().getColor(R.color.color_12));
                 } else {
                     mTvTitle.setTextColor(getResources().getColor(R.color.transparent));
