@@ -311,7 +311,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         setStatusBar(true);
         setStatusBarHeight(mTvBar);
         setStatusBarHeight(mTvBar1);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The negative top padding lifts the content under the status bar. The two spacer
             // views above are given the status-bar height instead.
             mRlMain.setPadding(0, 0 - SystemUtil.getStatusBarHeight(this), 0, 0);

@@ -238,7 +238,7 @@ public class PlayerDetailNewActivityActivity extends BaseManagerActivity<PlayerD
         setStatusBarHeight(tvBar);
         setStatusBarHeight(tvBar);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Negative top padding pulls the root up by the status bar height on API 19 and later.
             rlMain.setPadding(0,0- SystemUtil.getStatusBarHeight(this),0,0);
         }

@@ -329,7 +329,7 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
     private void checkNotificationEnable(int pushStatus) {
         // The system notification check is only used from API 19 up. Below that, the master switch
         // alone decides whether the list is shown.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // When notifications are blocked for the app, the master switch and the list are
             // hidden and only the link to system settings shows, whatever pushStatus is.
             if (!NotificationUtil.isNotificationEnabled(this)) {

@@ -448,7 +448,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         File outputImage = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(outputImage);
         //判断系统版本，7.0及以上需要用FileProvider
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this,
                     "com.cufa.core.fileProvider", outputImage);
         } else {
