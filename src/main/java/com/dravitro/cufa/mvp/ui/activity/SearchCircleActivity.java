@@ -12,6 +12,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -100,7 +101,7 @@ public class SearchCircleActivity extends BaseManagerActivity<SearchCirclePresen
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if(actionId==3){ //搜索键是3
+                if(actionId==EditorInfo.IME_ACTION_SEARCH){ //搜索键是3
                     String search = etSearch.getText().toString();
                     // Text that is empty or only whitespace shows the toast instead of searching.
                     // The toast also shows when mPresenter is null.

@@ -28,6 +28,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -205,7 +206,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
-                    case 2:
+                    case EditorInfo.IME_ACTION_GO:
                         SystemUtil.setKeyboardDown(ShowWebActivity.this);
                         if (!TextUtils.isEmpty(mEtUrl.getText().toString())) {
                             mWebView.loadUrl(mEtUrl.getText().toString());
