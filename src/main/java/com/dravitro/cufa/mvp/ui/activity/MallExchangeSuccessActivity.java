@@ -149,7 +149,7 @@ public class MallExchangeSuccessActivity extends BaseManagerActivity<MallExchang
     }
 
     @Override
-    public void loadState(int count) {
+    public void loadState(int state) {
 
     }
 }

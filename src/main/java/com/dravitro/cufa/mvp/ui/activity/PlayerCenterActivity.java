@@ -325,11 +325,11 @@ public class PlayerCenterActivity extends BaseManagerActivity<PlayerCenterPresen
     /**
      * 加载状态页
      *
-     * @param entity 状态
+     * @param state 状态
      */
     @Override
-    public void loadState(int entity) {
-        if (entity == 1) {
+    public void loadState(int state) {
+        if (state == 1) {
             ViewUtil.create().setView(this, mFlContainer, 1);
         } else {
             ViewUtil.create().setView(mFlContainer);

@@ -302,7 +302,7 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
     /**
      * 判断布局是否加载成功
      */
-    private void onLoadEnd(int i) {
+    private void onLoadEnd(int state) {
         // Any loaded row wins over the requested state. With an empty adapter, 2 shows the
         // no-matches icon and texts, 1 passes 1 to ViewUtil, and anything else gets the plain
         // container view. Callers here pass only 2 and 3.
@@ -310,9 +310,9 @@ public class QuizActivitiesActivity extends BaseManagerActivity {
                 && mAdapter.getDatas().size() != 0) {
             ViewUtil.create().setView(flContainer);
         } else {
-            if (i == 2) {
+            if (state == 2) {
                 ViewUtil.create().setView(this, flContainer, R.drawable.icon_not_match, "今日无竞猜场次", "晚点再来看看吧");
-            } else if (i == 1) {
+            } else if (state == 1) {
                 ViewUtil.create().setView(this, flContainer, 1);
             } else {
                 ViewUtil.create().setView(flContainer);

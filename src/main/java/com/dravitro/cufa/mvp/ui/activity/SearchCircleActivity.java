@@ -167,7 +167,7 @@ public class SearchCircleActivity extends BaseManagerActivity<SearchCirclePresen
     }
 
     @Override
-    public void loadState(int isEmpty) {
+    public void loadState(int state) {
         if(mFlContainer==null){
             return;
         }
@@ -178,7 +178,7 @@ public class SearchCircleActivity extends BaseManagerActivity<SearchCirclePresen
         }
         // Codes 0 to 2 are passed through unchanged, and every other value clears the overlay as
         // above.
-        switch (isEmpty){
+        switch (state){
             case 0:
                 ViewUtil.create().setView(this,mFlContainer,0);
                 break;

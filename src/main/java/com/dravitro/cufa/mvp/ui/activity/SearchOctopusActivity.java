@@ -344,15 +344,15 @@ public class SearchOctopusActivity extends BaseManagerActivity<SearchOctopusPres
     }
 
     @Override
-    public void loadState(int position, boolean isSuccess) {
+    public void loadState(int state, boolean isSuccess) {
         // Codes 0, 1 and 2 are passed on as they are. Any other code, or a failure, uses the
         // single-argument setView.
         if (isSuccess){
-            if (position == 2){
+            if (state == 2){
                 ViewUtil.create().setView(this,mFlContainer, 2);
-            } else if (position == 0){
+            } else if (state == 0){
                 ViewUtil.create().setView(this,mFlContainer, 0);
-            } else if (position == 1){
+            } else if (state == 1){
                 ViewUtil.create().setView(this,mFlContainer, 1);
             }else{
                 ViewUtil.create().setView(mFlContainer);

@@ -376,17 +376,17 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Branches on the type passed in by the caller, not on mType.
      */
     @Override
-    public void loadState(int type, int i) {
+    public void loadState(int type, int state) {
         if (type == 5) {
-            setLoadState(mSearchPlayerAdapter.getDatas(), i);
+            setLoadState(mSearchPlayerAdapter.getDatas(), state);
         } else if (type == 4) {
-            setLoadState(mSearchOctopusAdapter.getDatas(), i);
+            setLoadState(mSearchOctopusAdapter.getDatas(), state);
         } else if (type == 2) {
-            setLoadState(mSearchVideoMoreAdapter.getDatas(), i);
+            setLoadState(mSearchVideoMoreAdapter.getDatas(), state);
         }else if (type == 6) {
-            setLoadState(mSearchSpecialAdapter.getDatas(), i);
+            setLoadState(mSearchSpecialAdapter.getDatas(), state);
         }else if (type == 7) {
-            setLoadState(mSearchTeamAdapter.getDatas(), i);
+            setLoadState(mSearchTeamAdapter.getDatas(), state);
         }
     }
 
@@ -400,13 +400,13 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * With an empty list, state 0, 1 or 2 picks a status view for the container. Any other state,
      * or a non-empty list, calls the single-argument setView.
      */
-    private void setLoadState(List list, int type) {
+    private void setLoadState(List list, int state) {
         if (list == null || list.size() == 0) {
-            if (type == 2) {
+            if (state == 2) {
                 ViewUtil.create().setView(this, mFlContainer, 2);
             } else {
-                if (type == 0) ViewUtil.create().setView(this, mFlContainer, 0);
-                else if (type == 1) ViewUtil.create().setView(this, mFlContainer, 1);
+                if (state == 0) ViewUtil.create().setView(this, mFlContainer, 0);
+                else if (state == 1) ViewUtil.create().setView(this, mFlContainer, 1);
                 else ViewUtil.create().setView(mFlContainer);
             }
         } else {

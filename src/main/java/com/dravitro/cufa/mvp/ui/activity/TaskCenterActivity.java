@@ -220,13 +220,13 @@ public class TaskCenterActivity extends BaseManagerActivity<TaskCenterPresenter>
         }
     }
 
-    public void setAlpha(float f) {
+    public void setAlpha(float alpha) {
         // Repeated values are skipped. rl_alpha starts at 0, so a first call with 0 changes
         // nothing and the title bar keeps its layout state.
-        if (f == rl_alpha) {
+        if (alpha == rl_alpha) {
             return;
         }
-        rl_alpha = f;
+        rl_alpha = alpha;
         // Every applied change forces the bar view visible and resets the title background before
         // setting its alpha.
         mTvBar.setVisibility(View.VISIBLE);

@@ -221,9 +221,9 @@ public class TipsMatchActivity extends BaseManagerActivity {
      * open is sent as text, so 3 becomes "3". The loading dialog shown here is hidden in the
      * callback.
      */
-    public void changeSetting(String types, String s, int open) {
+    public void changeSetting(String types, String label, int open) {
         showLoading();
-        RequestUtil.create().setMatchScoreSetting(types, s, open + "", new BaseDataCallBack() {
+        RequestUtil.create().setMatchScoreSetting(types, label, open + "", new BaseDataCallBack() {
             @Override
             public void getData(BaseEntity baseEntity) {
                 // A null entity posts nothing and leaves the screen open; only the loading dialog

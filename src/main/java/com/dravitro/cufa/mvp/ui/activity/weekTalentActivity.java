@@ -124,14 +124,14 @@ public class weekTalentActivity extends BaseManagerActivity {
    * Codes: 2 means empty data, 0 means no network, 1 means timeout. Anything else, including the 3
    * sent on success, takes the one-argument form, the same as 4.
    */
-  public void onLoadEnd(int i) {
-    if (i == 4) {
+  public void onLoadEnd(int state) {
+    if (state == 4) {
       ViewUtil.create().setView(flContainer);
-    } else if (i == 2) {//返回暂无数据
+    } else if (state == 2) {//返回暂无数据
       ViewUtil.create().setView(this,flContainer, R.drawable.icon_coin_not_data,"暂无数据");
-    } else if (i == 0) {//无网
+    } else if (state == 0) {//无网
       ViewUtil.create().setView(this,flContainer, 0);
-    } else if (i == 1) {//超时
+    } else if (state == 1) {//超时
       ViewUtil.create().setView(this,flContainer, 1);
     }else {
       ViewUtil.create().setView(flContainer);
