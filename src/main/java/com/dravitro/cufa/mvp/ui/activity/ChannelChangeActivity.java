@@ -125,12 +125,12 @@ public class ChannelChangeActivity extends BaseManagerActivity implements Channe
      */
     private void init() {
         if ("1".equals(channelType)) {
-            String temp = Preferences.getUserHomeLable();
-            if (TextUtils.isEmpty(temp))
-                temp = Preferences.getLocalHomeLable();
-            if (!StringUtil.isEmpty(temp)) {
+            String json = Preferences.getUserHomeLable();
+            if (TextUtils.isEmpty(json))
+                json = Preferences.getLocalHomeLable();
+            if (!StringUtil.isEmpty(json)) {
                 try {
-                    homeLableEntityList = new Gson().fromJson(temp, new TypeToken<List<HomeTypeEntity>>() {
+                    homeLableEntityList = new Gson().fromJson(json, new TypeToken<List<HomeTypeEntity>>() {
                     }.getType());
                     List<HomeTypeEntity> myList = new ArrayList<>();
                     List<HomeTypeEntity> recommend = new ArrayList<>();
@@ -153,22 +153,22 @@ public class ChannelChangeActivity extends BaseManagerActivity implements Channe
                     // LinkedHashMap keeps insertion order, so the "我的频道" section always comes
                     // before "频道推荐". It is added even when empty.
                     channels.put("我的频道", myChannels);
-                    HomeTypeEntity[] allChannel = new HomeTypeEntity[recommend.size()];
-                    recommend.toArray(allChannel);
+                    HomeTypeEntity[] recommendChannels = new HomeTypeEntity[recommend.size()];
+                    recommend.toArray(recommendChannels);
                     // The recommend section is added only when it has at least one item.
-                    if (allChannel.length > 0)
-                        channels.put("频道推荐", allChannel);
+                    if (recommendChannels.length > 0)
+                        channels.put("频道推荐", recommendChannels);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else if ("2".equals(channelType)) {
-            String temp = Preferences.getUserMatchLable();
-            if (TextUtils.isEmpty(temp))
-                temp = Preferences.getLocalMatchLable();
-            if (!StringUtil.isEmpty(temp)) {
+            String json = Preferences.getUserMatchLable();
+            if (TextUtils.isEmpty(json))
+                json = Preferences.getLocalMatchLable();
+            if (!StringUtil.isEmpty(json)) {
                 try {
-                    matchLableEntityList = new Gson().fromJson(temp, new TypeToken<List<MatchLableEntity.ChannelListBean>>() {
+                    matchLableEntityList = new Gson().fromJson(json, new TypeToken<List<MatchLableEntity.ChannelListBean>>() {
                     }.getType());
                     List<MatchLableEntity.ChannelListBean> matchList = new ArrayList<>();
                     // This is a plain copy of every parsed item, with no filtering.
@@ -186,12 +186,12 @@ public class ChannelChangeActivity extends BaseManagerActivity implements Channe
                 }
             }
         } else if ("3".equals(channelType)) {
-            String temp = Preferences.getUserDataLable();
-            if (TextUtils.isEmpty(temp))
-                temp = Preferences.getLocalDataLable();
-            if (!StringUtil.isEmpty(temp)) {
+            String json = Preferences.getUserDataLable();
+            if (TextUtils.isEmpty(json))
+                json = Preferences.getLocalDataLable();
+            if (!StringUtil.isEmpty(json)) {
                 try {
-                    dataLableEntityList = new Gson().fromJson(temp, new TypeToken<List<DataLableEntity>>() {
+                    dataLableEntityList = new Gson().fromJson(json, new TypeToken<List<DataLableEntity>>() {
                     }.getType());
                     DataLableEntity[] myChannels = new DataLableEntity[dataLableEntityList.size()];
                     dataLableEntityList.toArray(myChannels);

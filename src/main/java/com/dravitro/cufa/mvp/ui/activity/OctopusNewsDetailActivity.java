@@ -806,10 +806,10 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
             } else if (TextUtils.equals("2", event.getCommentType())) { //评论的回复数+1
                 if (newsDetilAboutNewsAdapter.getInfos() != null) {
                     for (int i = 0; i < newsDetilCommentAdapter.getInfos().size(); i++) {
-                        NormalCommentEntity temp = (NormalCommentEntity) newsDetilCommentAdapter.getInfos().get(i);
-                        if (temp != null && TextUtils.equals(normalCommentEntity.getComment_id(), temp.getId())) {
+                        NormalCommentEntity comment = (NormalCommentEntity) newsDetilCommentAdapter.getInfos().get(i);
+                        if (comment != null && TextUtils.equals(normalCommentEntity.getComment_id(), comment.getId())) {
                             isRefresh = true;
-                            temp.setReply_num(temp.getReply_num() + 1);
+                            comment.setReply_num(comment.getReply_num() + 1);
                             break;
                         }
                     }
@@ -821,10 +821,10 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
             } else if (TextUtils.equals("3", event.getCommentType())) { //回复的回复数+1
                 if (newsDetilAboutNewsAdapter.getInfos() != null) {
                     for (int i = 0; i < newsDetilCommentAdapter.getInfos().size(); i++) {
-                        NormalCommentEntity temp = (NormalCommentEntity) newsDetilCommentAdapter.getInfos().get(i);
-                        if (temp != null && TextUtils.equals(normalCommentEntity.getComment_id(), temp.getId())) {
+                        NormalCommentEntity comment = (NormalCommentEntity) newsDetilCommentAdapter.getInfos().get(i);
+                        if (comment != null && TextUtils.equals(normalCommentEntity.getComment_id(), comment.getId())) {
                             isRefresh = true;
-                            temp.setReply_num(temp.getReply_num() + 1);
+                            comment.setReply_num(comment.getReply_num() + 1);
                             break;
                         }
                     }
