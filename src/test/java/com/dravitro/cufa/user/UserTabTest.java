@@ -118,7 +118,9 @@ public class UserTabTest {
 
         UserBackgroundActivity screen = Robolectric.buildActivity(UserBackgroundActivity.class, open).setup().get();
         Ui.click(screen.findViewById(R.id.tv_change));
-        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alubm));
+        // The home screen behind may still open a pop-up of its own, so the chooser is looked up by its view.
+        Ui.click(ShadowDialog.getShownDialogs().stream().<View>map(d -> d.findViewById(R.id.tv_alubm))
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null));
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertNotNull(pick);
 
