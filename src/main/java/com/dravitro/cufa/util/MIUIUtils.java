@@ -10,23 +10,22 @@ public class MIUIUtils {
      * the process cannot start, the read fails, or readLine finds no output.
      */
     public static String getSystemProperty() {
-        String str = null;
+        String versionName = null;
         BufferedReader localBufferedReader = null;
         Process localProcess = null;
         try {
             localProcess = Runtime.getRuntime().exec(
                     "getprop ro.miui.ui.version.name");
-            BufferedReader localBufferedReader2 = new BufferedReader(
+            localBufferedReader = new BufferedReader(
                     new InputStreamReader(localProcess.getInputStream()), 1024);
-            localBufferedReader = localBufferedReader2;
         } catch (IOException ex) {
             ex.toString();
             return null;
         }
         try {
-            str = localBufferedReader.readLine();
+            versionName = localBufferedReader.readLine();
             localBufferedReader.close();
-            return str;
+            return versionName;
         } catch (IOException ex) {
             ex.toString();
         } finally {

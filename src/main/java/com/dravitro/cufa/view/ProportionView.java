@@ -54,14 +54,13 @@ public class ProportionView extends View {
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProportionView);
-        // Attributes are read by index, so the indices must follow the styleable's declaration
-        // order. Defaults are given in dp and stored in px.
-        mSlope = typedArray.getDimension(4, dp2px(mSlope));
-        mSpacing = typedArray.getDimension(5, dp2px(mSpacing));
-        mProgressMax = typedArray.getInt(2, mProgressMax);
-        mProgressCurrent = typedArray.getInt(1, mProgressCurrent);
-        mProgressLeftColor = typedArray.getInt(0, mProgressLeftColor);
-        mProgressRightColor = typedArray.getInt(3, mProgressRightColor);
+        // Defaults are given in dp and stored in px.
+        mSlope = typedArray.getDimension(R.styleable.ProportionView_pv_slope, dp2px(mSlope));
+        mSpacing = typedArray.getDimension(R.styleable.ProportionView_pv_spacing, dp2px(mSpacing));
+        mProgressMax = typedArray.getInt(R.styleable.ProportionView_pv_progressMax, mProgressMax);
+        mProgressCurrent = typedArray.getInt(R.styleable.ProportionView_pv_progressCurrent, mProgressCurrent);
+        mProgressLeftColor = typedArray.getInt(R.styleable.ProportionView_pv_leftColor, mProgressLeftColor);
+        mProgressRightColor = typedArray.getInt(R.styleable.ProportionView_pv_rightColor, mProgressRightColor);
         typedArray.recycle();
 
         mLeftPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -133,11 +132,11 @@ public class ProportionView extends View {
         else {//左右皆大于0
             // Integer division. Example: max 100, left 1, right 300 gives 100 / 301 = 0, so 1 is
             // forced to keep the left side visible.
-            int temp = mProgressMax * left / (left + right);
-            if (temp <= 0)//除数不为0，但是值会被截断为0的情况，需要将左边设置为最小一值1
+            int leftProgress = mProgressMax * left / (left + right);
+            if (leftProgress <= 0)//除数不为0，但是值会被截断为0的情况，需要将左边设置为最小一值1
                 setParameter(slope,spacing,1);
             else
-                setParameter(slope,spacing,temp);
+                setParameter(slope,spacing,leftProgress);
         }
     }
     /**

@@ -38,7 +38,7 @@ import java.lang.reflect.Method;
 
 import backend.BackendServer;
 
-/** Job 37: a match's detail (header, support, overview, lineup and data pages with their dialogs). */
+/** A match's detail (header, support, overview, lineup and data pages with their dialogs). */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailTest {
     private BackendServer server;
@@ -59,8 +59,7 @@ public class MatchDetailTest {
         // as a schedule row opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailActivity.class);
         intent.putExtra("match_id", matchId);
-        MatchDetailActivity activity = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().visible().get();
-        return activity;
+        return Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().visible().get();
     }
 
     private static String text(MatchDetailActivity activity, int id) {

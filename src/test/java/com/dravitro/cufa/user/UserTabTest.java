@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 import backend.Store;
 
-/** The Me tab of the home shell (job 70) and the background screen it opens (job 71). */
+/** The Me tab of the home shell and the background screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
     private BackendServer server;
@@ -118,7 +118,9 @@ public class UserTabTest {
 
         UserBackgroundActivity screen = Robolectric.buildActivity(UserBackgroundActivity.class, open).setup().get();
         Ui.click(screen.findViewById(R.id.tv_change));
-        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alubm));
+        // The home screen behind may still open a pop-up of its own, so the chooser is looked up by its view.
+        Ui.click(ShadowDialog.getShownDialogs().stream().<View>map(d -> d.findViewById(R.id.tv_alubm))
+                .filter(java.util.Objects::nonNull).findFirst().orElse(null));
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertNotNull(pick);
 

@@ -20,7 +20,7 @@ public interface TeamDataCUFAContract {
 
         void showLoading();
 
-        void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> competitionId, boolean b, int seasonId);
+        void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> competitions, boolean needLoad, int index);
 
         void getTeamDataSuccess(TeamDataEntity entity);
     }
@@ -31,6 +31,6 @@ public interface TeamDataCUFAContract {
          * Same signature as TeamDataContract.getTeamData, so one class implementing both can
          * satisfy both with one method.
          */
-        Observable<BaseEntity<TeamDataEntity>> getTeamData(int competitionId, int teamId, int seasonId, int statsType, int isChildAccount);
+        Observable<BaseEntity<TeamDataEntity>> getTeamData(int teamId, int seasonId, int competitionId, int stage, int competitionType);
     }
 }

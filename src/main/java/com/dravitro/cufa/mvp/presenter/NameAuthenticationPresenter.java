@@ -18,6 +18,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.dravitro.cufa.mvp.contract.NameAuthenticationContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -49,11 +50,11 @@ public class NameAuthenticationPresenter extends BasePresenter<NameAuthenticatio
     /**
      * Both arguments go to the model unchanged; nothing here checks them.
      */
-    public void certification(String phone, String per) {//实名认证
+    public void certification(String idcard, String name) {//实名认证
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.nameAuthentication(phone, per).subscribeOn(Schedulers.io())
+        mModel.nameAuthentication(idcard, name).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
@@ -63,7 +64,7 @@ public class NameAuthenticationPresenter extends BasePresenter<NameAuthenticatio
                             // Loading is hidden and state 4 is set for every reply, before the
                             // code is checked.
                             mRootView.hideLoading();
-                            mRootView.onLoadEnd(4);
+                            mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                         }
                         if (entity.getCode() == 0) {
                             if (mRootView != null) {

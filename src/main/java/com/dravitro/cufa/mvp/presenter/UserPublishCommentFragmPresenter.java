@@ -11,6 +11,7 @@ import com.dravitro.cufa.mvp.contract.UserPublishCommentContract;
 import com.dravitro.cufa.mvp.model.entity.BaseEntity;
 import com.dravitro.cufa.mvp.model.entity.DryingListEntity;
 import com.dravitro.cufa.mvp.model.entity.SelfCommentEntity;
+import com.dravitro.cufa.util.ViewUtil;
 
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,13 +44,13 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
     }
 
     /**
-     * 发表的帖子 (status is the page size the list asks for)
+     * 发表的帖子
      */
-    public void getPublishList(int page, int status, int loadType, String userId) {
+    public void getPublishList(int page, int pageSize, int loadType, String userId) {
         if (mRootView != null) {
             mRootView.onloadStart();
         }
-        mModel.getComment(page, status, userId)
+        mModel.getComment(page, pageSize, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -65,14 +66,14 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                                 mRootView.OnGetPublishDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && !entity.getData().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -80,7 +81,7 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -110,14 +111,14 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                                 mRootView.OnGetReplyDataSuccess(entity.getData(), loadType);
                             }
                             if (entity.getData() != null && entity.getData().getComment_list() != null && !entity.getData().getComment_list().isEmpty()) {
-                                mRootView.onLoadEnd(4);
+                                mRootView.onLoadEnd(ViewUtil.HAS_DATA);
                             mRootView.onRefreshComplete(false);
                             } else {
-                                mRootView.onLoadEnd(2);
+                                mRootView.onLoadEnd(ViewUtil.NOT_DATA);
                             mRootView.onRefreshComplete(loadType == 2);
                             }
                         } else {
-                            mRootView.onLoadEnd(0);
+                            mRootView.onLoadEnd(ViewUtil.NOT_SERVER);
                             mRootView.onRefreshComplete(false);
                         }
                     }
@@ -125,7 +126,7 @@ public class UserPublishCommentFragmPresenter extends BasePresenter<UserPublishC
                     @Override
                     public void onError(Throwable e) {
                         if (mRootView != null) {
-                            mRootView.onLoadEnd(1);
+                            mRootView.onLoadEnd(ViewUtil.NOT_NETWORK);
                             mRootView.onRefreshComplete(false);
                         }
                     }

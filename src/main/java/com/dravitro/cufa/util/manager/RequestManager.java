@@ -80,7 +80,7 @@ public class RequestManager {
      */
     private static SparseArray<Disposable> mDisposables = new SparseArray<>();
 
-    private static RequestManager mRequestUtil;
+    private static RequestManager mRequestManager;
     //请求序列
     private static int mRequestCount = 0;
     /**
@@ -95,13 +95,13 @@ public class RequestManager {
         // The outer check skips the lock once the instance exists. The inner check stops two
         // threads that both saw null from each building an instance. Request tracking lives in
         // static fields, not in the instance, so all callers share it either way.
-        if (mRequestUtil == null) {
+        if (mRequestManager == null) {
             synchronized (RequestManager.class) {
-                if (mRequestUtil == null)
-                    mRequestUtil = new RequestManager();
+                if (mRequestManager == null)
+                    mRequestManager = new RequestManager();
             }
         }
-        return mRequestUtil;
+        return mRequestManager;
     }
 
     /**
@@ -1212,9 +1212,9 @@ public class RequestManager {
                     }
                 });
     }
-    public void getTrans(String l,String s,String team_id,BaseDataCallBack<DataTransEntity> callBack){
-        // l, s and team_id are forwarded in order with no checks.
-        ApiProxy.getApiService().getTrans(l,s,team_id)
+    public void getTrans(String competitionId,String windowsKey,String platform,BaseDataCallBack<DataTransEntity> callBack){
+        // competitionId, windowsKey and platform are forwarded in order with no checks.
+        ApiProxy.getApiService().getTrans(competitionId,windowsKey,platform)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseEntity<DataTransEntity>>() {
@@ -1255,9 +1255,9 @@ public class RequestManager {
     /**
      *教练接口
      */
-    public void getAcademy(String l,String s,String team_id,int page,BaseDataCallBack<AcademyEntity> callBack){
-        // This sends the same three strings as getTrans plus an int page.
-        ApiProxy.getApiService().getAcademy(l,s,team_id,page)
+    public void getAcademy(String searchKey,String province,String city,int page,BaseDataCallBack<AcademyEntity> callBack){
+        // This sends the three strings, like getTrans, plus an int page.
+        ApiProxy.getApiService().getAcademy(searchKey,province,city,page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseEntity<AcademyEntity>>() {

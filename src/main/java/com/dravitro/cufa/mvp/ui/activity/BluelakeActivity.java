@@ -102,10 +102,10 @@ public class BluelakeActivity extends BaseManagerActivity implements TextWatcher
      */
     private List<AcademyEntity.CityListBean> cityListBeanList;
 
-    public static void start(Context context, boolean b) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, BluelakeActivity.class);
         context.startActivity(intent);
-        if (b) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }
@@ -122,7 +122,7 @@ public class BluelakeActivity extends BaseManagerActivity implements TextWatcher
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setStatusBar(false);
-        mLlData = (LinearLayout) findViewById(R.id.ll_data);
+        mLlData = findViewById(R.id.ll_data);
         mTvTitle.setText("院校");
         mIvBack.setOnClickListener(clickedView -> {
             finish();
@@ -249,7 +249,7 @@ public class BluelakeActivity extends BaseManagerActivity implements TextWatcher
             @Override
             public void onClickType(int type) {
                 //type 1 右侧按钮  其他左侧按钮
-                if (type == 1) {
+                if (type == CurrencyDialog.SELECT_FINISH) {
                     StringUtil.copyUrl(BluelakeActivity.this, "helpdesk@service.example");
                 }
             }

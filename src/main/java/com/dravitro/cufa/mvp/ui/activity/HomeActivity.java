@@ -168,17 +168,17 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
     @BindView(R.id.ll_setting_menu)
     LinearLayout llSettingMenu;
 
-    public static void start(Context context, boolean isLogin) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, HomeActivity.class);
         context.startActivity(intent);
-        // When isLogin is true, context must be an Activity, because it is cast and finished right
+        // When isFinish is true, context must be an Activity, because it is cast and finished right
         // after the start.
-        if (isLogin)
+        if (isFinish)
             ((Activity) context).finish();
     }
 
 
-    public static void start(Context context, int fragmentIndex, boolean isLogin) {
+    public static void start(Context context, int fragmentIndex, boolean isFinish) {
         Intent intent = new Intent(context, HomeActivity.class);
         intent.putExtra("type", fragmentIndex);
         // REORDER_TO_FRONT brings an existing instance forward instead of creating a new one. In
@@ -186,7 +186,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
         // onNewIntent.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         context.startActivity(intent);
-        if (isLogin)
+        if (isFinish)
             ((Activity) context).finish();
     }
 
@@ -273,7 +273,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
                 // Only callback type 1 starts the permission request. Any other type just closes
                 // the prompt.
                 currencyDialog.setOnClickCallback(type -> {
-                    if (type == 1) {
+                    if (type == CurrencyDialog.SELECT_FINISH) {
                         // Reset before each request so the counter starts fresh for every confirm
                         // click.
                         preCount = 0;
@@ -594,7 +594,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
         currencyDialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
             @Override
             public void onClickType(int type) {
-                if (type == 1) {
+                if (type == CurrencyDialog.SELECT_FINISH) {
                     // 打开设置页面
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -897,7 +897,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
                                 .setText("取消", "确定")
                                 .setOnKeyListener((dialog, keyCode, keyEvent) -> true);
                         currencyDialog.setOnClickCallback(type -> {
-                            if (type == 1) {
+                            if (type == CurrencyDialog.SELECT_FINISH) {
                                 preCount = 0;
                                 PermissionUtils.requestVideoRecordPermissions(this, new PermissionUtils.PermissionCallBack() {
                                     @Override
@@ -1093,8 +1093,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
             try {
                 java.lang.reflect.Type type = new TypeToken<List<OpreationPositionNewEntity>>() {
                 }.getType();
-                List<OpreationPositionNewEntity> teams = new Gson().fromJson(json, type);
-                return teams;
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return null;
             }
@@ -1113,8 +1112,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
             try {
                 java.lang.reflect.Type type = new TypeToken<List<OpreationPositionNewEntity>>() {
                 }.getType();
-                List<OpreationPositionNewEntity> teams = new Gson().fromJson(json, type);
-                return teams;
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return null;
             }
@@ -1133,8 +1131,7 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
             try {
                 java.lang.reflect.Type type = new TypeToken<List<OpreationPositionNewEntity>>() {
                 }.getType();
-                List<OpreationPositionNewEntity> teams = new Gson().fromJson(json, type);
-                return teams;
+                return new Gson().fromJson(json, type);
             } catch (Exception e) {
                 return null;
             }

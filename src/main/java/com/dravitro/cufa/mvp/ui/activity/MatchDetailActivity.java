@@ -82,6 +82,7 @@ import com.dravitro.cufa.view.matchlink.MatchLinkVideoView;
 import com.dravitro.cufa.view.matchlink.MatchLiveController;
 import com.dravitro.cufa.view.shape.RoundTextView;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayConfig;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -310,7 +311,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         setStatusBar(true);
         setStatusBarHeight(mTvBar);
         setStatusBarHeight(mTvBar1);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The negative top padding lifts the content under the status bar. The two spacer
             // views above are given the status-bar height instead.
             mRlMain.setPadding(0, 0 - SystemUtil.getStatusBarHeight(this), 0, 0);
@@ -416,7 +417,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                 // The ad player is released before the live stream starts so that both never play
                 // together.
                 releaseAdPlayer();
-                showMatchLive(liveStreams1);
+                showMatchLive(liveStreamsAfterAd);
                 flAd.setVisibility(View.GONE);
                 llAdTop.setVisibility(View.GONE);
                 llAdBt.setVisibility(View.GONE);
@@ -495,14 +496,14 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         System.gc();
     }
 
-    private MatchDetailEntity.LiveStreams liveStreams1;
+    private MatchDetailEntity.LiveStreams liveStreamsAfterAd;
 
     /**
-     * The chosen source is kept in liveStreams1 so the skip button and the picture countdown can
+     * The chosen source is kept in liveStreamsAfterAd so the skip button and the picture countdown can
      * start the same stream later.
      */
     private void showMatchAD(MatchDetailEntity.LiveStreams liveStreams) {
-        liveStreams1 = liveStreams;
+        liveStreamsAfterAd = liveStreams;
         time = 5;
         releaseAdPlayer();
         flAd.setVisibility(View.VISIBLE);
@@ -563,19 +564,19 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         mVodPlayer.setConfig(config);
         mVodPlayer.setAutoPlay(true);
         mVodPlayer.enableHardwareDecode(true);
-        mVodPlayer.setRenderRotation(0);
+        mVodPlayer.setRenderRotation(TXLiveConstants.RENDER_ROTATION_PORTRAIT);
         mVodPlayer.setRenderMode(0);
         //将播放器与 UI View 绑定
         mVodPlayer.setPlayerView(adPlayerView);
         mVodPlayer.setVodListener(new ITXVodPlayListener() {
             @Override
             public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
-                if (event == 2004) {  //视频开始播放
+                if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {  //视频开始播放
                     llAdTop.setVisibility(View.GONE);
                     llAdBt.setVisibility(View.GONE);
                     loading.setVisibility(View.GONE);
-                    handlertwo.sendEmptyMessageDelayed(1, 1000);
-                } else if (event == 2006) { //视频播放结束
+                    adCountdownHandler.sendEmptyMessageDelayed(1, 1000);
+                } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) { //视频播放结束
                     showMatchLive(liveStreams);
                     flAd.setVisibility(View.GONE);
                     llAdTop.setVisibility(View.GONE);
@@ -604,7 +605,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
         llAdTop.setVisibility(View.VISIBLE);
         llAdBt.setVisibility(View.GONE);
         loading.setVisibility(View.GONE);
-        handlertwo.sendEmptyMessageDelayed(2, 1000);
+        adCountdownHandler.sendEmptyMessageDelayed(2, 1000);
         GlideUtil.create().loadNormalPic(this, img, ivAd);
     }
 
@@ -616,13 +617,13 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
      * Starting from 5, the skip bar llAdTop appears on the fifth tick, about 5 s after playback
      * starts.
      */
-    private Handler handlertwo = new Handler(new Handler.Callback() {
+    private Handler adCountdownHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
                 time--;
                 if (time > 0) {
-                    handlertwo.sendEmptyMessageDelayed(1, 1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(1, 1000);
                 } else {
                     llAdTop.setVisibility(View.VISIBLE);
                 }
@@ -636,14 +637,14 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
             if (msg.what == 2) {
                 time--;
                 if (time > 2) {
-                    handlertwo.sendEmptyMessageDelayed(2, 1000);
+                    adCountdownHandler.sendEmptyMessageDelayed(2, 1000);
                     if (tvAdNum != null) {
                         tvAdNum.setText("" + (time - 2));
                     }
                 } else {
                     //隐藏广告，播放直播
                     releaseAdPlayer();
-                    showMatchLive(liveStreams1);
+                    showMatchLive(liveStreamsAfterAd);
                     flAd.setVisibility(View.GONE);
                     llAdTop.setVisibility(View.GONE);
                     llAdBt.setVisibility(View.GONE);
@@ -1097,7 +1098,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
                 int bannerMaxHeight = mIvCover.getHeight() - SystemUtil.getStatusBarHeight(MatchDetailActivity.this) - DensityUtil.dp2px(MatchDetailActivity.this, 40);
                 if (-verticalOffset <= 0) {
                     //完全透明
-                    mLlToolbar.setBackgroundColor(Color.argb((int) 0, 27, 33, 51));
+                    mLlToolbar.setBackgroundColor(Color.argb(0, 27, 33, 51));
                     tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (-verticalOffset > 0 && -verticalOffset < bannerMaxHeight) {
                     //中间值
@@ -1212,7 +1213,7 @@ public class MatchDetailActivity extends BaseManagerActivity<MatchDetailPresente
     protected void onDestroy() {
         // Pending messages and runnables are removed before the players are released, so no later
         // callback touches released views.
-        handlertwo.removeCallbacksAndMessages(null);
+        adCountdownHandler.removeCallbacksAndMessages(null);
         mHandler.removeCallbacks(refreshInfo);
         mHandler.removeCallbacks(refreshNetType);
         SystemUtil.setKeyboardDown(this);

@@ -82,16 +82,16 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
 
     /**
      * Opens the "more results" list for one search category. position becomes the type code read
-     * in initData: 2 video, 4 sports account, 5 player/coach, 6 topic, 7 team. When is is true the
+     * in initData: 2 video, 4 sports account, 5 player/coach, 6 topic, 7 team. When isFinish is true the
      * caller is finished too, which needs context to be an Activity; any other Context fails the
      * cast.
      */
-    public static void start(Context context, boolean is, String title, int position) {
+    public static void start(Context context, boolean isFinish, String title, int position) {
         Intent intent = new Intent(context, SearchVideoMoreActivity.class);
         intent.putExtra(EXTRA_KEY_TITLE, title);
         intent.putExtra(EXTRA_KEY_TYPE, position);
         context.startActivity(intent);
-        if (is) ((Activity) context).finish();
+        if (isFinish) ((Activity) context).finish();
     }
 
     @Override
@@ -243,17 +243,17 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
     }
 
     /**
-     * is true marks a first-page load: the data is replaced, and the header row is shown only when
-     * the list is non-empty. is false appends instead. A null entity leaves both mPage and the
+     * isRefresh true marks a first-page load: the data is replaced, and the header row is shown only when
+     * the list is non-empty. isRefresh false appends instead. A null entity leaves both mPage and the
      * data unchanged.
      */
     @Override
-    public void getSearchPlayerSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchPlayerSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<SearchListEntity.PlayerBean> list = entity.getPlayer();
 
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -268,11 +268,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to topics.
      */
     @Override
-    public void getSearchSpecialSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchSpecialSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<SearchListEntity.SpecialBean> list = entity.getSpecial();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -287,11 +287,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to teams.
      */
     @Override
-    public void getSearchTeamSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchTeamSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<SearchListEntity.TeamBean> list = entity.getTeam();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -306,11 +306,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to sports accounts.
      */
     @Override
-    public void getSearchOctopusSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchOctopusSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<OctopusFollowEntity> list = entity.getMedias();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -325,11 +325,11 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Same replace/append rule as the player callback, applied to videos.
      */
     @Override
-    public void getSearchVideoSuccess(SearchListEntity entity, boolean is) {
+    public void getSearchVideoSuccess(SearchListEntity entity, boolean isRefresh) {
         if (entity != null) {
             mPage = entity.getPage();
             List<VideoEntity> list = entity.getNewsVideo();
-            if (is) {
+            if (isRefresh) {
                 if (list!=null&&list.size()>0){
                     mRlTop.setVisibility(View.VISIBLE);
                 }
@@ -341,12 +341,12 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
     }
 
     /**
-     * Only a load-more (is false) that reached the end shows the end line. Every other case just
+     * Only a load-more (isRefresh false) that reached the end shows the end line. Every other case just
      * stops the refresh or load indicator.
      */
     @Override
-    public void loadFinish(boolean is, boolean end) {
-        if (!is && end) {
+    public void loadFinish(boolean isRefresh, boolean end) {
+        if (!isRefresh && end) {
             mRecyclerView.loadEndLine();
         } else {
             mRecyclerView.refreshEndComplete();
@@ -376,17 +376,17 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * Branches on the type passed in by the caller, not on mType.
      */
     @Override
-    public void loadState(int type, int i) {
+    public void loadState(int type, int state) {
         if (type == 5) {
-            setLoadState(mSearchPlayerAdapter.getDatas(), i);
+            setLoadState(mSearchPlayerAdapter.getDatas(), state);
         } else if (type == 4) {
-            setLoadState(mSearchOctopusAdapter.getDatas(), i);
+            setLoadState(mSearchOctopusAdapter.getDatas(), state);
         } else if (type == 2) {
-            setLoadState(mSearchVideoMoreAdapter.getDatas(), i);
+            setLoadState(mSearchVideoMoreAdapter.getDatas(), state);
         }else if (type == 6) {
-            setLoadState(mSearchSpecialAdapter.getDatas(), i);
+            setLoadState(mSearchSpecialAdapter.getDatas(), state);
         }else if (type == 7) {
-            setLoadState(mSearchTeamAdapter.getDatas(), i);
+            setLoadState(mSearchTeamAdapter.getDatas(), state);
         }
     }
 
@@ -400,13 +400,13 @@ public class SearchVideoMoreActivity extends BaseManagerActivity<SearchVideoMore
      * With an empty list, state 0, 1 or 2 picks a status view for the container. Any other state,
      * or a non-empty list, calls the single-argument setView.
      */
-    private void setLoadState(List list, int type) {
+    private void setLoadState(List list, int state) {
         if (list == null || list.size() == 0) {
-            if (type == 2) {
+            if (state == 2) {
                 ViewUtil.create().setView(this, mFlContainer, 2);
             } else {
-                if (type == 0) ViewUtil.create().setView(this, mFlContainer, 0);
-                else if (type == 1) ViewUtil.create().setView(this, mFlContainer, 1);
+                if (state == 0) ViewUtil.create().setView(this, mFlContainer, 0);
+                else if (state == 1) ViewUtil.create().setView(this, mFlContainer, 1);
                 else ViewUtil.create().setView(mFlContainer);
             }
         } else {

@@ -106,13 +106,13 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
     private int mPushNightNotpush = 0;
 
     /**
-     * When isLoginSuccess is true, the context is cast to Activity and finished, so callers must
+     * When isFinish is true, the context is cast to Activity and finished, so callers must
      * pass an Activity in that case.
      */
-    public static void start(Context context, boolean isLoginSuccess) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, SettingActivity.class);
         context.startActivity(intent);
-        if (isLoginSuccess) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }
@@ -329,7 +329,7 @@ public class SettingActivity extends BaseManagerActivity<SettingPresenter> imple
     private void checkNotificationEnable(int pushStatus) {
         // The system notification check is only used from API 19 up. Below that, the master switch
         // alone decides whether the list is shown.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // When notifications are blocked for the app, the master switch and the list are
             // hidden and only the link to system settings shows, whatever pushStatus is.
             if (!NotificationUtil.isNotificationEnabled(this)) {

@@ -28,6 +28,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -205,7 +206,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
-                    case 2:
+                    case EditorInfo.IME_ACTION_GO:
                         SystemUtil.setKeyboardDown(ShowWebActivity.this);
                         if (!TextUtils.isEmpty(mEtUrl.getText().toString())) {
                             mWebView.loadUrl(mEtUrl.getText().toString());
@@ -399,7 +400,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         chooseDialog.setOnClickCallback(new BaseDialog.OnClickCallback() {
             @Override
             public void onClickType(int type) {
-                if (type == 1) {
+                if (type == PictureChooseDialog.SELECT_PHOTO) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(ShowWebActivity.this,
                                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -410,7 +411,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
                     } else {
                         selectPhoto();
                     }
-                } else if (type == 2) {
+                } else if (type == PictureChooseDialog.SELECT_ALUBM) {
                     selectAlubm(isSingle);
                 } else {
                     if (mUploadCallbackAboveL != null) {
@@ -448,7 +449,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         File outputImage = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(outputImage);
         //判断系统版本，7.0及以上需要用FileProvider
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this,
                     "com.cufa.core.fileProvider", outputImage);
         } else {
@@ -636,7 +637,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
                         dialog.setContentText("发布视频需要相机、麦克风等相关权限").setText("取消", "确定")
                                 .setOnKeyListener((dialogInterface, keyCode, event) -> true);
                         dialog.setOnClickCallback(type -> {
-                            if (type != 1) {
+                            if (type != CurrencyDialog.SELECT_FINISH) {
                                 return;
                             }
                             int[] preCount = {0};
@@ -763,7 +764,7 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         permissionRequestDialog.setContentText("未能获取相机、麦克风等相关权限，请在设置中开启相关权限").setText("取消", "跳转设置")
                 .setOnKeyListener((di, i, event) -> true);
         permissionRequestDialog.setOnClickCallback(type -> {
-            if (type != 1) {
+            if (type != CurrencyDialog.SELECT_FINISH) {
                 return;
             }
             needReload = true;

@@ -172,11 +172,11 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
 
     private String videoIndex;//当前视频的唯一标识
 
-    public static void start(Context context, boolean isVideo) {
+    public static void start(Context context, boolean isFinish) {
         Intent starter = new Intent(context, TXVideoRecordActivity.class);
         context.startActivity(starter);
-        // When isVideo is true, context must be an Activity, because it is cast and finished.
-        if (isVideo) {
+        // When isFinish is true, context must be an Activity, because it is cast and finished.
+        if (isFinish) {
             ((Activity) context).finish();
         }
     }
@@ -929,8 +929,7 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         @Override
         public FilterItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_item, parent, false);
-            FilterItemViewHolder vHolder = new FilterItemViewHolder(view);
-            return vHolder;
+            return new FilterItemViewHolder(view);
         }
 
         @Override
@@ -1097,7 +1096,7 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         currencyDialog.setContentText("当前已有录制内容，确定要放弃吗？").setText("取消", "确定").setOnKeyListener((dialog, keyCode, event) -> true);
         currencyDialog.setOnClickCallback(which -> {
             // Button 1 is the confirm action; the cancel button does nothing.
-            if (which == 1) {
+            if (which == CurrencyDialog.SELECT_FINISH) {
                 if (action == TIPS_ACTION_IMPORT) {
                     enterImportAct();
                 } else if (action == TIPS_ACTION_CLOSE) {
@@ -1154,9 +1153,9 @@ public class TXVideoRecordActivity extends BaseManagerActivity implements TXReco
         View v = inflater.inflate(R.layout.recordvideo_loading, null);// 得到加载view
         progressDialog.setContentView(v);
         TextView tipTextView =
-                (TextView) v.findViewById(R.id.tipTextView);// 提示文字
+                v.findViewById(R.id.tipTextView);// 提示文字
         ImageView spaceshipImage =
-                (ImageView) v.findViewById(R.id.img);
+                v.findViewById(R.id.img);
         // 加载动画
         Animation hyperspaceJumpAnimation =
                 AnimationUtils.loadAnimation(context, R.anim.loading_animation);

@@ -64,13 +64,13 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
     private TXVideoEditer mTXVideoEditer;
     private long videoDuration;
 
-    public static void start(Context context, boolean issaved, String draftId) {
+    public static void start(Context context, boolean isFinish, String draftId) {
         Intent intent = new Intent(context, TXVideoTirmActivity.class);
         intent.putExtra(VIDEO_INDEX, draftId);
         context.startActivity(intent);
-        // context must be an Activity when issaved is true, since it is cast in order to finish
+        // context must be an Activity when isFinish is true, since it is cast in order to finish
         // it.
-        if (issaved) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
 
@@ -167,7 +167,7 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
     }
 
     private void init(String selectedFilepath) {
-        mPreview = (FrameLayout) findViewById(R.id.preview);
+        mPreview = findViewById(R.id.preview);
         // A fresh timestamp names the output file and replaces the value read from the intent in
         // initData.
         videoIndex = System.currentTimeMillis() + "";
@@ -280,11 +280,11 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
      * 初始化列表
      */
     private void initVideoFrameList() {
-        recyleview = (AutoHorizontalView) findViewById(R.id.recyleview);
+        recyleview = findViewById(R.id.recyleview);
         mHandlerLeft = findViewById(R.id.handler_left);
         mHandlerRight = findViewById(R.id.handler_right);
         trim_content = findViewById(R.id.trim_content);
-        trim_time = (TextView) findViewById(R.id.tv_trim_time);
+        trim_time = findViewById(R.id.tv_trim_time);
 
         mHandlerLeft.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -375,16 +375,16 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
 
     private void updateHandlerRightPosition(float x) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mHandlerRight.getLayoutParams();
-        int xx = (int) (x - recyleview.getX());
+        int stripX = (int) (x - recyleview.getX());
         // The right handle is positioned through rightMargin. If it would cross the left handle,
         // it is placed just past it, exactly adjacent when both handles share a width. Past the
         // strip end it is pinned at margin 0.
-        if (xx < mHandlerLeft.getX() + mHandlerLeft.getWidth()) {
+        if (stripX < mHandlerLeft.getX() + mHandlerLeft.getWidth()) {
             params.rightMargin = recyleview.getWidth() -(int)  mHandlerLeft.getX() - mHandlerLeft.getWidth() - mHandlerLeft.getWidth();
-        } else if (xx > mSlicesTotalLength - mHandlerRight.getWidth()) {
+        } else if (stripX > mSlicesTotalLength - mHandlerRight.getWidth()) {
             params.rightMargin = 0;
         } else {
-            params.rightMargin = mSlicesTotalLength - xx - mHandlerRight.getWidth();
+            params.rightMargin = mSlicesTotalLength - stripX - mHandlerRight.getWidth();
         }
         mHandlerRight.setLayoutParams(params);
     }
@@ -469,8 +469,8 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
             Log.i(TAG, "trim to file path: " + recordPath + " range: " + mSelectedBeginMs + " - " + mSelectedEndMs);
             // Selected length in whole seconds, rounded up, so 10001 ms counts as 11 s and 10000
             // ms as 10 s. updateRangeText rounds the same way, so the label matches this check.
-            int d = ((mSelectedEndMs - mSelectedBeginMs) % 1000 > 0) ? (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000 + 1) : (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000);
-            if (d < 10 || d > 30) {
+            int selectedSeconds = ((mSelectedEndMs - mSelectedBeginMs) % 1000 > 0) ? (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000 + 1) : (int) ((mSelectedEndMs - mSelectedBeginMs) / 1000);
+            if (selectedSeconds < 10 || selectedSeconds > 30) {
                 ToastUtil.create().showToast("裁剪的视频时长要在10-30秒");
                 return;
             }
@@ -495,10 +495,10 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
                 mProcessingDialog.show();
             }
             stopPlay();
-            long l = System.currentTimeMillis();
-            boolean b = coppyFile();
-            Log.e(TAG, "time  = " + (System.currentTimeMillis() - l));
-            if (b) {
+            long copyStart = System.currentTimeMillis();
+            boolean copied = coppyFile();
+            Log.e(TAG, "time  = " + (System.currentTimeMillis() - copyStart));
+            if (copied) {
                 goNextStep();
             } else {
                 if (mProcessingDialog != null && mProcessingDialog.isShowing()) {
@@ -516,8 +516,8 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
                 // Size is in whole megabytes by integer division, so a file counts as large only
                 // from 9 MB upward. An empty path or a missing file also returns true, which sends
                 // onDone to the generating branch.
-                long l = f.length() / (1024 * 1024);
-                return l > 8;
+                long sizeMb = f.length() / (1024 * 1024);
+                return sizeMb > 8;
             }
         }
         return true;
@@ -658,9 +658,9 @@ public class TXVideoTirmActivity extends BaseManagerActivity implements TXVideoE
         View view = LayoutInflater.from(context).inflate(R.layout
                 .recordvideo_loading, null);
         dialog.setContentView(view);
-        TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);
+        TextView tipTextView = view.findViewById(R.id.tipTextView);
         tipTextView.setText(msg);
-        ImageView loadingImg = (ImageView) view.findViewById(R.id.img);
+        ImageView loadingImg = view.findViewById(R.id.img);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.loading_animation);
         loadingImg.startAnimation(animation);
         return dialog;

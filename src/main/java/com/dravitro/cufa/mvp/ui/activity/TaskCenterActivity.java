@@ -65,13 +65,13 @@ public class TaskCenterActivity extends BaseManagerActivity<TaskCenterPresenter>
     private TaskDailyAndNewEntity taskListData;
 
     /**
-     * When is is true, context must be an Activity, because it is cast and finished after the new
+     * When isFinish is true, context must be an Activity, because it is cast and finished after the new
      * screen starts.
      */
-    public static void start(Context context, boolean is) {
+    public static void start(Context context, boolean isFinish) {
         Intent intent = new Intent(context, TaskCenterActivity.class);
         context.startActivity(intent);
-        if (is) {
+        if (isFinish) {
             ((Activity) context).finish();
         }
 
@@ -163,9 +163,9 @@ public class TaskCenterActivity extends BaseManagerActivity<TaskCenterPresenter>
                     // This is the share of the item's scrollable height already above the top. For
                     // example, with height 600, title 100 and top -250 it is 250 / 500 = 0.5, and
                     // it is capped at 1 below.
-                    float v2 = -itemTop / (float) (itemHeight - rLTitleHeight);
-                    float v1 = Math.min(1.0f, v2);
-                    setAlpha(v1);
+                    float scrolledShare = -itemTop / (float) (itemHeight - rLTitleHeight);
+                    float alpha = Math.min(1.0f, scrolledShare);
+                    setAlpha(alpha);
                 }
             }
         });
@@ -220,13 +220,13 @@ public class TaskCenterActivity extends BaseManagerActivity<TaskCenterPresenter>
         }
     }
 
-    public void setAlpha(float f) {
+    public void setAlpha(float alpha) {
         // Repeated values are skipped. rl_alpha starts at 0, so a first call with 0 changes
         // nothing and the title bar keeps its layout state.
-        if (f == rl_alpha) {
+        if (alpha == rl_alpha) {
             return;
         }
-        rl_alpha = f;
+        rl_alpha = alpha;
         // Every applied change forces the bar view visible and resets the title background before
         // setting its alpha.
         mTvBar.setVisibility(View.VISIBLE);

@@ -49,9 +49,7 @@ public class DataHomeTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
         /**
          * 通过 mSeasonsTimeDatas的值使用newInstance静态方法来携带值跳转
          */
-        DataBottomListFragment fragment = DataBottomListFragment.newInstance(mSeasonsTimeDatas.get(index).getCompetition_id(), mSeasonsTimeDatas.get(index).getCompetition_type());
-
-        return fragment;
+        return DataBottomListFragment.newInstance(mSeasonsTimeDatas.get(index).getCompetition_id(), mSeasonsTimeDatas.get(index).getCompetition_type());
     }
 
     @Override
@@ -65,8 +63,8 @@ public class DataHomeTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
         if (convertView == null) {
             convertView = LayoutInflater.from(ZYApplication.getContext()).inflate(R.layout.layout_home_tab_top2, container, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_empty_school);
-        ImageView iv_cufa = (ImageView) convertView.findViewById(R.id.iv_cufa);
+        TextView textView = convertView.findViewById(R.id.tv_empty_school);
+        ImageView iv_cufa = convertView.findViewById(R.id.iv_cufa);
         // Competition type "2" shows the icon. INVISIBLE keeps the icon's space, so every tab has
         // the same layout whether the icon shows or not.
         if (mSeasonsTimeDatas.get(position).getCompetition_type().equals("2")) {
@@ -97,9 +95,7 @@ public class DataHomeTitleAdapter extends IndicatorViewPager.IndicatorFragmentPa
 
         // left plus width equals bounds.right: the distance from the drawing origin to the right
         // edge of the glyphs.
-        int textWidth = bounds.left + bounds.width();
-
-        return textWidth;
+        return bounds.left + bounds.width();
     }
 
     public void setData(List<DataCompetitionChannelEntity.DataBean> seasonsTimeDatas) {

@@ -48,8 +48,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportItem
     @Override
     public ReportItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_report, parent, false);
-        ReportItemViewHolder holder = new ReportItemViewHolder(view);
-        return holder;
+        return new ReportItemViewHolder(view);
     }
 
     @Override
@@ -119,8 +118,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportItem
 
         public ReportItemViewHolder(View view) {
             super(view);
-            mReason = (TextView) view.findViewById(R.id.tv_report_reason);
-            mSelect = (ImageView) view.findViewById(R.id.iv_report_select);
+            mReason = view.findViewById(R.id.tv_report_reason);
+            mSelect = view.findViewById(R.id.iv_report_select);
         }
     }
 }

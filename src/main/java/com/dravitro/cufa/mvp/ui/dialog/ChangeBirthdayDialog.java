@@ -121,7 +121,7 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
     @Override
     protected void initView() {
         super.initView();
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
+        mainWheelview = findViewById(R.id.main_wheelview);
         subWheelview = findViewById(R.id.sub_wheelview);
         thrWheelview = findViewById(R.id.thr_wheelview);
         rtv_all = findViewById(R.id.rtv_all);
@@ -162,13 +162,13 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                Integer type = (Integer) getItem(position);
+                Integer type = getItem(position);
                 ViewHolder holder = null;
                 View view = convertView;
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();
@@ -200,13 +200,13 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
         subWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                Integer type = (Integer) getItem(position);
+                Integer type = getItem(position);
                 ViewHolder holder = null;
                 View view = convertView;
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();
@@ -234,13 +234,13 @@ public class ChangeBirthdayDialog extends BaseDialog implements View.OnClickList
         thrWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                Integer type = (Integer) getItem(position);
+                Integer type = getItem(position);
                 ViewHolder holder = null;
                 View view = convertView;
                 if (convertView == null) {
                     holder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    holder.textView = (TextView) view.findViewById(R.id.item_name);
+                    holder.textView = view.findViewById(R.id.item_name);
                     view.setTag(holder);
                 } else {
                     holder = (ViewHolder) view.getTag();

@@ -55,11 +55,11 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
         super.initView();
         // Builds the lists that initDatas later selects from and hands to the wheels.
         initList();
-        mTvInsure = (TextView) findViewById(R.id.tv_insure);
-        mTvChoose = (TextView) findViewById(R.id.tv_choose);
-        mainWheelview = (WheelView) findViewById(R.id.main_wheelview);
-        subWheelview = (WheelView) findViewById(R.id.sub_wheelview);
-        mTvCancle = (TextView) findViewById(R.id.tv_cancel);
+        mTvInsure = findViewById(R.id.tv_insure);
+        mTvChoose = findViewById(R.id.tv_choose);
+        mainWheelview = findViewById(R.id.main_wheelview);
+        subWheelview = findViewById(R.id.sub_wheelview);
+        mTvCancle = findViewById(R.id.tv_cancel);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.selectedTextSize = 14;
         style.textSize = 14;
@@ -143,14 +143,14 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<String>() {
             @Override
             protected View bindView(int position, View itemContentView, ViewGroup parent) {
-                final String bean = (String) getItem(position);
+                final String bean = getItem(position);
 
                 ViewHolder viewHolder = null;
                 View view;
                 if (itemContentView == null) {
                     viewHolder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    viewHolder.textView = (TextView) view.findViewById(R.id.item_name);
+                    viewHolder.textView = view.findViewById(R.id.item_name);
                     view.setTag(viewHolder);
                 } else {
                     view = itemContentView;
@@ -167,14 +167,14 @@ public class GradeDialog extends BaseDialog implements View.OnClickListener {
         subWheelview.setWheelAdapter(new BaseWheelAdapter<Integer>() {
             @Override
             protected View bindView(int position, View itemContentView, ViewGroup parent) {
-                final Integer bean = (Integer) getItem(position);
+                final Integer bean = getItem(position);
 
                 ViewHolder viewHolder = null;
                 View view;
                 if (itemContentView == null) {
                     viewHolder = new ViewHolder();
                     view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_list, null);
-                    viewHolder.textView = (TextView) view.findViewById(R.id.item_name);
+                    viewHolder.textView = view.findViewById(R.id.item_name);
                     view.setTag(viewHolder);
                 } else {
                     view = itemContentView;

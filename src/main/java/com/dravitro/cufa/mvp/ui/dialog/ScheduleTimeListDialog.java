@@ -88,14 +88,14 @@ public class ScheduleTimeListDialog extends BasesDialog implements View.OnClickL
         mainWheelview.setWheelAdapter(new BaseWheelAdapter<ScheduleTimeListEntity.StageRoundsBean>() {
             @Override
             protected View bindView(int position, View convertView, ViewGroup parent) {
-                ScheduleTimeListEntity.StageRoundsBean item = (ScheduleTimeListEntity.StageRoundsBean) getItem(position);
+                ScheduleTimeListEntity.StageRoundsBean item = getItem(position);
                 ScheduleTimeListDialog.ViewHolder holder;
                 // Row views are reused and their TextView is cached in the tag. That avoids a
                 // lookup per bind.
                 if (convertView == null) {
                     holder = new ScheduleTimeListDialog.ViewHolder();
                     convertView = LayoutInflater.from(mContext).inflate(R.layout.item_scheduletimelist, null);
-                    holder.textView = (TextView) convertView.findViewById(R.id.item_name);
+                    holder.textView = convertView.findViewById(R.id.item_name);
                     convertView.setTag(holder);
                 } else {
                     holder = (ScheduleTimeListDialog.ViewHolder) convertView.getTag();
