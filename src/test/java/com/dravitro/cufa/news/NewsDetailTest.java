@@ -224,4 +224,37 @@ public class NewsDetailTest {
         assertEquals("", text(missing, R.id.tv_title));
         assertEquals(View.GONE, missing.findViewById(R.id.main_lay).getVisibility());
     }
+
+    @Test
+    public void anArticleWithQuotesAndLineBreaksReachesThePageWhole() throws Exception {
+        String content = "<p>教练说：'继续压上'。</p>\n<p>下一轮见。</p>";
+        synchronized (server.store) {
+            server.store.find("news_items", "news_id", "109").addProperty("content", content);
+        }
+        NewsDetailActivity detail = open("109");
+        waitUntil(() -> text(detail, R.id.tv_title).startsWith("校园联赛赛程公布"));
+        assertEquals(content, contentGiven(detail));
+    }
+
+    /** The body the screen hands to the page's getContent('…','size') once the page has loaded, read as its script reads it. */
+    public static String contentGiven(android.app.Activity detail) {
+        WebView web = (WebView) ((android.view.ViewGroup) detail.findViewById(R.id.web_frame)).getChildAt(0);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        String url = shadowOf(web).getLastLoadedUrl();
+        int i = "javascript:getContent('".length();
+        assertTrue(url, url.startsWith("javascript:getContent('"));
+        StringBuilder text = new StringBuilder();
+        for (char c; (c = url.charAt(i)) != '\''; i++) {
+            assertTrue("line break inside the string", c != '\n' && c != '\r');
+            if (c == '\\' && url.charAt(++i) == 'u') {
+                c = (char) Integer.parseInt(url.substring(i + 1, i + 5), 16);
+                i += 4;
+            } else if (c == '\\') {
+                c = url.charAt(i) == 'n' ? '\n' : url.charAt(i);
+            }
+            text.append(c);
+        }
+        assertTrue(url, url.substring(i).matches("','(small|medium|large)'\\)"));
+        return text.toString();
+    }
 }

@@ -82,6 +82,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -755,8 +756,22 @@ public class NewsDetailActivity extends BaseManagerVideoActivity<NewsDetailPrese
 
         ViewUtil.create().setAnimation(this, flState);
         //加载完毕之后设置字体大小
-        webView.loadUrl("javascript:getContent('" + dataBean.getContent() + "','" + (Preferences.getSettingTextSize() == 1 ? "small" :
+        webView.loadUrl("javascript:getContent('" + escapeJsString("" + dataBean.getContent()) + "','" + (Preferences.getSettingTextSize() == 1 ? "small" :
                 Preferences.getSettingTextSize() == 2 ? "medium" : "large") + "')");
+    }
+
+    /** The text as the body of a quoted script string: all but letters and digits as unicode escapes, so quotes, line breaks and % stay text. */
+    private static String escapeJsString(String value) {
+        StringBuilder out = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')) {
+                out.append(c);
+            } else {
+                out.append(String.format(Locale.ROOT, "\\u%04x", (int) c));
+            }
+        }
+        return out.toString();
     }
 
     @Override
