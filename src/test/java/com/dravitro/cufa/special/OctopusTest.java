@@ -158,4 +158,16 @@ public class OctopusTest {
         click(author.findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "501", uid));
     }
+
+    @Test
+    public void anAuthorsArticleWithQuotesAndLineBreaksReachesThePageWhole() throws Exception {
+        String content = "<p>他说：'压上去'。</p>\n<p>下一轮见。</p>";
+        synchronized (server.store) {
+            server.store.find("news_items", "news_id", "111").addProperty("content", content);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OctopusNewsDetailActivity.class).putExtra("news_id", "111");
+        OctopusNewsDetailActivity article = NewsDetailTest.screen(OctopusNewsDetailActivity.class, intent);
+        waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+        assertEquals(content, NewsDetailTest.contentGiven(article));
+    }
 }

@@ -761,7 +761,7 @@ public class NewsDetailActivity extends BaseManagerVideoActivity<NewsDetailPrese
     }
 
     /** The text as the body of a quoted script string: all but letters and digits as unicode escapes, so quotes, line breaks and % stay text. */
-    private static String escapeJsString(String value) {
+    static String escapeJsString(String value) {
         StringBuilder out = new StringBuilder(value.length());
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);

@@ -896,7 +896,7 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
     @Override
     public void onLoadFinish() {
         ViewUtil.create().setAnimation(OctopusNewsDetailActivity.this, flState);
-        webView.loadUrl("javascript:getContent(" + "'" + dataBean.getContent() + "','" + (Preferences.getSettingTextSize() == 1 ? "small" : (Preferences.getSettingTextSize() == 2 ? "medium" : "large")) + "')");
+        webView.loadUrl("javascript:getContent(" + "'" + NewsDetailActivity.escapeJsString("" + dataBean.getContent()) + "','" + (Preferences.getSettingTextSize() == 1 ? "small" : (Preferences.getSettingTextSize() == 2 ? "medium" : "large")) + "')");
     }
 
 
