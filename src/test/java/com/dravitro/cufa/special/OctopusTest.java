@@ -170,4 +170,14 @@ public class OctopusTest {
         waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
         assertEquals(content, NewsDetailTest.contentGiven(article));
     }
+
+    @Test
+    public void anArticleWithoutTheAuthorsDetailStillShowsTheAuthorsName() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OctopusNewsDetailActivity.class).putExtra("news_id", "111");
+        OctopusNewsDetailActivity article = NewsDetailTest.screen(OctopusNewsDetailActivity.class, intent);
+        waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+        ((TextView) article.findViewById(R.id.tv_auther)).setText("");
+        article.onOctopusNewsDataSuccess(new com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity());
+        waitUntil(() -> NewsDetailTest.text(article, R.id.tv_auther).equals("足球观察"));
+    }
 }

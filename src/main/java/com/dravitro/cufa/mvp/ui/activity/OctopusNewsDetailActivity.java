@@ -525,9 +525,9 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
 
                 TextUtil.setText(tvOctopusTitle, mMediaInfoBean.getIntroduce());
 
+                setFollowState();
             }
             newsDetilAboutNewsAdapter.setData(entity.getLastArticle());
-            setFollowState();
         }
         if (mPresenter != null) {
             mPresenter.getNewsDetil(mNewsId);
@@ -673,7 +673,7 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
         shareUrl = WebUrlConstant.WEB_SHARE_URL + "?id=" + mNewsId + "&type=4";
         //数据
         TextUtil.setText(tvTitle, dataBean.getTitle());
-        TextUtil.setText(tvAuther, mMediaInfoBean.getAccount_name());
+        TextUtil.setText(tvAuther, mMediaInfoBean != null ? mMediaInfoBean.getAccount_name() : dataBean.getAuthor());
         TextUtil.setText(tvAddTime, DateUtil.unixToMDHM(dataBean.getAdd_time()));
         TextUtil.setText(tvGoodNum, "" + StringUtil.changeTenThousand(dataBean.getHit_like()));
         TextUtil.setText(tvBadNum, dataBean.getDislike_num() + "");
