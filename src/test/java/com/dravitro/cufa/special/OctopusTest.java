@@ -180,4 +180,15 @@ public class OctopusTest {
         article.onOctopusNewsDataSuccess(new com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity());
         waitUntil(() -> NewsDetailTest.text(article, R.id.tv_auther).equals("足球观察"));
     }
+
+    @Test
+    public void anArticlesAuthorDetailCanBeSerialized() throws Exception {
+        com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity detail = new com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity();
+        detail.setMediaInfo(new com.dravitro.cufa.mvp.model.entity.OctopusFollowEntity());
+        detail.getMediaInfo().setAccount_name("足球观察");
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(detail);
+        Object copy = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("足球观察", ((com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity) copy).getMediaInfo().getAccount_name());
+    }
 }

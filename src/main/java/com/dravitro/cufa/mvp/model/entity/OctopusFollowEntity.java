@@ -1,10 +1,12 @@
 package com.dravitro.cufa.mvp.model.entity;
 
+import java.io.Serializable;
+
 /**
  * Profile item shared by OctopusListEntity and OctopusNewsDetailEntity. Its fields overlap those
  * of OctopusCenterEntity.AuthorInfoBean but are not identical.
  */
-public class OctopusFollowEntity {
+public class OctopusFollowEntity implements Serializable {
     private String id;
     private String head_image;
     private String account_name;
