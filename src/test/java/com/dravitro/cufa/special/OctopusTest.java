@@ -191,4 +191,13 @@ public class OctopusTest {
         Object copy = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
         assertEquals("足球观察", ((com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity) copy).getMediaInfo().getAccount_name());
     }
+
+    @Test
+    public void anArticleStartedInANewTaskShowsThatArticle() throws Exception {
+        OctopusNewsDetailActivity.startNewTAask(RuntimeEnvironment.getApplication(), false, "111");
+        Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity article = NewsDetailTest.screen(
+                Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started);
+        waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+    }
 }

@@ -237,7 +237,7 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
 
 
     public static void startNewTAask(Context context, boolean isFinsh, String new_id) {
-        Intent intent = new Intent(context, NewsDetailActivity.class);
+        Intent intent = new Intent(context, OctopusNewsDetailActivity.class);
         intent.putExtra(NEWS_ID, new_id);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
