@@ -202,4 +202,19 @@ public class ShowWebTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.dravitro.cufa.mvp.ui.activity.TXVideoRecordActivity.class.getName(), next(activity));
     }
+
+    @Test
+    public void pageOfAnotherSiteGetsNoLoginFromTheBridge() throws Exception {
+        TestBackend.logIn("visitor");
+        // a push or a banner may open a page of any site
+        String url = "https://news.other.example/today.html";
+        org.robolectric.android.controller.ActivityController<ShowWebActivity> screen = Robolectric.buildActivity(ShowWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowWebActivity.class).putExtra("web_type", 0).putExtra("web_url", url)).setup().visible();
+        WebView web = (WebView) ((ViewGroup) screen.get().findViewById(R.id.fl_web)).getChildAt(0);
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidWebView");
+        bridge.getClass().getMethod("getUserInfomation").invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        screen.pause().stop().destroy();
+    }
 }

@@ -53,6 +53,7 @@ import com.dravitro.cufa.app.interceptor.CommonParInterceptor;
 import com.dravitro.cufa.base.BaseDialog;
 import com.dravitro.cufa.base.BaseManagerVideoActivity;
 import com.dravitro.cufa.data.event.LogInEvent;
+import com.dravitro.cufa.mvp.model.api.Api;
 import com.dravitro.cufa.mvp.ui.dialog.CurrencyDialog;
 import com.dravitro.cufa.mvp.ui.dialog.PictureChooseDialog;
 import com.dravitro.cufa.mvp.ui.fragment.WebDanmuFragment;
@@ -744,7 +745,8 @@ public class ShowWebActivity extends BaseManagerVideoActivity {
         @Override
         public void handleMessage(@NotNull Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            // The login (token and uid) goes only to a page of the app's own web server.
+            if (msg.what == 1 && String.valueOf(mWebView.getUrl()).startsWith(Api.WEB_BASEURL)) {
                 mWebView.loadUrl("javascript:loginGetToken(" + CommonParInterceptor.getJsonData() + ")");
             }
         }
