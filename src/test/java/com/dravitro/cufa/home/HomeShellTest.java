@@ -419,4 +419,20 @@ public class HomeShellTest {
         }
         assertEquals(TXVideoRecordActivity.class.getName(), opened);
     }
+
+    @Test
+    public void startWithATabIndexShowsThatTab() throws Exception {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", 2)).setup();
+        opened.add(screen);
+        android.support.v4.view.ViewPager tabs = screen.get().findViewById(R.id.vp_home);
+        assertEquals(2, tabs.getCurrentItem());
+        // brought forward again, as the empty list of the user's comments does, asking for another tab
+        while (started() != null) {
+            // screens the tabs opened on their own
+        }
+        HomeActivity.start(screen.get(), 3, false);
+        screen.newIntent(started());
+        assertEquals(3, tabs.getCurrentItem());
+    }
 }

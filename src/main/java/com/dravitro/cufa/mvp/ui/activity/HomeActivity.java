@@ -191,6 +191,12 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        mVpHome.setCurrentItem(intent.getIntExtra("type", mVpHome.getCurrentItem()), false);
+    }
+
+    @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
@@ -205,6 +211,8 @@ public class HomeActivity extends BaseManagerActivity<HomePresenter> implements 
         // true for the video and match tabs, false for community and user, matching onTabClick.
         setStatusBar(true);
         initTab();
+        // The tab asked for by start(context, fragmentIndex, isFinish); without one the first tab stays.
+        mVpHome.setCurrentItem(getIntent().getIntExtra("type", 0), false);
         // A toast warns when the API server constant equals the test-environment address.
         if (TextUtils.equals(Api.API_SERVER, "http://api-test.example/")) {
             ToastUtil.create().showToast("您当前处于测试环境");
