@@ -176,4 +176,20 @@ public class MatchDetailTest {
         String referees = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(referees, referees.contains("东城体育场") && referees.contains("晴"));
     }
+
+    @Test
+    public void reminderDialogOpensTheMatchOnlyOnWatchNow() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dravitro.cufa.mvp.ui.dialog.AppointmentReminderDialog reminder =
+                new com.dravitro.cufa.mvp.ui.dialog.AppointmentReminderDialog(host, "9003");
+        reminder.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        reminder.findViewById(R.id.tv_now_watch).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MatchDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9003", next.getStringExtra("match_id"));
+        assertFalse(reminder.isShowing());
+        host.finish();
+    }
 }

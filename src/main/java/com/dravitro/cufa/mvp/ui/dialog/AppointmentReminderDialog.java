@@ -20,10 +20,13 @@ public class AppointmentReminderDialog extends BaseDialog implements View.OnClic
 
     private TextView tvNowWatch;
 
+    private String mMatchId;
 
-    public AppointmentReminderDialog(@NonNull Context context) {
+
+    public AppointmentReminderDialog(@NonNull Context context, String matchId) {
         super(context);
         mContext = context;
+        mMatchId = matchId;
     }
 
 
@@ -48,11 +51,8 @@ public class AppointmentReminderDialog extends BaseDialog implements View.OnClic
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                // Dims what is behind the dialog as soon as it appears, then opens the match
-                // detail screen straight away.
+                // Dims what is behind the dialog as soon as it appears.
                 setScreenBgDarken();
-                //跳详情
-                MatchDetailActivity.start(mContext, "", false);
             }
         });
 
@@ -80,13 +80,15 @@ public class AppointmentReminderDialog extends BaseDialog implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        // Both buttons only dismiss; neither does anything else here.
+        // Both buttons dismiss; watch-now also opens the reminded match's detail screen.
         switch (v.getId()) {
             case R.id.tv_next_time:
 
                 dismiss();
                 break;
             case R.id.tv_now_watch:
+                //跳详情
+                MatchDetailActivity.start(mContext, mMatchId, false);
                 dismiss();
                 break;
         }
