@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
@@ -163,5 +164,22 @@ public class CommentsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(0, comments("102", ""));
         assertTrue(!send.isFinishing());
+    }
+
+    @Test
+    public void theSortArrowFollowsTheOrderPickedOnCommentsAndReplies() throws InterruptedException {
+        AllCommentActivity all = NewsDetailTest.screen(AllCommentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllCommentActivity.class).putExtra("newsId", "101"));
+        waitUntil(() -> row(all.findViewById(R.id.recycle_view), R.id.tv_content, "海淀队下半场踢得真好") != null);
+        click(all.findViewById(R.id.ll_coment_time));
+        assertEquals(all.getDrawable(R.drawable.home_video_arrow_up).getConstantState(),
+                ((ImageView) all.findViewById(R.id.iv_coment_time)).getDrawable().getConstantState());
+
+        ComentReplyActivity replies = NewsDetailTest.screen(ComentReplyActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ComentReplyActivity.class).putExtra("newsId", "101").putExtra("com_id", "1").putExtra("author", ""));
+        waitUntil(() -> row(replies.findViewById(R.id.recycle_view), R.id.tv_content, "同意，第二个球太漂亮了") != null);
+        click(replies.findViewById(R.id.ll_coment_time));
+        assertEquals(all.getDrawable(R.drawable.home_video_arrow_up).getConstantState(),
+                ((ImageView) replies.findViewById(R.id.iv_coment_time)).getDrawable().getConstantState());
     }
 }

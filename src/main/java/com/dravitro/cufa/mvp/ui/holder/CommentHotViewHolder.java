@@ -111,10 +111,10 @@ public class CommentHotViewHolder extends BaseHolder<CommentListEntity> {
                     // value is then handed to the adapter's onSortChange.
                     if (finalSort1[0].equals("1")) {
                         finalSort1[0] = "0";
-                        ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
+                        ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
                     } else {
                         finalSort1[0] = "1";
-                        ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
+                        ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
                     }
                     if (mAllComentAdapter instanceof AllComentAdapter) {
                         ((AllComentAdapter) mAllComentAdapter).onSortChange(finalSort1[0]);

@@ -92,10 +92,10 @@ public class ReplyTopViewHolder extends BaseHolder<ReplyCommentEntity> {
                     if (!ClickUtil.isFastClick(v.getId())) {
                         if (sort[0].equals("1")){
                             sort[0] = "0";
-                            ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
+                            ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
                         }else {
                             sort[0] = "1";
-                            ivComentTime.setImageResource(R.drawable.home_video_arrow_down);
+                            ivComentTime.setImageResource(R.drawable.home_video_arrow_up);
                         }
                         // Only the reply adapter learns the new value; the inner comment list is
                         // not touched here.
