@@ -20,6 +20,7 @@ import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
 import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
+import com.dravitro.cufa.mvp.ui.dialog.PublishComment2Dialog;
 import com.dravitro.cufa.mvp.ui.dialog.PublishCommentDialog;
 import com.dravitro.cufa.mvp.ui.dialog.VideoCommentDialog;
 import com.google.gson.JsonObject;
@@ -308,5 +309,21 @@ public class HomeVideoFeedTest {
             }
             return false;
         }
+    }
+
+    @Test
+    public void theFaceButtonOpensTheFacePanelAfterTheInputWasTouched() {
+        org.robolectric.android.controller.ActivityController<android.app.Activity> screen =
+                Robolectric.buildActivity(android.app.Activity.class).setup();
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        map.put("video_id", "1");
+        PublishComment2Dialog publish = new PublishComment2Dialog(screen.get(), map);
+        publish.show();
+        publish.findViewById(R.id.et_input).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.GONE, publish.findViewById(R.id.rl_more_groups).getVisibility());
+        assertTrue(Ui.click(publish.findViewById(R.id.iv_face)));
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.rl_more_groups).getVisibility());
+        publish.dismiss();
+        screen.pause().stop().destroy();
     }
 }

@@ -146,20 +146,21 @@ public class PublishComment2Dialog extends BaseDialog {
         // Opens the emoji panel, which hides the keyboard. The call below then shows the keyboard
         // again while the panel stays visible.
         showFaceViewGroup();
+        currentState = STATE_FACE_INPUT;
 
         InputMethodManager imm = (InputMethodManager) mEtInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         //显示软键盘
         imm.showSoftInput(mEtInput, 0);
 
         iv_face.setOnClickListener(view -> {
-            // From STATE_FACE_INPUT, a tap shows the panel and sets NONE. From any other state it
-            // shows the keyboard and then sets FACE, so the next tap brings the panel back.
+            // From STATE_FACE_INPUT, a tap hides the panel and shows the keyboard. From any other
+            // state it opens the panel and sets FACE.
             if (currentState == STATE_FACE_INPUT) {
                 currentState = STATE_NONE_INPUT;
                 moreGroup.setVisibility(View.GONE);
-                showFaceViewGroup();
-            } else {
                 showSoftInput();
+            } else {
+                showFaceViewGroup();
                 currentState = STATE_FACE_INPUT;
             }
         });
