@@ -130,4 +130,40 @@ public class FollowFansTest {
         Ui.until("mutual", () -> "互相关注".equals(followButton(list, fan.getUsername()).getText().toString()));
         assertTrue(follows(me.getUid(), fan.getUid()));
     }
+    @Test
+    public void theOctopusTabLoadsItsNextPage() {
+        RegisterEntity me = TestBackend.logIn("pager");
+        synchronized (server.store) {
+            for (int i = 0; i < 11; i++) { // a page holds 10, so the first account is on page 2
+                JsonObject author = new JsonObject();
+                author.addProperty("id", "9" + (100 + i));
+                author.addProperty("account_name", "账号" + (char) ('A' + i));
+                server.store.add("special_authors", null, author);
+                JsonObject f = new JsonObject();
+                f.addProperty("uid", me.getUid());
+                f.addProperty("author_id", "9" + (100 + i));
+                server.store.add("author_follows", null, f);
+            }
+        }
+        MyFollowActivity screen = Robolectric.buildActivity(MyFollowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFollowActivity.class)).setup().get();
+        Ui.click(((android.view.ViewGroup) screen.findViewById(R.id.sd_tablayout)).getChildAt(1));
+        MyFollowFragment[] tab = new MyFollowFragment[1];
+        Ui.until("the first page", () -> {
+            for (android.support.v4.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+                if (page.getUserVisibleHint() && page.getView() != null
+                        && Ui.rows(page.getView().findViewById(R.id.recycle_view)).contains("账号B")) {
+                    tab[0] = (MyFollowFragment) page;
+                    return true;
+                }
+            }
+            return false;
+        });
+        RecyclerView list = tab[0].getView().findViewById(R.id.recycle_view);
+        assertFalse(Ui.rows(list).contains("账号A"));
+
+        tab[0].onLoadMore();
+        Ui.until("the second page", () -> Ui.rows(list).contains("账号A"));
+        screen.finish();
+    }
 }

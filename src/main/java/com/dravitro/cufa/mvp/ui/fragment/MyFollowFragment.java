@@ -246,7 +246,9 @@ public class MyFollowFragment extends BaseManagerFragment<MyFollowPresenter> imp
     public void OnOctFollowDataSuccess(OctFollowListEntity d, int loadType) {
         if(d!=null&&d.getData()!=null){
             // A refresh replaces the list and points the next load at page 2. A load more appends
-            // and takes the page number from the response unchanged.
+            // and takes the page number from the response unchanged. This list reports no is_more,
+            // so a page with rows lets the next load more ask and an empty one ends paging.
+            isMore = d.getData().size() > 0;
             if(loadType==1){
                 page =  2;
                 ((OctopusFollowAdapter)adapter).setData(  d.getData());
