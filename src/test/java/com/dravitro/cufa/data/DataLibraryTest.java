@@ -341,4 +341,33 @@ public class DataLibraryTest {
         assertEquals("1/0", text(row, R.id.tv5));
         assertEquals(null, findRow(root, "浦江学院", R.id.ll, R.id.tv5));
     }
+
+    @Test
+    public void seasonPickedOnADataPageReloadsItsTeamRanking() throws InterruptedException {
+        ArrayList<com.dravitro.cufa.mvp.model.entity.SeasonsTimeEntity> seasons = new ArrayList<>();
+        for (String[] s : new String[][]{{"1012", "24"}, {"1011", "23"}}) {
+            com.dravitro.cufa.mvp.model.entity.SeasonsTimeEntity season = new com.dravitro.cufa.mvp.model.entity.SeasonsTimeEntity();
+            season.setSeason_id(s[0]);
+            season.setCompetition_season_id(s[0]);
+            season.setSimple_season(s[1]);
+            seasons.add(season);
+        }
+        android.support.v4.app.FragmentActivity host = open(android.support.v4.app.FragmentActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                com.dravitro.cufa.mvp.ui.fragment.DataFragment.newInstance("1012", "101", 0, seasons)).commitNow();
+        View root = host.getWindow().getDecorView();
+        // on the players' tab (its title item, not the text, takes the tap) the teams' page beside it loads too
+        waitFor(() -> findText(root, "球员榜") != null);
+        ((View) ancestor(findText(root, "球员榜"), R.id.ll_bg).getParent()).performClick();
+        // 2024: 东湖竞技 scored 4
+        waitFor(() -> findRow(root, "赵磊", R.id.ll) != null && findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null);
+        assertEquals("4", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
+        // 2023, picked in the season dialog: 东湖竞技 beat 北岸联队 2-0
+        root.findViewById(R.id.ll_season_time).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.wx.wheelview.widget.WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
+        dialog.findViewById(R.id.tv_insure).performClick();
+        waitFor(() -> findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null
+                && "2".equals(text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2)));
+    }
 }

@@ -310,9 +310,9 @@ public class DataFragment extends BaseManagerFragment implements BaseRecyclerAda
         DataScoreboardFragment scoreboardFragment = (DataScoreboardFragment) adapter.instantiateItem(mViePager, 0);
         scoreboardFragment.getSeasonMatchDatas(mCurrentSeasonId);
         DataPlayerListFragment playerListFragment = (DataPlayerListFragment) adapter.instantiateItem(mViePager, 1);
-
+        playerListFragment.getSeasonDatas(mCurrentSeasonId);
         DataTeamListFragment teamListFragment = (DataTeamListFragment) adapter.instantiateItem(mViePager, 2);
-
+        teamListFragment.getSeasonDatas(mCurrentSeasonId);
     }
 
 }

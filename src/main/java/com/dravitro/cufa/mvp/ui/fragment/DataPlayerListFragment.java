@@ -432,6 +432,18 @@ public class DataPlayerListFragment extends BaseManagerFragment implements XRecy
         });
     }
 
+    /**
+     * Switches to another season. The id also goes into the arguments, which onViewCreated reads
+     * again when the view is made anew; without a view, the load in onActivityCreated uses it.
+     */
+    public void getSeasonDatas(String seasonId) {
+        mSeasonId = seasonId;
+        getArguments().putString(SEASON_ID2, seasonId);
+        if (mRecyclerViewRight != null) {
+            getDatas();
+        }
+    }
+
     @BindView(R.id.recycler_view_right)
     XRecyclerView mRecyclerViewRight;
     @BindView(R.id.tv_lable1)

@@ -203,6 +203,18 @@ public class DataTeamListFragment extends BaseManagerFragment implements XRecycl
     }
 
     /**
+     * Switches to another season. The id also goes into the arguments, which onViewCreated reads
+     * again when the view is made anew; without a view, the load in onActivityCreated uses it.
+     */
+    public void getSeasonDatas(String seasonId) {
+        mSeasonId = seasonId;
+        getArguments().putString(SEASON_ID2, seasonId);
+        if (mRecyclerViewRight != null) {
+            recyView();
+        }
+    }
+
+    /**
      * Fetches the list for the current ids and mTeamRankType, which are read when the call is
      * made. A null response leaves the view as it was. A non-zero code, or a null data list, shows
      * state 2. Any non-null list, including an empty one, shows state 3 and is displayed.
