@@ -258,4 +258,24 @@ public class TeamPageTest {
         assertNotNull(findText(root, "回族"));
         assertNotNull(findText(root, "181cm"));
     }
+
+    @Test
+    public void cufaPlayersTabOpensAPlayerForTheSeasonPickedInItsDialog() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
+                .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, true);
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(2).performClick();
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dravitro.cufa.mvp.ui.fragment.TeamDataPlayerCUFAFragment).findFirst().get().getView();
+        waitFor(() -> findRow(page, "王海", R.id.ll_palyer) != null);
+        // the league's seasons in time order: 2023 (1011) and 2024 (1012, shown); the player opens with the one picked
+        page.findViewById(R.id.ll_season_id).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.wx.wheelview.widget.WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.rl_list).performClick();
+        waitFor(() -> findRow(page, "王海", R.id.ll_palyer) != null);
+        findRow(page, "王海", R.id.ll_palyer).performClick();
+        assertEquals("1011", shadowOf(activity).getNextStartedActivity().getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
+    }
 }

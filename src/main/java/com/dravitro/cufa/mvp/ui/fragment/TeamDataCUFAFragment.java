@@ -664,9 +664,10 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
                         return;
                     }
                     TextUtil.setText(mTvSeasonTime, bean.getSeason_name());
-                    // The chosen season is requested with the stored competitionId, stageId and
-                    // competition index nums.
-                    mPresenter.getTeamData(mId, StringUtil.parseInt(bean.getSeason_id()),
+                    // The chosen season is stored for later requests and player taps, and is
+                    // requested with the stored competitionId, stageId and competition index nums.
+                    seasonId = bean.getSeason_id();
+                    mPresenter.getTeamData(mId, StringUtil.parseInt(seasonId),
                             StringUtil.parseInt(competitionId), StringUtil.parseInt(stageId), 2, nums);
                 }
             });
@@ -687,10 +688,11 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
                         return;
                     }
                     TextUtil.setText(mTvSeasonCity, bean.getStage_name());
-                    // The chosen stage is requested with the stored seasonId, competitionId and
-                    // index nums.
+                    // The chosen stage is stored for later requests, and is requested with the
+                    // stored seasonId, competitionId and index nums.
+                    stageId = bean.getStage_id();
                     mPresenter.getTeamData(mId, StringUtil.parseInt(seasonId), StringUtil.parseInt(competitionId),
-                            StringUtil.parseInt(bean.getStage_id()), 2, nums);
+                            StringUtil.parseInt(stageId), 2, nums);
                 }
             });
         }

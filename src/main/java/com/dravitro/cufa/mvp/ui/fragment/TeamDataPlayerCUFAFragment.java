@@ -234,8 +234,8 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
     }
 
     /**
-     * Opens player detail with the competitionId and seasonId last stored by
-     * getTeamCompetitionSeasonSuccess.
+     * Opens player detail with the competitionId last stored by getTeamCompetitionSeasonSuccess and
+     * the seasonId last stored there or by the season dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TeamDataplayerDetailsEvent(TeamDataplayerDetailsEvent data) {
@@ -393,9 +393,10 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
                         return;
                     }
                     TextUtil.setText(mTvSeasonTime, seasonsBean.getSeason_name());
-                    // The picked season is used for this request only. competitionId, stageId,
-                    // nums and the stored seasonId stay unchanged.
-                    mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonsBean.getSeason_id()), Integer.parseInt(competitionId), Integer.parseInt(stageId), 2, nums);
+                    // The picked season is stored for later requests and player details.
+                    // competitionId, stageId and nums stay unchanged.
+                    seasonId = seasonsBean.getSeason_id();
+                    mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(competitionId), Integer.parseInt(stageId), 2, nums);
                 }
             });
         }
@@ -414,9 +415,10 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
                         return;
                     }
                     TextUtil.setText(mTvSeasonCity, stagesBean.getStage_name());
-                    // The picked stage is used for this request only. The stored stageId, seasonId
-                    // and competitionId stay unchanged.
-                    mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(competitionId), Integer.parseInt(stagesBean.getStage_id()), 2, nums);
+                    // The picked stage is stored for later requests. seasonId and competitionId
+                    // stay unchanged.
+                    stageId = stagesBean.getStage_id();
+                    mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(competitionId), Integer.parseInt(stageId), 2, nums);
                 }
             });
         }
