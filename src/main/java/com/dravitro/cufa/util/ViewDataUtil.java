@@ -63,12 +63,13 @@ public class ViewDataUtil {
      * 显示加载动画
      */
     public void show(Activity activity) {
-        // The dialog is bound to the activity passed on first creation. Later calls with another
-        // activity reuse it until dismiss() clears the field.
+        // A dialog still showing is kept; a hidden one (e.g. cancelled with Back) is built again on
+        // the activity passed, never shown on an earlier, finished one.
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(activity, R.style.loading_dialog);
             mLoadingDialog.show();
         } else if (!mLoadingDialog.isShowing()) {
+            mLoadingDialog = new LoadingDialog(activity, R.style.loading_dialog);
             mLoadingDialog.show();
         }
     }
@@ -78,7 +79,7 @@ public class ViewDataUtil {
      */
     public void dismiss() {
         // The field is cleared only when the dialog is showing; a dialog created but not showing
-        // is kept and reused.
+        // is kept until show() replaces it.
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
             mLoadingDialog = null;

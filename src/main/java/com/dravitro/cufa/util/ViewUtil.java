@@ -73,8 +73,8 @@ public class ViewUtil {
     }
 
     /**
-     * The dialog is built with the first Activity passed; later calls reuse it and only show it
-     * again if hidden.
+     * A dialog still showing is kept; a hidden one (e.g. cancelled with Back) is built again on the
+     * Activity passed, so it never shows on a finished Activity's window.
      */
     public void show(Activity context){
         if (mLoadingDialog == null) {
@@ -82,14 +82,15 @@ public class ViewUtil {
             mLoadingDialog.show();
         } else {
             if (!mLoadingDialog.isShowing()) {
+                mLoadingDialog = new LoadingDialog(context, R.style.loading_dialog);
                 mLoadingDialog.show();
             }
         }
     }
 
     /**
-     * The reference is cleared only when a showing dialog is dismissed; a hidden one is kept and
-     * reused by show().
+     * The reference is cleared only when a showing dialog is dismissed; a hidden one is replaced by
+     * the next show().
      */
     public void dismiss(){
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.TestBackend;
 import com.dravitro.cufa.mvp.model.entity.RegisterEntity;
+import com.dravitro.cufa.mvp.ui.dialog.LoadingDialog;
 import com.dravitro.cufa.mvp.ui.activity.ChangeBindPhoneActivity;
 import com.dravitro.cufa.mvp.ui.activity.ForgetPasswordActivity;
 import com.dravitro.cufa.mvp.ui.activity.HomeActivity;
@@ -34,6 +35,8 @@ import com.dravitro.cufa.mvp.ui.activity.RegisterActivity;
 import com.dravitro.cufa.mvp.ui.fragment.UserFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
 import com.dravitro.cufa.util.LogInOutDataUtil;
+import com.dravitro.cufa.util.ViewDataUtil;
+import com.dravitro.cufa.util.ViewUtil;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMManager;
 
@@ -43,6 +46,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import backend.Store;
@@ -238,5 +243,22 @@ public class LoginTest {
         waitForToast(forget.getString(R.string.reset_pwd_ok));
         assertEquals("fresh999", Store.text(storedUser(server, "mobile", user.getMobile()), "password"));
         assertFalse(Preferences.isAnony());
+    }
+
+    @Test
+    public void aLoadingDialogCancelledWithBackShowsAgainOnTheNextScreen() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ViewUtil.create().show(login.get());
+        ViewDataUtil.create().show(login.get());
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog).forEach(d -> d.onBackPressed());
+        login.get().finish();
+        login.pause().stop().destroy();
+
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ViewUtil.create().show(register);
+        ViewDataUtil.create().show(register);
+        assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog && d.isShowing()).count());
+        ViewUtil.create().dismiss();
+        ViewDataUtil.create().dismiss();
     }
 }
