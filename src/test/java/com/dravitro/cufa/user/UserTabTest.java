@@ -2,6 +2,7 @@ package com.dravitro.cufa.user;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.dravitro.cufa.mvp.ui.activity.LoginActivity;
 import com.dravitro.cufa.mvp.ui.activity.UserBackgroundActivity;
 import com.dravitro.cufa.mvp.ui.fragment.UserFragment;
 import com.dravitro.cufa.storeInfo.Preferences;
+import com.luck.picture.lib.dialog.PictureDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -150,5 +152,16 @@ public class UserTabTest {
         Ui.until("saved", () -> String.valueOf(Ui.toast()).startsWith("图片保存成功\n"));
         File saved = new File(Ui.toast().substring("图片保存成功\n".length()));
         assertArrayEquals(Files.readAllBytes(picture.toPath()), Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void savingABackgroundTheServerNoLongerHasClosesTheProgressAndSaysItFailed() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        UserBackgroundActivity.start(home, false, server.baseUrl() + "upload/background/gone.jpg");
+        UserBackgroundActivity shown = Robolectric.buildActivity(UserBackgroundActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Ui.click(shown.findViewById(R.id.iv_save));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+        Ui.until("save failed", () -> String.valueOf(Ui.toast()).startsWith("图片保存失败\n"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PictureDialog && d.isShowing()));
     }
 }

@@ -321,7 +321,11 @@ public class UserBackgroundActivity extends BaseManagerActivity {
             handler.sendMessage(message);
         } catch (IOException e)
         {
-            ToastUtil.create().showToast("图片保存失败\n"+e.getMessage());
+            // Back on the main thread, as the toast and the progress dialog need it.
+            handler.post(() -> {
+                ToastUtil.create().showToast("图片保存失败\n"+e.getMessage());
+                dismissDialog();
+            });
             e.printStackTrace();
         }
     }
