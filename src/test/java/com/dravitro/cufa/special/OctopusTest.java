@@ -158,4 +158,46 @@ public class OctopusTest {
         click(author.findViewById(R.id.tv_follow));
         waitUntil(() -> follows(server, "author_follows", "author_id", "501", uid));
     }
+
+    @Test
+    public void anAuthorsArticleWithQuotesAndLineBreaksReachesThePageWhole() throws Exception {
+        String content = "<p>他说：'压上去'。</p>\n<p>下一轮见。</p>";
+        synchronized (server.store) {
+            server.store.find("news_items", "news_id", "111").addProperty("content", content);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OctopusNewsDetailActivity.class).putExtra("news_id", "111");
+        OctopusNewsDetailActivity article = NewsDetailTest.screen(OctopusNewsDetailActivity.class, intent);
+        waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+        assertEquals(content, NewsDetailTest.contentGiven(article));
+    }
+
+    @Test
+    public void anArticleWithoutTheAuthorsDetailStillShowsTheAuthorsName() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OctopusNewsDetailActivity.class).putExtra("news_id", "111");
+        OctopusNewsDetailActivity article = NewsDetailTest.screen(OctopusNewsDetailActivity.class, intent);
+        waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+        ((TextView) article.findViewById(R.id.tv_auther)).setText("");
+        article.onOctopusNewsDataSuccess(new com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity());
+        waitUntil(() -> NewsDetailTest.text(article, R.id.tv_auther).equals("足球观察"));
+    }
+
+    @Test
+    public void anArticlesAuthorDetailCanBeSerialized() throws Exception {
+        com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity detail = new com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity();
+        detail.setMediaInfo(new com.dravitro.cufa.mvp.model.entity.OctopusFollowEntity());
+        detail.getMediaInfo().setAccount_name("足球观察");
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(detail);
+        Object copy = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("足球观察", ((com.dravitro.cufa.mvp.model.entity.OctopusNewsDetailEntity) copy).getMediaInfo().getAccount_name());
+    }
+
+    @Test
+    public void anArticleStartedInANewTaskShowsThatArticle() throws Exception {
+        OctopusNewsDetailActivity.startNewTAask(RuntimeEnvironment.getApplication(), false, "111");
+        Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity article = NewsDetailTest.screen(
+                Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started);
+        waitUntil(() -> shows(article, "球探笔记：校园联赛值得关注的五名新人"));
+    }
 }

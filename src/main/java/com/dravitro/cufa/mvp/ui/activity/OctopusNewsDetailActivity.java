@@ -237,7 +237,7 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
 
 
     public static void startNewTAask(Context context, boolean isFinsh, String new_id) {
-        Intent intent = new Intent(context, NewsDetailActivity.class);
+        Intent intent = new Intent(context, OctopusNewsDetailActivity.class);
         intent.putExtra(NEWS_ID, new_id);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -525,9 +525,9 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
 
                 TextUtil.setText(tvOctopusTitle, mMediaInfoBean.getIntroduce());
 
+                setFollowState();
             }
             newsDetilAboutNewsAdapter.setData(entity.getLastArticle());
-            setFollowState();
         }
         if (mPresenter != null) {
             mPresenter.getNewsDetil(mNewsId);
@@ -673,7 +673,7 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
         shareUrl = WebUrlConstant.WEB_SHARE_URL + "?id=" + mNewsId + "&type=4";
         //数据
         TextUtil.setText(tvTitle, dataBean.getTitle());
-        TextUtil.setText(tvAuther, mMediaInfoBean.getAccount_name());
+        TextUtil.setText(tvAuther, mMediaInfoBean != null ? mMediaInfoBean.getAccount_name() : dataBean.getAuthor());
         TextUtil.setText(tvAddTime, DateUtil.unixToMDHM(dataBean.getAdd_time()));
         TextUtil.setText(tvGoodNum, "" + StringUtil.changeTenThousand(dataBean.getHit_like()));
         TextUtil.setText(tvBadNum, dataBean.getDislike_num() + "");
@@ -896,7 +896,7 @@ public class OctopusNewsDetailActivity extends BaseManagerVideoActivity<OctopusN
     @Override
     public void onLoadFinish() {
         ViewUtil.create().setAnimation(OctopusNewsDetailActivity.this, flState);
-        webView.loadUrl("javascript:getContent(" + "'" + dataBean.getContent() + "','" + (Preferences.getSettingTextSize() == 1 ? "small" : (Preferences.getSettingTextSize() == 2 ? "medium" : "large")) + "')");
+        webView.loadUrl("javascript:getContent(" + "'" + NewsDetailActivity.escapeJsString("" + dataBean.getContent()) + "','" + (Preferences.getSettingTextSize() == 1 ? "small" : (Preferences.getSettingTextSize() == 2 ? "medium" : "large")) + "')");
     }
 
 
