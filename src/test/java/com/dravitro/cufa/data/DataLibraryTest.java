@@ -342,8 +342,8 @@ public class DataLibraryTest {
         assertEquals(null, findRow(root, "浦江学院", R.id.ll, R.id.tv5));
     }
 
-    @Test
-    public void seasonPickedOnADataPageReloadsItsTeamRanking() throws InterruptedException {
+    /** The data pages of competition 101 in season 2024, with 2023 to pick in the season dialog. */
+    private static View openDataPages() {
         ArrayList<com.dravitro.cufa.mvp.model.entity.SeasonsTimeEntity> seasons = new ArrayList<>();
         for (String[] s : new String[][]{{"1012", "24"}, {"1011", "23"}}) {
             com.dravitro.cufa.mvp.model.entity.SeasonsTimeEntity season = new com.dravitro.cufa.mvp.model.entity.SeasonsTimeEntity();
@@ -355,19 +355,58 @@ public class DataLibraryTest {
         android.support.v4.app.FragmentActivity host = open(android.support.v4.app.FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
                 com.dravitro.cufa.mvp.ui.fragment.DataFragment.newInstance("1012", "101", 0, seasons)).commitNow();
-        View root = host.getWindow().getDecorView();
-        // on the players' tab (its title item, not the text, takes the tap) the teams' page beside it loads too
-        waitFor(() -> findText(root, "球员榜") != null);
-        ((View) ancestor(findText(root, "球员榜"), R.id.ll_bg).getParent()).performClick();
-        // 2024: 东湖竞技 scored 4
-        waitFor(() -> findRow(root, "赵磊", R.id.ll) != null && findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null);
-        assertEquals("4", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
-        // 2023, picked in the season dialog: 东湖竞技 beat 北岸联队 2-0
+        return host.getWindow().getDecorView();
+    }
+
+    /** Taps the data page's tab with the title: its title item, not the text, takes the tap. */
+    private static void showDataPage(View root, String title) throws InterruptedException {
+        waitFor(() -> findText(root, title) != null);
+        ((View) ancestor(findText(root, title), R.id.ll_bg).getParent()).performClick();
+    }
+
+    /** Picks 2023, the second season, in the season dialog. */
+    private static void pickSecondSeason(View root) {
         root.findViewById(R.id.ll_season_time).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((com.wx.wheelview.widget.WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
         dialog.findViewById(R.id.tv_insure).performClick();
+    }
+
+    @Test
+    public void seasonPickedOnADataPageReloadsItsTeamRanking() throws InterruptedException {
+        View root = openDataPages();
+        // on the players' tab the teams' page beside it loads too
+        showDataPage(root, "球员榜");
+        // 2024: 东湖竞技 scored 4
+        waitFor(() -> findRow(root, "赵磊", R.id.ll) != null && findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null);
+        assertEquals("4", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
+        // 2023, picked in the season dialog: 东湖竞技 beat 北岸联队 2-0
+        pickSecondSeason(root);
         waitFor(() -> findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null
                 && "2".equals(text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2)));
+    }
+
+    @Test
+    public void seasonPickedOnTheTeamsPageShowsInTheStandingsOnReturn() throws InterruptedException {
+        // what an answer's callback throws goes here (on a device it ends the app)
+        List<Throwable> thrown = new ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(thrown::add);
+        View root = openDataPages();
+        // 2024: 北岸联队 leads the standings
+        waitFor(() -> findRow(root, "北岸联队", R.id.ll_total) != null);
+        assertEquals("1", text(findRow(root, "北岸联队", R.id.ll_total), R.id.tv_ranking));
+        // two tabs on, the teams' page loads as the standings' page loses its view: 东湖竞技 scored 4
+        showDataPage(root, "球队榜");
+        waitFor(() -> findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking) != null);
+        assertEquals("4", text(findRow(root, "东湖竞技", R.id.ll, R.id.tv_ranking), R.id.tv_num2));
+        // 2023 picked, and back to the standings at once, before the teams' page has its answer
+        pickSecondSeason(root);
+        showDataPage(root, "积分榜");
+        // 2023: 东湖竞技 beat 北岸联队 2-0 and leads with 3 points
+        waitFor(() -> findRow(root, "东湖竞技", R.id.ll_total) != null
+                && "1".equals(text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_ranking)));
+        assertEquals("3", text(findRow(root, "东湖竞技", R.id.ll_total), R.id.tv_score));
+        assertEquals("2", text(findRow(root, "北岸联队", R.id.ll_total), R.id.tv_ranking));
+        assertEquals("[]", thrown.toString());
     }
 }

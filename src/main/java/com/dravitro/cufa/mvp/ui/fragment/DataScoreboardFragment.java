@@ -108,6 +108,9 @@ public class DataScoreboardFragment extends BaseManagerFragment implements XRecy
         netExtr.put("season_id", mSeasonId);
         netExtr.put("type", mType);
         setNetExtr(netExtr);
+        // This runs again each time the pager makes the view anew: the lists loaded before then
+        // are loaded again into it, for the season picked meanwhile.
+        getSeasonMatchDatas(mSeasonId);
     }
 
     @Override
@@ -410,12 +413,13 @@ public class DataScoreboardFragment extends BaseManagerFragment implements XRecy
     }
 
     /**
-     * If neither list exists yet, onFirstVisible has not run. The season id is only stored here,
-     * and the first visible load uses it.
+     * If neither list exists yet, onFirstVisible has not run; if the view is gone (the pager tore
+     * it down off screen), initData runs when it is made again. Either way the season id is only
+     * stored here, and that later load uses it.
      */
     public void getSeasonMatchDatas(String season_id) {
         mSeasonId = season_id;
-        if (mScoreboardDatas == null && mScoresListDatas == null)
+        if (mScoreboardDatas == null && mScoresListDatas == null || mLlTop == null)
             return;
         // The adapter is dropped so the next response builds a new one and sets a fresh layout
         // manager. Clearing the list also makes getDatas show the loading animation.
@@ -468,10 +472,11 @@ public class DataScoreboardFragment extends BaseManagerFragment implements XRecy
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Called when the view is torn down, paired with the null checks on mRecyclerView in the
-        // callback.
+    public void onDestroy() {
+        super.onDestroy();
+        // Not when the pager tears the view down: that comes in the step that adds the page two
+        // tabs away, and would cancel its first request too. Answers that come while the view is
+        // gone meet the null checks in the callback.
         RequestManager.create().disDispose();
     }
 }

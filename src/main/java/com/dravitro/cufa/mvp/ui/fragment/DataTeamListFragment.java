@@ -239,8 +239,12 @@ public class DataTeamListFragment extends BaseManagerFragment implements XRecycl
                             // the scroll position starts from the top.
                             mDataPlayerRightAdapter = new DataTimeRightAdapter(data, mContext);
                             mRightManager = new LinearLayoutManager(mContext);
-                            mRecyclerViewRight.setLayoutManager(mRightManager);
-                            mRecyclerViewRight.setAdapter(mDataPlayerRightAdapter);
+                            // The view is gone if the pager tore it down meanwhile;
+                            // onActivityCreated loads again when it is made anew.
+                            if (mRecyclerViewRight != null) {
+                                mRecyclerViewRight.setLayoutManager(mRightManager);
+                                mRecyclerViewRight.setAdapter(mDataPlayerRightAdapter);
+                            }
                         } else {
                             loadState(2);
                         }
