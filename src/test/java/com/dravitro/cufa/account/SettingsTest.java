@@ -10,7 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -97,6 +99,8 @@ public class SettingsTest {
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         click(settings, R.id.rl_push);
         RelevantGeneralActivity push = next(settings, RelevantGeneralActivity.class);
+        click(push, R.id.tv_goto_setting);
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(push).getNextStartedActivity().getAction());
         View status = push.findViewById(R.id.iv_push_status);
         // switched off on this device only: the screen shows the server's setting once read
         assertFalse(status.isSelected());

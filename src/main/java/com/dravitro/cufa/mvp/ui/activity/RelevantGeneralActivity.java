@@ -96,8 +96,6 @@ public class RelevantGeneralActivity extends BaseManagerActivity<SettingPresente
         setStatusBar(false);
         tvTitle.setText("推送消息");
         mLlPushMessage.setVisibility(View.VISIBLE);
-        // The binding gives the go-to-settings link no click listener, so it is routed here.
-        tvGotoSetting.setOnClickListener(this::onclick);
         checkNotificationEnable(Preferences.getPushStatus());
         setCacheData();
     }

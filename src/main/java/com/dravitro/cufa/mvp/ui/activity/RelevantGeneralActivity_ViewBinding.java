@@ -63,7 +63,7 @@ public class RelevantGeneralActivity_ViewBinding implements Unbinder {
                 target.onclick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_push_international, "method 'onclick'");
+        view = Utils.findRequiredView(source, R.id.tv_goto_setting, "method 'onclick'");
         view2131296977 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
