@@ -260,7 +260,7 @@ public class HomeOneViewHolder extends BaseRecyclerHolder {
 
     private void setTitleColor(String news_id) {
 
-        // Ids stored through SQLiteManager get the black title; all others get the light grey one.
+        // isExistNewsId is true for an id not yet stored (unread): black title; a read one gets light grey.
         if (SQLiteManager.isExistNewsId(news_id)) {
             mTvTitle.setTextColor(mContext.getResources().getColor(R.color.color_black));
         } else {

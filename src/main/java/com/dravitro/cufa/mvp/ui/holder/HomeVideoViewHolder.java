@@ -228,7 +228,7 @@ public class HomeVideoViewHolder extends BaseRecyclerHolder {
      * @param newsId
      */
     private void setTitleColor(String newsId) {
-        // Black for ids already stored, light grey otherwise.
+        // Black for ids not yet stored (unread), light grey for read ones.
         boolean isExistNewsId = SQLiteManager.isExistNewsId(newsId);
         if (isExistNewsId)
             mTvTitle.setTextColor(mContext.getResources().getColor(R.color.color_black));

@@ -221,8 +221,8 @@ public class ProspectEventViewHolder extends BaseRecyclerHolder {
      */
     private void setTitleColor(String newsId) {
 
-        // A news id that is already stored counts as read and turns the title black. Any other id
-        // gets light gray.
+        // isExistNewsId is true for a news id not yet stored (unread), which gets the black title; a
+        // stored one counts as read and gets light gray.
         if (SQLiteManager.isExistNewsId(newsId)) {
             mTvTitle.setTextColor(context.getResources().getColor(R.color.color_black));
         } else {
