@@ -247,6 +247,44 @@ public class HomeVideoFeedTest {
     }
 
     @Test
+    public void aCommentPostedAfterASecondPageKeepsTheFirstPageListed() throws Exception {
+        RegisterEntity me = TestBackend.logIn("reader");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View page = withInfo(home.getWindow().getDecorView());
+        synchronized (server.store) {
+            JsonObject video = server.store.list("video_videos").stream()
+                    .filter(v -> text(page, R.id.tv_title).startsWith(Store.text(v, "title"))).findFirst().get();
+            for (int i = 0; i < 31; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("video_id", Store.text(video, "video_id"));
+                c.addProperty("uid", Store.text(video, "author_id"));
+                c.addProperty("content", "第" + i + "条");
+                c.addProperty("reply_to", "");
+                c.addProperty("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+                server.store.add("video_comments", "comment_id", c);
+            }
+        }
+        assertTrue(Ui.click(page.findViewById(R.id.ll_message)));
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView list = comments.findViewById(R.id.elv_comment);
+        Ui.until("the first page", () -> list.getAdapter().getItemCount() > 30);
+        int first = list.getAdapter().getItemCount();
+        java.lang.reflect.Field more = com.cufa.core.xrecycleview.XRecyclerView.class.getDeclaredField("mLoadingListener");
+        more.setAccessible(true);
+        ((com.cufa.core.xrecycleview.XRecyclerView.LoadingListener) more.get(list)).onLoadMore();
+        Ui.until("the second page", () -> list.getAdapter().getItemCount() > first);
+        int both = list.getAdapter().getItemCount();
+        View field = comments.findViewById(R.id.rtv_publish);
+        field.layout(0, 0, 600, 80);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input);
+        input.setText("又一条 " + me.getUid());
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Ui.until("both pages and the new comment listed", () -> list.getAdapter().getItemCount() == both + 1);
+        assertTrue(Ui.click(comments.findViewById(R.id.iv_close)));
+    }
+
+    @Test
     public void aLikeWhenLoggedOutOpensTheLoginInsteadOfLiking() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View page = withInfo(home.getWindow().getDecorView());

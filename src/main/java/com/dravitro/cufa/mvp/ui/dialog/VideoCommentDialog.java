@@ -339,8 +339,8 @@ public class VideoCommentDialog extends BaseDialog {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(CommentApplySuccessEvent event) {
-        // Fetches page mPage again and replaces the adapter data with it, marking the event's
-        // comment as open.
+        // Fetches page mPage again and puts it in place of that page's rows (30 a page, as
+        // getVideoComment asks), keeping the earlier pages, marking the event's comment as open.
         RequestUtil.create().getVideoComment(entity.getVideo_id(), mPage, new BaseDataCallBack<List<VideoCommentEntity>>() {
             @Override
             public void getData(BaseEntity<List<VideoCommentEntity>> entity) {
@@ -354,7 +354,9 @@ public class VideoCommentDialog extends BaseDialog {
                         } else {
                             if (mAdapter != null) {
                                 mAdapter.setOpenCommentId(event.getComment_id());
-                                mAdapter.setData(entity.getData());
+                                List<VideoCommentEntity> shown = mAdapter.getDatas();
+                                shown.subList(Math.min((mPage - 1) * 30, shown.size()), shown.size()).clear();
+                                mAdapter.addData(entity.getData());
                                 mAdapter.notifyDataSetChanged();
                                 // An empty comment_id raises the local count by one and rewrites
                                 // the counter. A non-empty one only changes which comment is open.
