@@ -111,6 +111,26 @@ public class TeamPageTest {
         assertTrue(findText(root, "北岸体育场") == null && findText(root, "钱进") == null);
     }
 
+    private static TeamDetailNewActivity openDataTab() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
+                .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, false);
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
+        waitFor(() -> "北岸联队".equals(text(activity, R.id.tv_name)));
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(1).performClick();
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)) && "王海".equals(text(activity, R.id.tv_goals_player_name)));
+        return activity;
+    }
+
+    @Test
+    public void dataTabOpensAKeyPlayerForTheShownSeason() throws InterruptedException {
+        TeamDetailNewActivity activity = openDataTab();
+        // the top scorer opens with the league (101) and its season shown (2024, 1012)
+        activity.findViewById(R.id.iv_goals_player_logo).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("101", player.getStringExtra(PlayerDetailNewActivityActivity.COM_ID));
+        assertEquals("1012", player.getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
+    }
+
     @Test
     public void playersTabOpensAPlayerForTheSeasonPickedInItsDialog() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)

@@ -239,6 +239,8 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                 return;
             tameDataAdapter.setData(seasonTeamEntitys);
             if (isFristManger) {
+                seasonId = seasonListBeans.get(0).getSeason_id() + "";
+                competitionId = seasonListBeans.get(0).getGameId() + "";
                 // Concatenating with "" lets parseInt accept the ids whatever type the getters
                 // return; a non-numeric id throws. This branch needs seasonListBeans to be
                 // non-empty, because only seasonTeamEntitys is checked above.
@@ -256,6 +258,8 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                 for (int i = 0; i < seasonTeamEntitys.size(); i++) {
                     if (seasonTeamEntitys.get(i).isIs_current()) {
                         TextUtil.setText(mTvSeasonTime, seasonListBeans.get(i).getSeason_name());
+                        seasonId = seasonListBeans.get(i).getSeason_id() + "";
+                        competitionId = seasonListBeans.get(i).getGameId() + "";
                         mPresenter.getTeamData(mId, Integer.parseInt("" + seasonListBeans.get(i).getSeason_id()), Integer.parseInt("" + seasonListBeans.get(i).getGameId()), 1, 1);
                         changeTimeDialog = new ChangeTeamDetailedTimeDialog(getContext(), seasonTeamEntitys.get(i).getSeasonList(), mTvSeasonTime.getText().toString().trim());
                     }
@@ -660,6 +664,8 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                     if (seasonBeans == null)
                         return;
                     TextUtil.setText(mTvSeasonTime, seasonBeans.getSeason_name());
+                    seasonId = seasonBeans.getSeason_id() + "";
+                    competitionId = seasonBeans.getGameId() + "";
                     // The label comes from the selected bean, but the ids are read from
                     // seasonListBeans at the same position. The dialog's list must therefore
                     // follow that order.
