@@ -132,6 +132,19 @@ public class TeamPageTest {
     }
 
     @Test
+    public void dataTabShowsTheSeasonPickedInItsDialog() throws InterruptedException {
+        TeamDetailNewActivity activity = openDataTab();
+        // the league's seasons, newest first: 2024 (shown) and 2023, whose only match was a 0-2 loss
+        activity.findViewById(R.id.ll_season_id).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.wx.wheelview.widget.WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.rl_list).performClick();
+        waitFor(() -> "0胜0平1负".equals(text(activity, R.id.tv_record)));
+        assertEquals("2023赛季", text(activity, R.id.tv_season_time));
+    }
+
+    @Test
     public void playersTabOpensAPlayerForTheSeasonPickedInItsDialog() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
                 .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, false);

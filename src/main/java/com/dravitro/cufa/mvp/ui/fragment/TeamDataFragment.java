@@ -666,10 +666,8 @@ public class TeamDataFragment extends BaseManagerFragment<TeamDataPresenter> imp
                     TextUtil.setText(mTvSeasonTime, seasonBeans.getSeason_name());
                     seasonId = seasonBeans.getSeason_id() + "";
                     competitionId = seasonBeans.getGameId() + "";
-                    // The label comes from the selected bean, but the ids are read from
-                    // seasonListBeans at the same position. The dialog's list must therefore
-                    // follow that order.
-                    mPresenter.getTeamData(mId, Integer.parseInt("" + seasonListBeans.get(postion).getSeason_id()), Integer.parseInt("" + seasonListBeans.get(postion).getGameId()), 1, 1);
+                    // The label and the ids both come from the selected bean.
+                    mPresenter.getTeamData(mId, Integer.parseInt("" + seasonBeans.getSeason_id()), Integer.parseInt("" + seasonBeans.getGameId()), 1, 1);
                 }
             });
         }
