@@ -75,6 +75,9 @@ public class RatioRelativeLayout extends RelativeLayout {
         if (Build.VERSION.SDK_INT < 18) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
+        // A view group without a background skips draw(); the clip there (which also covers the
+        // background) must always run.
+        setWillNotDraw(false);
     }
 
     @Override
@@ -95,7 +98,7 @@ public class RatioRelativeLayout extends RelativeLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Cached for onDraw, so the clip reflects the last layout, not later size changes.
+        // Cached for draw, so the clip reflects the last layout, not later size changes.
         mWidth = getWidth();
         mHeight = getHeight();
     }
@@ -137,7 +140,7 @@ public class RatioRelativeLayout extends RelativeLayout {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    public void draw(Canvas canvas) {
 
         // Minimum size for the corners to fit. Width may equal w, but height must exceed h.
         // Otherwise the content draws without clipping.
@@ -161,7 +164,7 @@ public class RatioRelativeLayout extends RelativeLayout {
 
             canvas.clipPath(path);
         }
-        super.onDraw(canvas);
+        super.draw(canvas);
     }
 
     /**

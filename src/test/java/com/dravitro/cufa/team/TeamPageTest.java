@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The team pages: the newer team page, the older followed-team page and the member card. */
 @RunWith(RobolectricTestRunner.class)
@@ -311,4 +312,26 @@ public class TeamPageTest {
         findRow(page, "王海", R.id.ll_palyer).performClick();
         assertEquals("1011", shadowOf(activity).getNextStartedActivity().getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void coverLayoutCutsItsCornersWithoutABackground() {
+        // the header's RatioRelativeLayout (no background) drawn in its parent, rounded by 20px
+        android.content.Context cx = RuntimeEnvironment.getApplication();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(cx);
+        com.dravitro.cufa.view.RatioRelativeLayout cover = new com.dravitro.cufa.view.RatioRelativeLayout(cx);
+        cover.setCornerRadius(20);
+        View fill = new View(cx);
+        fill.setBackgroundColor(android.graphics.Color.RED);
+        cover.addView(fill, new ViewGroup.LayoutParams(100, 100));
+        parent.addView(cover, new ViewGroup.LayoutParams(100, 100));
+        int exactly = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        parent.measure(exactly, exactly);
+        parent.layout(0, 0, 100, 100);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888);
+        parent.draw(new android.graphics.Canvas(bitmap));
+        assertEquals(0, bitmap.getPixel(0, 0)); // the corner is cut
+        assertEquals(android.graphics.Color.RED, bitmap.getPixel(50, 50));
+    }
+
 }
