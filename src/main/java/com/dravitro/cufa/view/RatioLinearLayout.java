@@ -73,6 +73,9 @@ public class RatioLinearLayout extends LinearLayout {
 		if (Build.VERSION.SDK_INT < 18) {
 		    setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
+		// A view group without a background skips draw(); the clip there (which also covers the
+		// background) must always run.
+		setWillNotDraw(false);
 	}
 
 	@Override
@@ -93,7 +96,7 @@ public class RatioLinearLayout extends LinearLayout {
 	@Override
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		super.onLayout(changed, l, t, r, b);
-		// onDraw uses these cached sizes.
+		// draw uses these cached sizes.
 		mWidth = getWidth();
 		mHeight = getHeight();
 	}
@@ -135,13 +138,13 @@ public class RatioLinearLayout extends LinearLayout {
 	}
 
 	@Override
-	protected void onDraw(Canvas canvas) {
+	public void draw(Canvas canvas) {
 		// This is the smallest size at which opposite corners do not overlap. With corners 20, 20,
 		// 30, 30 (lt, rt, lb, rb), w is 60 and h is 50. Anything smaller draws unclipped.
 		float w = Math.max(this.leftTopRadius, this.leftBottomRadius) + Math.max(this.rightTopRadius, this.rightBottomRadius);
 		float h = Math.max(this.leftTopRadius, this.rightTopRadius) + Math.max(this.leftBottomRadius, this.rightBottomRadius);
 		if (!(mWidth >= w && mHeight > h)) {
-			super.onDraw(canvas);
+			super.draw(canvas);
 			return;
 		}
 		// The corners are quadratic curves with the corner point as control, not circular arcs.
@@ -156,7 +159,7 @@ public class RatioLinearLayout extends LinearLayout {
 		path.lineTo(0.0F, this.leftTopRadius);
 		path.quadTo(0.0F, 0.0F, this.leftTopRadius, 0.0F);
 		canvas.clipPath(path);
-		super.onDraw(canvas);
+		super.draw(canvas);
 	}
 	
 	/**
