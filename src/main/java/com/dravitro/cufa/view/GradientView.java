@@ -49,6 +49,7 @@ public class GradientView extends View {
         this.mStartColor = mStartColor;
         this.mEndColor = mEndColor;
         requestLayout();
+        invalidate();
     }
 
     @Override

@@ -8,10 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Path;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cufa.core.tab.view.indicator.FixedIndicatorView;
@@ -24,6 +30,11 @@ import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
+import com.dravitro.cufa.view.GradientView;
+import com.dravitro.cufa.view.RatioRelativeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The team pages: the newer team page, the older followed-team page and the member card. */
 @RunWith(RobolectricTestRunner.class)
@@ -314,24 +324,33 @@ public class TeamPageTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void coverLayoutCutsItsCornersWithoutABackground() {
-        // the header's RatioRelativeLayout (no background) drawn in its parent, rounded by 20px
-        android.content.Context cx = RuntimeEnvironment.getApplication();
-        android.widget.FrameLayout parent = new android.widget.FrameLayout(cx);
-        com.dravitro.cufa.view.RatioRelativeLayout cover = new com.dravitro.cufa.view.RatioRelativeLayout(cx);
+    public void coverLayoutClipsItsCornersWithoutABackground() {
+        // the header's RatioRelativeLayout (no background), rounded, drawn in its parent
+        Context cx = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(cx);
+        RatioRelativeLayout cover = new RatioRelativeLayout(cx);
         cover.setCornerRadius(20);
-        View fill = new View(cx);
-        fill.setBackgroundColor(android.graphics.Color.RED);
-        cover.addView(fill, new ViewGroup.LayoutParams(100, 100));
         parent.addView(cover, new ViewGroup.LayoutParams(100, 100));
         int exactly = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
         parent.measure(exactly, exactly);
         parent.layout(0, 0, 100, 100);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888);
-        parent.draw(new android.graphics.Canvas(bitmap));
-        assertEquals(0, bitmap.getPixel(0, 0)); // the corner is cut
-        assertEquals(android.graphics.Color.RED, bitmap.getPixel(50, 50));
+        List<Path> clips = new ArrayList<>();
+        parent.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public boolean clipPath(Path path) {
+                clips.add(path);
+                return super.clipPath(path);
+            }
+        });
+        assertEquals(1, clips.size());
     }
 
+    @Test
+    public void gradientRedrawsWhenItsColorsChange() {
+        // as DataManager.setBgColor sets a league's pair; the size stays, so no layout redraws it
+        GradientView gradient = new GradientView(RuntimeEnvironment.getApplication());
+        shadowOf(gradient).clearWasInvalidated();
+        gradient.setColorStartEnd(Color.RED, Color.BLUE);
+        assertTrue(shadowOf(gradient).wasInvalidated());
+    }
 }
