@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.mvp.ui.dialog.LoadingDialog;
 
-import java.util.Stack;
-
 public class ViewDataUtil {
 
     /**
@@ -37,10 +35,11 @@ public class ViewDataUtil {
     private LoadingDialog mLoadingDialog;
     private static ViewDataUtil mViewDataUtil;
     /**
-     * Static and only ever pushed in this class. Once any method has added a view, every later
-     * call clears the container before adding; before that, existing children are kept.
+     * Static and only ever set in this class. Once any method has added a view, every later
+     * call clears the container before adding; before that, existing children are kept. A flag,
+     * so no added view (nor its context) is kept here.
      */
-    private static Stack<View> mStack = new Stack<>();
+    private static boolean mViewAdded;
 
     private ViewDataUtil() {
     }
@@ -92,10 +91,10 @@ public class ViewDataUtil {
     @SuppressLint("InflateParams")
     public void setView(Context context, FrameLayout ll_data, int type) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
-        // NOT_NULL only hides the container; it adds no view and pushes nothing onto the stack.
+        // NOT_NULL only hides the container; it adds no view and leaves the flag as it is.
         if (type == NOT_NULL) {
             ll_data.setVisibility(View.GONE);
         } else {
@@ -125,10 +124,10 @@ public class ViewDataUtil {
                 iv_show.setImageResource(R.drawable.icon_video_nodata);
                 tv_content.setText(context.getResources().getString(R.string.tv_not_data));
             }
-            // The retry container is added and pushed, not the inflated root view.
+            // The retry container is added, not the inflated root view.
             ll_data.addView(ll_retry);
             ll_data.setVisibility(View.VISIBLE);
-            mStack.push(ll_retry);
+            mViewAdded = true;
         }
     }
 
@@ -137,12 +136,12 @@ public class ViewDataUtil {
      */
     public void setView(FrameLayout ll_data, View view) {
         if (ll_data == null || view == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         ll_data.addView(view);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(view);
+        mViewAdded = true;
     }
 
     /**
@@ -150,7 +149,7 @@ public class ViewDataUtil {
      */
     public void setView(Context context, FrameLayout ll_data, int resid, String content) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -160,7 +159,7 @@ public class ViewDataUtil {
         tv_content.setText(content);
         ll_data.addView(view);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(view);
+        mViewAdded = true;
     }
 
     /**
@@ -168,7 +167,7 @@ public class ViewDataUtil {
      */
     public void setMajorView(Context context, FrameLayout ll_data, int resid, String content, int isGuide) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_major_not_data, null);
@@ -181,7 +180,7 @@ public class ViewDataUtil {
         tv_guide.setVisibility(isGuide == 1 ? View.GONE : View.VISIBLE);
         ll_data.addView(view);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(view);
+        mViewAdded = true;
     }
 
     /**
@@ -189,7 +188,7 @@ public class ViewDataUtil {
      */
     public void setMoreView(Context context, FrameLayout ll_data, int resid, String content, View.OnClickListener onClickListener) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -205,7 +204,7 @@ public class ViewDataUtil {
         tv_follow.setVisibility(View.VISIBLE);
         ll_data.addView(ll_retry);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     /**
@@ -213,7 +212,7 @@ public class ViewDataUtil {
      */
     public void setComment(Context context, FrameLayout ll_data, int resid, String main, String content, View.OnClickListener onClickListener) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -229,7 +228,7 @@ public class ViewDataUtil {
         tv_vice_content.setOnClickListener(onClickListener);
         ll_data.addView(ll_retry);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     /**
@@ -237,7 +236,7 @@ public class ViewDataUtil {
      */
     public void setFans(Context context, FrameLayout ll_data, int resid, String main, String content) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -259,7 +258,7 @@ public class ViewDataUtil {
 
         ll_data.addView(ll_retry);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     /**
@@ -267,7 +266,7 @@ public class ViewDataUtil {
      */
     public void setViewHasText(Context context, FrameLayout ll_data, int resid, String content, int text_color, String vice_content, int vice_text_color) {
         if (ll_data == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
         View view = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -284,7 +283,7 @@ public class ViewDataUtil {
         tv_vice_content.setTextColor(vice_text_color);
         ll_data.addView(ll_retry);
         ll_data.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     /**
@@ -292,9 +291,9 @@ public class ViewDataUtil {
      */
     public void setView(FrameLayout ll_data) {
         if (ll_data == null) return;
-        // Hides first, then clears only once the stack is non-empty, matching the other setters.
+        // Hides first, then clears only once a view has been added, matching the other setters.
         ll_data.setVisibility(View.GONE);
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             ll_data.removeAllViews();
         }
     }

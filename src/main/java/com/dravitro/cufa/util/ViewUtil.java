@@ -17,8 +17,6 @@ import android.widget.TextView;
 import com.dravitro.cufa.R;
 import com.dravitro.cufa.mvp.ui.dialog.LoadingDialog;
 
-import java.util.Stack;
-
 /**
  *  动画和视图
  *      
@@ -33,11 +31,11 @@ public class ViewUtil {
     private static ViewUtil mViewUtil;
 
     /**
-     * Shared by every container and caller. Only its size is read, and nothing here pops it, so
-     * once any view is pushed, every later call clears the target container first. Before the
-     * first push, existing children stay.
+     * Shared by every container and caller, and never reset, so once any view is added, every
+     * later call clears the target container first. Before the first view, existing children
+     * stay. A flag, so no added view (nor its Activity) is kept here.
      */
-    private static Stack<View> mStack = new Stack<>();
+    private static boolean mViewAdded;
 
     /**
      * State codes passed as the int argument of setView(Context, FrameLayout, int). NOT_NULL hides
@@ -106,27 +104,27 @@ public class ViewUtil {
     @SuppressLint("InflateParams")
     public void setAnimation(Context context, FrameLayout frameLayout) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_loading, null);
         ImageView iv_loading = contentView.findViewById(R.id.iv_loading);
         RelativeLayout rl_totle = contentView.findViewById(R.id.rl_totle);
-        // Only rl_totle is attached and pushed, not the inflated root.
+        // Only rl_totle is attached, not the inflated root.
         frameLayout.addView(rl_totle);
         frameLayout.setVisibility(View.VISIBLE);
         iv_loading.setBackgroundResource(R.drawable.loading_default);
         ((AnimationDrawable) iv_loading.getBackground()).start();
-        mStack.push(rl_totle);
+        mViewAdded = true;
     }
 
     @SuppressLint("InflateParams")
     public void setView(Context context, FrameLayout frameLayout, int state) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
-        // NOT_NULL hides the container and pushes nothing onto the stack.
+        // NOT_NULL hides the container and leaves the flag as it is.
         if (state == NOT_NULL) {
             frameLayout.setVisibility(View.GONE);
         } else {
@@ -157,7 +155,7 @@ public class ViewUtil {
             }
             frameLayout.addView(ll_retry);
             frameLayout.setVisibility(View.VISIBLE);
-            mStack.push(ll_retry);
+            mViewAdded = true;
         }
     }
 
@@ -167,17 +165,17 @@ public class ViewUtil {
     public void setView(FrameLayout frameLayout, View view) {
         if (frameLayout == null) return;
         if (view == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         frameLayout.addView(view);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(view);
+        mViewAdded = true;
     }
 
     public void setView(Context context, FrameLayout frameLayout, int imageId, String tv) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -185,16 +183,16 @@ public class ViewUtil {
         TextView tv_content = contentView.findViewById(R.id.tv_content);
         iv_show.setImageResource(imageId);
         tv_content.setText(tv);
-        // Unlike the overloads that attach ll_retry, this one attaches and pushes the whole
+        // Unlike the overloads that attach ll_retry, this one attaches the whole
         // inflated root.
         frameLayout.addView(contentView);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(contentView);
+        mViewAdded = true;
     }
 
     public void setView(Context context, FrameLayout frameLayout, int imageId, String tv, String tv_vice) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -208,12 +206,12 @@ public class ViewUtil {
         // The second text line is made visible only by this overload.
         tv_content_two.setVisibility(View.VISIBLE);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(contentView);
+        mViewAdded = true;
     }
 
     public void setMajorView(Context context, FrameLayout frameLayout, int imageId, String tv, int type) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_major_not_data, null);
@@ -226,12 +224,12 @@ public class ViewUtil {
         mTvGuide.setVisibility(type == 1 ? View.GONE : View.VISIBLE);
         frameLayout.addView(contentView);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(contentView);
+        mViewAdded = true;
     }
 
     public void setMoreView(Context context, FrameLayout frameLayout, int imageId, String tv, View.OnClickListener onClickListener) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -246,12 +244,12 @@ public class ViewUtil {
         tv_follow.setVisibility(View.VISIBLE);
         frameLayout.addView(ll_retry);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     public void setComment(Context context, FrameLayout frameLayout, int imageId, String tv, String tvSecond, View.OnClickListener listener) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -266,12 +264,12 @@ public class ViewUtil {
         tv_vice_content.setOnClickListener(listener);
         frameLayout.addView(ll_retry);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     public void setFans(Context context, FrameLayout frameLayout, int imageId, String tv, String tvSecond) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -293,7 +291,7 @@ public class ViewUtil {
         tv_vice_content.setLayoutParams(params);
         frameLayout.addView(ll_retry);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     /**
@@ -301,7 +299,7 @@ public class ViewUtil {
      */
     public void setViewHasText(Context context, FrameLayout frameLayout, int imageId, String tv, int firstColor, String tvSecond, int SecondColor) {
         if (frameLayout == null) return;
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_not_data, null);
@@ -317,16 +315,16 @@ public class ViewUtil {
         tv_vice_content.setTextColor(SecondColor);
         frameLayout.addView(ll_retry);
         frameLayout.setVisibility(View.VISIBLE);
-        mStack.push(ll_retry);
+        mViewAdded = true;
     }
 
     /**
-     * Hides the container; children are removed only if some view was pushed earlier.
+     * Hides the container; children are removed only if some view was added earlier.
      */
     public void setView(FrameLayout frameLayout) {
         if (frameLayout == null) return;
         frameLayout.setVisibility(View.GONE);
-        if (mStack.size() > 0) {
+        if (mViewAdded) {
             frameLayout.removeAllViews();
         }
     }

@@ -12,12 +12,15 @@ import static com.dravitro.cufa.account.Screens.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.dravitro.cufa.R;
@@ -48,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.ref.WeakReference;
 
 import backend.BackendServer;
 import backend.Store;
@@ -260,5 +265,19 @@ public class LoginTest {
         assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LoadingDialog && d.isShowing()).count());
         ViewUtil.create().dismiss();
         ViewDataUtil.create().dismiss();
+    }
+
+    @Test
+    public void aStateViewIsLetGoOnceItsContainerIsGone() {
+        FrameLayout frame = new FrameLayout(RuntimeEnvironment.getApplication());
+        ViewUtil.create().setView(frame.getContext(), frame, ViewUtil.NOT_DATA);
+        WeakReference<View> fromViewUtil = new WeakReference<>(frame.getChildAt(0));
+        frame = new FrameLayout(RuntimeEnvironment.getApplication());
+        ViewDataUtil.create().setView(frame.getContext(), frame, ViewDataUtil.NOT_DATA);
+        WeakReference<View> fromViewDataUtil = new WeakReference<>(frame.getChildAt(0));
+        frame = null;
+        for (int i = 0; i < 5 && (fromViewUtil.get() != null || fromViewDataUtil.get() != null); i++) System.gc();
+        assertNull(fromViewUtil.get());
+        assertNull(fromViewDataUtil.get());
     }
 }
