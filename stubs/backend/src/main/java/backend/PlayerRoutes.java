@@ -381,6 +381,7 @@ public class PlayerRoutes {
         JsonArray competitions = new JsonArray();
         for (List<JsonObject> seasons : byCompetition(store, playerId).values()) {
             JsonObject c = new JsonObject();
+            c.add("competition_id", seasons.get(0).get("competition_id"));
             c.add("competition_name", seasons.get(0).get("competition_name"));
             JsonArray list = new JsonArray();
             JsonArray stages = new JsonArray();

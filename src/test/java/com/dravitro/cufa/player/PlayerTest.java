@@ -41,6 +41,7 @@ import com.dravitro.cufa.mvp.ui.activity.PlayerCenterActivity;
 import com.dravitro.cufa.mvp.ui.activity.PlayerDetailNewActivityActivity;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerInforFragment;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerStateFragment;
+import com.dravitro.cufa.mvp.ui.fragment.PlayerDiaDataCufaFragment;
 import com.dravitro.cufa.mvp.ui.fragment.PlayerDiaDataDiaFragment;
 import com.dravitro.cufa.mvp.ui.fragment.RefereeDataFragment;
 
@@ -163,6 +164,37 @@ public class PlayerTest {
                 context -> PlayerDetailNewActivityActivity.start(context, "101", "1", "12", true));
         waitUntil(() -> "9".equals(first(texts(page, R.id.tv_goal))));
         assertEquals("11/12", first(texts(page, R.id.tv_starting)));
+    }
+
+    @Test
+    public void playerDetailCufaVariantShowsTheFiguresOfTheCompetitionTapped() throws Exception {
+        String id = cupAndLeaguePlayer();
+        Activity page = open(PlayerDetailNewActivityActivity.class,
+                context -> PlayerDetailNewActivityActivity.start(context, id, "1", "12", true));
+        waitUntil(() -> "9".equals(first(texts(page, R.id.tv_goal))));
+        android.support.v4.app.Fragment data = ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof PlayerDiaDataCufaFragment).findFirst().get();
+        click(bound(data.getView().findViewById(R.id.recy), 0).itemView.findViewById(R.id.ll_date));
+        waitUntil(() -> "3".equals(first(texts(page, R.id.tv_goal))));
+    }
+
+    /** A copy of player 101 whose current seasons are a cup's (3 goals) and then his league's. */
+    private String cupAndLeaguePlayer() {
+        synchronized (server.store) {
+            JsonObject p = server.store.find("player_people", "player_id", "101").deepCopy();
+            p.remove("player_id");
+            String id = server.store.add("player_people", "player_id", p).get("player_id").getAsString();
+            JsonObject league = server.store.where("player_stats", "player_id", "101").get(0).deepCopy();
+            league.addProperty("player_id", id);
+            JsonObject cup = league.deepCopy();
+            cup.addProperty("competition_id", "2");
+            cup.addProperty("competition_name", "足协杯");
+            cup.addProperty("season_id", "21");
+            cup.addProperty("goals", "3");
+            server.store.add("player_stats", null, cup);
+            server.store.add("player_stats", null, league);
+            return id;
+        }
     }
 
     private static String first(List<String> texts) {

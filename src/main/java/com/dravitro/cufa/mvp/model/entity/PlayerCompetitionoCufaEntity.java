@@ -11,10 +11,15 @@ public class PlayerCompetitionoCufaEntity {
         }
 
         public static class CompetitionsBean {
+            private String competition_id;
             private String competition_name;
             private boolean is_current;
             private List<SeasonsBean> seasons;
             private List<StagesBean> stages;
+
+            public String getCompetition_id() {
+                return competition_id;
+            }
 
             public String getCompetition_name() {
                 return competition_name;

@@ -323,11 +323,12 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
                                 }
                             }
                         }
-                        // On a click the labels come from the clicked competition's seasons and
-                        // stages. mCompetitionId is not changed here.
+                        // On a click mCompetitionId and the labels come from the clicked
+                        // competition, its seasons and stages.
                         playerDiaCompetitionAdapter.setOnComItemClick(new PlayerDiaCompetitionAdapter2.OnComItemClick() {
                             @Override
                             public void checkBoxClick(View v, int position) {
+                                mCompetitionId = data.get(position).getCompetition_id();
                                 List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.SeasonsBean> seasons = data.get(position).getSeasons();
                                 List<PlayerCompetitionoCufaEntity.DataBean.CompetitionsBean.StagesBean> stages = data.get(position).getStages();
 
