@@ -363,6 +363,7 @@ public class PlayerRoutes {
                 continue;
             }
             JsonObject c = new JsonObject();
+            c.addProperty("competition_id", e.getKey());
             c.add("short_name_zh", e.getValue().get(0).get("short_name"));
             JsonArray list = new JsonArray();
             boolean current = false;

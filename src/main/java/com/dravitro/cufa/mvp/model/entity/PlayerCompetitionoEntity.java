@@ -4,9 +4,14 @@ import java.util.List;
 
 public class PlayerCompetitionoEntity {
     public static class DataBean {
+        private String competition_id;
         private boolean is_current;
         private List<SeasonListBean> seasonList;
         private String short_name_zh;
+
+        public String getCompetition_id() {
+            return competition_id;
+        }
 
         public boolean isIs_current() {
             return is_current;

@@ -290,9 +290,11 @@ public class PlayerDiaDataFragment extends BaseManagerFragment {
                             playerDiaCompetitionAdapter.setOnComItemClick(new PlayerDiaCompetitionAdapter.OnComItemClick() {
                                 @Override
                                 public void checkBoxClick(View view, int position) {
-                                    // The label and mSeasonId follow the clicked competition's
-                                    // current season. season_list, which the season dialog uses,
-                                    // follows whichever competition is flagged current in data.
+                                    // mCompetitionId follows the clicked competition, the label
+                                    // and mSeasonId its current season. season_list, which the
+                                    // season dialog uses, follows whichever competition is flagged
+                                    // current in data.
+                                    mCompetitionId = data.get(position).getCompetition_id();
                                     List<PlayerCompetitionoEntity.DataBean.SeasonListBean> seasonList = data.get(position).getSeasonList();
                                     if (seasonList != null) {
                                         for (int j = 0; j < seasonList.size(); j++) {
