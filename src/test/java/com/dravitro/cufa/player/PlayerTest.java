@@ -168,7 +168,7 @@ public class PlayerTest {
 
     @Test
     public void playerDetailCufaVariantShowsTheFiguresOfTheCompetitionTapped() throws Exception {
-        String id = cupAndLeaguePlayer();
+        String id = cupAndLeaguePlayer(true);
         Activity page = open(PlayerDetailNewActivityActivity.class,
                 context -> PlayerDetailNewActivityActivity.start(context, id, "1", "12", true));
         waitUntil(() -> "9".equals(first(texts(page, R.id.tv_goal))));
@@ -178,8 +178,17 @@ public class PlayerTest {
         waitUntil(() -> "3".equals(first(texts(page, R.id.tv_goal))));
     }
 
-    /** A copy of player 101 whose current seasons are a cup's (3 goals) and then his league's. */
-    private String cupAndLeaguePlayer() {
+    @Test
+    public void playerDetailCufaVariantFirstShowsTheFiguresOfTheLastCurrentCompetition() throws Exception {
+        // the cup listed last decides the season shown, and so the competition asked for
+        String id = cupAndLeaguePlayer(false);
+        Activity page = open(PlayerDetailNewActivityActivity.class,
+                context -> PlayerDetailNewActivityActivity.start(context, id, "1", "12", true));
+        waitUntil(() -> "3".equals(first(texts(page, R.id.tv_goal))));
+    }
+
+    /** A copy of player 101 whose current seasons are his league's and a cup's (3 goals), in the order asked. */
+    private String cupAndLeaguePlayer(boolean cupFirst) {
         synchronized (server.store) {
             JsonObject p = server.store.find("player_people", "player_id", "101").deepCopy();
             p.remove("player_id");
@@ -191,8 +200,8 @@ public class PlayerTest {
             cup.addProperty("competition_name", "足协杯");
             cup.addProperty("season_id", "21");
             cup.addProperty("goals", "3");
-            server.store.add("player_stats", null, cup);
-            server.store.add("player_stats", null, league);
+            server.store.add("player_stats", null, cupFirst ? cup : league);
+            server.store.add("player_stats", null, cupFirst ? league : cup);
             return id;
         }
     }

@@ -311,13 +311,14 @@ public class PlayerDiaDataCufaFragment extends BaseManagerFragment {
                                         tvCity.setText(stage_name);
                                     }
                                 }
-                                // mSeasonId and the date label follow the last season flagged
-                                // current. If none is flagged, the id passed in through
-                                // newInstance is kept.
+                                // mSeasonId, with its competition's id, and the date label follow
+                                // the last season flagged current. If none is flagged, the ids
+                                // passed in through newInstance are kept.
                                 for (int j = 0; season_list != null && j < season_list.size(); j++) {
                                     if (season_list.get(j).isIs_current()) {
                                         String season_name = season_list.get(j).getSeason_name();
                                         mSeasonId = season_list.get(j).getSeason_id();
+                                        mCompetitionId = data.get(i).getCompetition_id();
                                         tvDate.setText(season_name + "届");
                                     }
                                 }
