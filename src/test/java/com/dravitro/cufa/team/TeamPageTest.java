@@ -30,8 +30,12 @@ import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
+import com.dravitro.cufa.mvp.ui.fragment.TeamDataCUFAFragment;
+import com.dravitro.cufa.mvp.ui.fragment.TeamDataPlayerCUFAFragment;
 import com.dravitro.cufa.view.GradientView;
 import com.dravitro.cufa.view.RatioRelativeLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
 
 /** The team pages: the newer team page, the older followed-team page and the member card. */
 @RunWith(RobolectricTestRunner.class)
@@ -352,5 +358,50 @@ public class TeamPageTest {
         shadowOf(gradient).clearWasInvalidated();
         gradient.setColorStartEnd(Color.RED, Color.BLUE);
         assertTrue(shadowOf(gradient).wasInvalidated());
+    }
+
+    private static TeamDetailNewActivity cufaTeam(String id) {
+        return DataLibraryTest.open(TeamDetailNewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeamDetailNewActivity.class).putExtra(TeamDetailNewActivity.TEAM_ID, id).putExtra(TeamDetailNewActivity.IS_CUFA, true));
+    }
+
+    /** Shows tab number tab of the team page and answers the view of its fragment of type. */
+    private static View tab(TeamDetailNewActivity activity, int tab, Class<?> type) {
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(tab).performClick();
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** The matches of the player's row in the players tab, or null while it has no row. */
+    private static String played(View page, String name) {
+        View row = findRow(page, name, R.id.ll_palyer);
+        return row == null ? null : ((TextView) row.findViewById(R.id.team_data_player_matches)).getText().toString();
+    }
+
+    @Test
+    public void cufaTabsLoadACompetitionWithNoCurrentSeason() throws InterruptedException {
+        // 北方大学 in the city league's 2023 season only (a draw): none of its seasons or stages is current
+        BackendServer server = TestBackend.server();
+        JsonObject match = new JsonParser().parse("{match_id:'5099',competition_id:'101',season_id:'1011',stage_id:'30',"
+                + "stage_name:'常规赛',home_team_id:'205',away_team_id:'202',home_score:'0',away_score:'0',status:'8',"
+                + "match_time:'1683000000'}").getAsJsonObject();
+        synchronized (server.store) {
+            server.store.add("data_matches", null, match);
+        }
+        try {
+            TeamDetailNewActivity activity = cufaTeam("205");
+            tab(activity, 1, TeamDataCUFAFragment.class);
+            waitFor(() -> "0胜1平0负".equals(text(activity, R.id.tv_record)));
+            View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
+            waitFor(() -> "1".equals(played(players, "陈宇")));
+            // its stage picked in the dialog is requested with the season shown
+            players.findViewById(R.id.ll_season_city).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rl_list).performClick();
+            assertEquals("2023赛季", ((TextView) players.findViewById(R.id.tv_season_time)).getText().toString());
+        } finally {
+            synchronized (server.store) {
+                server.store.remove("data_matches", match);
+            }
+        }
     }
 }

@@ -273,11 +273,11 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
                 competitionId = competitionsBeans.get(num).getCompetition_id() + "";
             }
             seasonsBeans = competitionsBeans.get(num).getSeasons();
-            // The first season flagged is_current sets the shown name and seasonId. If none is
-            // flagged, both keep their earlier values.
+            // The first season flagged is_current sets the shown name and seasonId; if none is
+            // flagged, the last season does.
             if (seasonsBeans != null && seasonsBeans.size() > 0) {
                 for (int i = 0; i < seasonsBeans.size(); i++) {
-                    if (seasonsBeans.get(i).isIs_current()) {
+                    if (seasonsBeans.get(i).isIs_current() || i == seasonsBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonTime, seasonsBeans.get(i).getSeason_name());
                         seasonId = seasonsBeans.get(i).getSeason_id() + "";
                         break;
@@ -285,16 +285,15 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
                 }
             }
             // Built after the loop so the dialog receives the current season's name from the text
-            // view. If no season is marked current, the text view keeps its previous text and the
-            // dialog gets that.
+            // view.
             changeNameDialog = new ChangeNameDialog(getContext(),
                     seasonsBeans, mTvSeasonTime.getText().toString().trim());
             stagesBeans = competitionsBeans.get(num).getStages();
-            // The first stage flagged is_current sets the shown name and stageId. If none is
-            // flagged, both keep their earlier values.
+            // The first stage flagged is_current sets the shown name and stageId; if none is
+            // flagged, the last stage does.
             if (stagesBeans != null && stagesBeans.size() > 0) {
                 for (int i = 0; i < stagesBeans.size(); i++) {
-                    if (stagesBeans.get(i).isIs_current()) {
+                    if (stagesBeans.get(i).isIs_current() || i == stagesBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonCity, stagesBeans.get(i).getStage_name());
                         stageId = stagesBeans.get(i).getStage_id();
                         break;

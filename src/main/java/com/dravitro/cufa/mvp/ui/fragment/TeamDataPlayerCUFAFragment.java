@@ -204,9 +204,8 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
             seasonsBeans = data.get(nums).getSeasons();
             if (null != seasonsBeans && seasonsBeans.size() > 0) {
                 for (int i = 0; i < seasonsBeans.size(); i++) {
-                    // Only the first season marked current is used. If none is marked, the label
-                    // and seasonId keep their previous values.
-                    if (seasonsBeans.get(i).isIs_current()) {
+                    // The first season marked current is used; if none is marked, the last one.
+                    if (seasonsBeans.get(i).isIs_current() || i == seasonsBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonTime, seasonsBeans.get(i).getSeason_name());
                         seasonId = seasonsBeans.get(i).getSeason_id() + "";
                         break;
@@ -219,7 +218,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
             stagesBeans = data.get(nums).getStages();
             if (null != stagesBeans && stagesBeans.size() > 0) {
                 for (int i = 0; i < stagesBeans.size(); i++) {
-                    if (stagesBeans.get(i).isIs_current()) {
+                    if (stagesBeans.get(i).isIs_current() || i == stagesBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonCity, stagesBeans.get(i).getStage_name());
                         stageId = stagesBeans.get(i).getStage_id();
                         break;
