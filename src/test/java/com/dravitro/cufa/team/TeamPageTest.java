@@ -378,6 +378,16 @@ public class TeamPageTest {
     }
 
     @Test
+    public void cufaTabsOpenOnTheCurrentSeasonTheyShow() throws InterruptedException {
+        // the league's seasons in time order: 2023 (1011: a loss) and 2024 (1012, current: a win and a draw)
+        TeamDetailNewActivity activity = cufaTeam("201");
+        tab(activity, 1, TeamDataCUFAFragment.class);
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)));
+        View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
+        waitFor(() -> "2".equals(played(players, "王海")));
+    }
+
+    @Test
     public void cufaTabsLoadACompetitionWithNoCurrentSeason() throws InterruptedException {
         // 北方大学 in the city league's 2023 season only (a draw): none of its seasons or stages is current
         BackendServer server = TestBackend.server();

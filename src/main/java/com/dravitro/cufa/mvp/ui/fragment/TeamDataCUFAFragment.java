@@ -265,10 +265,6 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
             teamDataCUFAAdapter.setData(competitionsBeans);
             if (isSet) {//是否需要加载数据
                 competitionId = competitionsBeans.get(num).getCompetition_id() + "";
-                mPresenter.getTeamData(mId,
-                        StringUtil.parseInt(competitionsBeans.get(num).getSeasons().get(num).getSeason_id() + ""),
-                        StringUtil.parseInt(competitionsBeans.get(num).getCompetition_id() + ""),
-                        StringUtil.parseInt(competitionsBeans.get(num).getStages().get(num).getStage_id() + ""), 2, num);
             } else {
                 competitionId = competitionsBeans.get(num).getCompetition_id() + "";
             }
@@ -304,6 +300,11 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
             // name.
             changeCityNewDialog = new ChangeCityNewDialog(getContext(),
                     stagesBeans, mTvSeasonCity.getText().toString().trim());
+            if (isSet) {
+                // The first request takes the season and stage shown, as found above.
+                mPresenter.getTeamData(mId, StringUtil.parseInt(seasonId),
+                        StringUtil.parseInt(competitionId), StringUtil.parseInt(stageId), 2, num);
+            }
         } else {
             mLlContent.setVisibility(View.GONE);
         }

@@ -89,8 +89,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
     private int mId;
     private String competitionId;
     /**
-     * Index of the selected competition. On first load it also indexes that competition's seasons
-     * and stages, and it is passed back with each later player-list request.
+     * Index of the selected competition. It is passed back with each later player-list request.
      */
     int nums;
 
@@ -181,8 +180,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
 
     /**
      * data must hold more than nums competitions in both branches. When needLoad is true, that
-     * competition's seasons and stages must also have more than nums entries, or get throws
-     * IndexOutOfBoundsException.
+     * competition's players are requested for the season and stage found below.
      */
     @Override
     public void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> data, boolean needLoad, int nums) {
@@ -192,10 +190,6 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
             teamDataPlayerCUFAAdapter.setData(data);
             if (needLoad) {
                 competitionId = data.get(nums).getCompetition_id() + "";
-                // This first request takes season and stage from position nums, not from the
-                // is_current flags. The scans below only set the labels and the seasonId/stageId
-                // used by later requests.
-                mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(data.get(nums).getSeasons().get(nums).getSeason_id() + ""), Integer.parseInt(data.get(nums).getCompetition_id() + ""), Integer.parseInt(data.get(nums).getStages().get(nums).getStage_id() + ""), 2, nums);
             } else {
                 competitionId = data.get(nums).getCompetition_id() + "";
 
@@ -226,6 +220,10 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
                 }
             }
             changeCityNewDialog = new ChangeCityNewDialog(getContext(), stagesBeans, mTvSeasonCity.getText().toString().trim());
+            if (needLoad) {
+                // The first request takes the season and stage shown, as found above.
+                mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(competitionId), Integer.parseInt(stageId), 2, nums);
+            }
         } else {
             // A null or empty list hides the content area. mLlTeamDataPlay is left as it was.
             mLlContent.setVisibility(View.GONE);
