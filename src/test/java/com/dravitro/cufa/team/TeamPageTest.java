@@ -377,6 +377,13 @@ public class TeamPageTest {
         return row == null ? null : ((TextView) row.findViewById(R.id.team_data_player_matches)).getText().toString();
     }
 
+    /** Scrolls the tab's competition list to position (one competition fills its width) and taps it. */
+    private static void tapCompetition(View page, int position, String name) {
+        ((android.support.v7.widget.RecyclerView) page.findViewById(R.id.recycler_view)).scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        findText(page, name).performClick();
+    }
+
     @Test
     public void cufaTabsOpenOnTheCurrentSeasonTheyShow() throws InterruptedException {
         // the league's seasons in time order: 2023 (1011: a loss) and 2024 (1012, current: a win and a draw)
@@ -385,6 +392,24 @@ public class TeamPageTest {
         waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)));
         View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
         waitFor(() -> "2".equals(played(players, "王海")));
+    }
+
+    @Test
+    public void cufaTabsFollowTheCompetitionTapped() throws InterruptedException {
+        TeamDetailNewActivity activity = cufaTeam("201");
+        View data = tab(activity, 1, TeamDataCUFAFragment.class);
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)));
+        // the cup's 2024 season (1031): three wins and a draw in four matches
+        tapCompetition(data, 1, "企业杯");
+        waitFor(() -> "3胜1平0负".equals(text(activity, R.id.tv_record)));
+        View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
+        waitFor(() -> "2".equals(played(players, "王海")));
+        tapCompetition(players, 1, "企业杯");
+        waitFor(() -> "4".equals(played(players, "王海")));
+        findRow(players, "王海", R.id.ll_palyer).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("103", player.getStringExtra(PlayerDetailNewActivityActivity.COM_ID));
+        assertEquals("1031", player.getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
     }
 
     @Test

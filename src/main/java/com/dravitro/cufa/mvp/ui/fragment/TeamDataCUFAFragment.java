@@ -241,12 +241,14 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
     }
     /**
      * Delivered on the main thread because it touches the adapter and views. This relies on
-     * onFirstVisible having created the adapter. The request takes the event's competition id and
-     * uses the stored seasonId and stageId, with the event item as the index.
+     * onFirstVisible having created the adapter. The tapped competition, its seasons and stages
+     * are taken from the loaded list as on first load; the request then takes the event's
+     * competition id and the seasonId and stageId found, with the event item as the index.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TeamDataCUFAEvent(TeamDataCUFAEvent event) {
         teamDataCUFAAdapter.setSelect(event.getItem());
+        getTeamCompetitionSeasonSuccess(teamDataCUFAAdapter.getDatas(), false, event.getItem());
         mPresenter.getTeamData(mId, StringUtil.parseInt(seasonId),
                 StringUtil.parseInt(event.getCompetitionId()), StringUtil.parseInt(stageId), 2, event.getItem());
     }

@@ -241,12 +241,13 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
     }
 
     /**
-     * Competition switch: highlights the tapped item and reloads players for its competition. It
-     * keeps the stored seasonId and stageId, which must be numeric or parseInt throws.
+     * Competition switch: highlights the tapped item, takes its competition, seasons and stages
+     * from the loaded list as on first load, and reloads players for them.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TeamDataCUFAEvent(TeamDataPlayerCUFAEvent data) {
         teamDataPlayerCUFAAdapter.setSelect(data.getItem());
+        getTeamCompetitionSeasonSuccess(teamDataPlayerCUFAAdapter.getDatas(), false, data.getItem());
         mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(data.getCompetitionId()), Integer.parseInt(stageId), 2, data.getItem());//阵容数据
     }
 
