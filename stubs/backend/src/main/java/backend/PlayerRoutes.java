@@ -363,6 +363,7 @@ public class PlayerRoutes {
                 continue;
             }
             JsonObject c = new JsonObject();
+            c.addProperty("competition_id", e.getKey());
             c.add("short_name_zh", e.getValue().get(0).get("short_name"));
             JsonArray list = new JsonArray();
             boolean current = false;
@@ -381,6 +382,7 @@ public class PlayerRoutes {
         JsonArray competitions = new JsonArray();
         for (List<JsonObject> seasons : byCompetition(store, playerId).values()) {
             JsonObject c = new JsonObject();
+            c.add("competition_id", seasons.get(0).get("competition_id"));
             c.add("competition_name", seasons.get(0).get("competition_name"));
             JsonArray list = new JsonArray();
             JsonArray stages = new JsonArray();

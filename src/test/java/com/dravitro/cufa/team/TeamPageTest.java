@@ -8,10 +8,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Path;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.cufa.core.tab.view.indicator.FixedIndicatorView;
@@ -24,6 +30,15 @@ import com.dravitro.cufa.mvp.ui.activity.PlayerDetailsWebActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamDetailNewActivity;
 import com.dravitro.cufa.mvp.ui.activity.TeamMemberActivity;
+import com.dravitro.cufa.mvp.ui.fragment.TeamDataCUFAFragment;
+import com.dravitro.cufa.mvp.ui.fragment.TeamDataPlayerCUFAFragment;
+import com.dravitro.cufa.view.GradientView;
+import com.dravitro.cufa.view.RatioRelativeLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
 
 /** The team pages: the newer team page, the older followed-team page and the member card. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +126,39 @@ public class TeamPageTest {
         findText(root, "荣誉").performClick();
         assertNotNull(findText(root, "城市联赛冠军"));
         assertTrue(findText(root, "北岸体育场") == null && findText(root, "钱进") == null);
+    }
+
+    private static TeamDetailNewActivity openDataTab() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamDetailNewActivity.class)
+                .putExtra(TeamDetailNewActivity.TEAM_ID, "201").putExtra(TeamDetailNewActivity.IS_CUFA, false);
+        TeamDetailNewActivity activity = DataLibraryTest.open(TeamDetailNewActivity.class, intent);
+        waitFor(() -> "北岸联队".equals(text(activity, R.id.tv_name)));
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(1).performClick();
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)) && "王海".equals(text(activity, R.id.tv_goals_player_name)));
+        return activity;
+    }
+
+    @Test
+    public void dataTabOpensAKeyPlayerForTheShownSeason() throws InterruptedException {
+        TeamDetailNewActivity activity = openDataTab();
+        // the top scorer opens with the league (101) and its season shown (2024, 1012)
+        activity.findViewById(R.id.iv_goals_player_logo).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("101", player.getStringExtra(PlayerDetailNewActivityActivity.COM_ID));
+        assertEquals("1012", player.getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
+    }
+
+    @Test
+    public void dataTabShowsTheSeasonPickedInItsDialog() throws InterruptedException {
+        TeamDetailNewActivity activity = openDataTab();
+        // the league's seasons, newest first: 2024 (shown) and 2023, whose only match was a 0-2 loss
+        activity.findViewById(R.id.ll_season_id).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.wx.wheelview.widget.WheelView) dialog.findViewById(R.id.main_wheelview)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.rl_list).performClick();
+        waitFor(() -> "0胜0平1负".equals(text(activity, R.id.tv_record)));
+        assertEquals("2023赛季", text(activity, R.id.tv_season_time));
     }
 
     @Test
@@ -277,5 +327,116 @@ public class TeamPageTest {
         waitFor(() -> findRow(page, "王海", R.id.ll_palyer) != null);
         findRow(page, "王海", R.id.ll_palyer).performClick();
         assertEquals("1011", shadowOf(activity).getNextStartedActivity().getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
+    }
+
+    @Test
+    public void coverLayoutClipsItsCornersWithoutABackground() {
+        // the header's RatioRelativeLayout (no background), rounded, drawn in its parent
+        Context cx = RuntimeEnvironment.getApplication();
+        FrameLayout parent = new FrameLayout(cx);
+        RatioRelativeLayout cover = new RatioRelativeLayout(cx);
+        cover.setCornerRadius(20);
+        parent.addView(cover, new ViewGroup.LayoutParams(100, 100));
+        int exactly = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        parent.measure(exactly, exactly);
+        parent.layout(0, 0, 100, 100);
+        List<Path> clips = new ArrayList<>();
+        parent.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public boolean clipPath(Path path) {
+                clips.add(path);
+                return super.clipPath(path);
+            }
+        });
+        assertEquals(1, clips.size());
+    }
+
+    @Test
+    public void gradientRedrawsWhenItsColorsChange() {
+        // as DataManager.setBgColor sets a league's pair; the size stays, so no layout redraws it
+        GradientView gradient = new GradientView(RuntimeEnvironment.getApplication());
+        shadowOf(gradient).clearWasInvalidated();
+        gradient.setColorStartEnd(Color.RED, Color.BLUE);
+        assertTrue(shadowOf(gradient).wasInvalidated());
+    }
+
+    private static TeamDetailNewActivity cufaTeam(String id) {
+        return DataLibraryTest.open(TeamDetailNewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeamDetailNewActivity.class).putExtra(TeamDetailNewActivity.TEAM_ID, id).putExtra(TeamDetailNewActivity.IS_CUFA, true));
+    }
+
+    /** Shows tab number tab of the team page and answers the view of its fragment of type. */
+    private static View tab(TeamDetailNewActivity activity, int tab, Class<?> type) {
+        ((FixedIndicatorView) activity.findViewById(R.id.indicator_tablayout)).getChildAt(tab).performClick();
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** The matches of the player's row in the players tab, or null while it has no row. */
+    private static String played(View page, String name) {
+        View row = findRow(page, name, R.id.ll_palyer);
+        return row == null ? null : ((TextView) row.findViewById(R.id.team_data_player_matches)).getText().toString();
+    }
+
+    /** Scrolls the tab's competition list to position (one competition fills its width) and taps it. */
+    private static void tapCompetition(View page, int position, String name) {
+        ((android.support.v7.widget.RecyclerView) page.findViewById(R.id.recycler_view)).scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        findText(page, name).performClick();
+    }
+
+    @Test
+    public void cufaTabsOpenOnTheCurrentSeasonTheyShow() throws InterruptedException {
+        // the league's seasons in time order: 2023 (1011: a loss) and 2024 (1012, current: a win and a draw)
+        TeamDetailNewActivity activity = cufaTeam("201");
+        tab(activity, 1, TeamDataCUFAFragment.class);
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)));
+        View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
+        waitFor(() -> "2".equals(played(players, "王海")));
+    }
+
+    @Test
+    public void cufaTabsFollowTheCompetitionTapped() throws InterruptedException {
+        TeamDetailNewActivity activity = cufaTeam("201");
+        View data = tab(activity, 1, TeamDataCUFAFragment.class);
+        waitFor(() -> "1胜1平0负".equals(text(activity, R.id.tv_record)));
+        // the cup's 2024 season (1031): three wins and a draw in four matches
+        tapCompetition(data, 1, "企业杯");
+        waitFor(() -> "3胜1平0负".equals(text(activity, R.id.tv_record)));
+        View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
+        waitFor(() -> "2".equals(played(players, "王海")));
+        tapCompetition(players, 1, "企业杯");
+        waitFor(() -> "4".equals(played(players, "王海")));
+        findRow(players, "王海", R.id.ll_palyer).performClick();
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals("103", player.getStringExtra(PlayerDetailNewActivityActivity.COM_ID));
+        assertEquals("1031", player.getStringExtra(PlayerDetailNewActivityActivity.SESS_ID));
+    }
+
+    @Test
+    public void cufaTabsLoadACompetitionWithNoCurrentSeason() throws InterruptedException {
+        // 北方大学 in the city league's 2023 season only (a draw): none of its seasons or stages is current
+        BackendServer server = TestBackend.server();
+        JsonObject match = new JsonParser().parse("{match_id:'5099',competition_id:'101',season_id:'1011',stage_id:'30',"
+                + "stage_name:'常规赛',home_team_id:'205',away_team_id:'202',home_score:'0',away_score:'0',status:'8',"
+                + "match_time:'1683000000'}").getAsJsonObject();
+        synchronized (server.store) {
+            server.store.add("data_matches", null, match);
+        }
+        try {
+            TeamDetailNewActivity activity = cufaTeam("205");
+            tab(activity, 1, TeamDataCUFAFragment.class);
+            waitFor(() -> "0胜1平0负".equals(text(activity, R.id.tv_record)));
+            View players = tab(activity, 2, TeamDataPlayerCUFAFragment.class);
+            waitFor(() -> "1".equals(played(players, "陈宇")));
+            // its stage picked in the dialog is requested with the season shown
+            players.findViewById(R.id.ll_season_city).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rl_list).performClick();
+            assertEquals("2023赛季", ((TextView) players.findViewById(R.id.tv_season_time)).getText().toString());
+        } finally {
+            synchronized (server.store) {
+                server.store.remove("data_matches", match);
+            }
+        }
     }
 }

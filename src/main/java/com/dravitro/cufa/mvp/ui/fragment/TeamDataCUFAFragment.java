@@ -241,12 +241,14 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
     }
     /**
      * Delivered on the main thread because it touches the adapter and views. This relies on
-     * onFirstVisible having created the adapter. The request takes the event's competition id and
-     * uses the stored seasonId and stageId, with the event item as the index.
+     * onFirstVisible having created the adapter. The tapped competition, its seasons and stages
+     * are taken from the loaded list as on first load; the request then takes the event's
+     * competition id and the seasonId and stageId found, with the event item as the index.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TeamDataCUFAEvent(TeamDataCUFAEvent event) {
         teamDataCUFAAdapter.setSelect(event.getItem());
+        getTeamCompetitionSeasonSuccess(teamDataCUFAAdapter.getDatas(), false, event.getItem());
         mPresenter.getTeamData(mId, StringUtil.parseInt(seasonId),
                 StringUtil.parseInt(event.getCompetitionId()), StringUtil.parseInt(stageId), 2, event.getItem());
     }
@@ -265,19 +267,15 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
             teamDataCUFAAdapter.setData(competitionsBeans);
             if (isSet) {//是否需要加载数据
                 competitionId = competitionsBeans.get(num).getCompetition_id() + "";
-                mPresenter.getTeamData(mId,
-                        StringUtil.parseInt(competitionsBeans.get(num).getSeasons().get(num).getSeason_id() + ""),
-                        StringUtil.parseInt(competitionsBeans.get(num).getCompetition_id() + ""),
-                        StringUtil.parseInt(competitionsBeans.get(num).getStages().get(num).getStage_id() + ""), 2, num);
             } else {
                 competitionId = competitionsBeans.get(num).getCompetition_id() + "";
             }
             seasonsBeans = competitionsBeans.get(num).getSeasons();
-            // The first season flagged is_current sets the shown name and seasonId. If none is
-            // flagged, both keep their earlier values.
+            // The first season flagged is_current sets the shown name and seasonId; if none is
+            // flagged, the last season does.
             if (seasonsBeans != null && seasonsBeans.size() > 0) {
                 for (int i = 0; i < seasonsBeans.size(); i++) {
-                    if (seasonsBeans.get(i).isIs_current()) {
+                    if (seasonsBeans.get(i).isIs_current() || i == seasonsBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonTime, seasonsBeans.get(i).getSeason_name());
                         seasonId = seasonsBeans.get(i).getSeason_id() + "";
                         break;
@@ -285,16 +283,15 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
                 }
             }
             // Built after the loop so the dialog receives the current season's name from the text
-            // view. If no season is marked current, the text view keeps its previous text and the
-            // dialog gets that.
+            // view.
             changeNameDialog = new ChangeNameDialog(getContext(),
                     seasonsBeans, mTvSeasonTime.getText().toString().trim());
             stagesBeans = competitionsBeans.get(num).getStages();
-            // The first stage flagged is_current sets the shown name and stageId. If none is
-            // flagged, both keep their earlier values.
+            // The first stage flagged is_current sets the shown name and stageId; if none is
+            // flagged, the last stage does.
             if (stagesBeans != null && stagesBeans.size() > 0) {
                 for (int i = 0; i < stagesBeans.size(); i++) {
-                    if (stagesBeans.get(i).isIs_current()) {
+                    if (stagesBeans.get(i).isIs_current() || i == stagesBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonCity, stagesBeans.get(i).getStage_name());
                         stageId = stagesBeans.get(i).getStage_id();
                         break;
@@ -305,6 +302,11 @@ public class TeamDataCUFAFragment extends BaseManagerFragment<TeamDataCUFAPresen
             // name.
             changeCityNewDialog = new ChangeCityNewDialog(getContext(),
                     stagesBeans, mTvSeasonCity.getText().toString().trim());
+            if (isSet) {
+                // The first request takes the season and stage shown, as found above.
+                mPresenter.getTeamData(mId, StringUtil.parseInt(seasonId),
+                        StringUtil.parseInt(competitionId), StringUtil.parseInt(stageId), 2, num);
+            }
         } else {
             mLlContent.setVisibility(View.GONE);
         }

@@ -89,8 +89,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
     private int mId;
     private String competitionId;
     /**
-     * Index of the selected competition. On first load it also indexes that competition's seasons
-     * and stages, and it is passed back with each later player-list request.
+     * Index of the selected competition. It is passed back with each later player-list request.
      */
     int nums;
 
@@ -181,8 +180,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
 
     /**
      * data must hold more than nums competitions in both branches. When needLoad is true, that
-     * competition's seasons and stages must also have more than nums entries, or get throws
-     * IndexOutOfBoundsException.
+     * competition's players are requested for the season and stage found below.
      */
     @Override
     public void getTeamCompetitionSeasonSuccess(List<TeamCompetitionSeasonEntity.CompetitionsBean> data, boolean needLoad, int nums) {
@@ -192,10 +190,6 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
             teamDataPlayerCUFAAdapter.setData(data);
             if (needLoad) {
                 competitionId = data.get(nums).getCompetition_id() + "";
-                // This first request takes season and stage from position nums, not from the
-                // is_current flags. The scans below only set the labels and the seasonId/stageId
-                // used by later requests.
-                mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(data.get(nums).getSeasons().get(nums).getSeason_id() + ""), Integer.parseInt(data.get(nums).getCompetition_id() + ""), Integer.parseInt(data.get(nums).getStages().get(nums).getStage_id() + ""), 2, nums);
             } else {
                 competitionId = data.get(nums).getCompetition_id() + "";
 
@@ -204,9 +198,8 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
             seasonsBeans = data.get(nums).getSeasons();
             if (null != seasonsBeans && seasonsBeans.size() > 0) {
                 for (int i = 0; i < seasonsBeans.size(); i++) {
-                    // Only the first season marked current is used. If none is marked, the label
-                    // and seasonId keep their previous values.
-                    if (seasonsBeans.get(i).isIs_current()) {
+                    // The first season marked current is used; if none is marked, the last one.
+                    if (seasonsBeans.get(i).isIs_current() || i == seasonsBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonTime, seasonsBeans.get(i).getSeason_name());
                         seasonId = seasonsBeans.get(i).getSeason_id() + "";
                         break;
@@ -219,7 +212,7 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
             stagesBeans = data.get(nums).getStages();
             if (null != stagesBeans && stagesBeans.size() > 0) {
                 for (int i = 0; i < stagesBeans.size(); i++) {
-                    if (stagesBeans.get(i).isIs_current()) {
+                    if (stagesBeans.get(i).isIs_current() || i == stagesBeans.size() - 1) {
                         TextUtil.setText(mTvSeasonCity, stagesBeans.get(i).getStage_name());
                         stageId = stagesBeans.get(i).getStage_id();
                         break;
@@ -227,6 +220,10 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
                 }
             }
             changeCityNewDialog = new ChangeCityNewDialog(getContext(), stagesBeans, mTvSeasonCity.getText().toString().trim());
+            if (needLoad) {
+                // The first request takes the season and stage shown, as found above.
+                mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(competitionId), Integer.parseInt(stageId), 2, nums);
+            }
         } else {
             // A null or empty list hides the content area. mLlTeamDataPlay is left as it was.
             mLlContent.setVisibility(View.GONE);
@@ -244,12 +241,13 @@ public class TeamDataPlayerCUFAFragment extends BaseManagerFragment<TeamDataPlay
     }
 
     /**
-     * Competition switch: highlights the tapped item and reloads players for its competition. It
-     * keeps the stored seasonId and stageId, which must be numeric or parseInt throws.
+     * Competition switch: highlights the tapped item, takes its competition, seasons and stages
+     * from the loaded list as on first load, and reloads players for them.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TeamDataCUFAEvent(TeamDataPlayerCUFAEvent data) {
         teamDataPlayerCUFAAdapter.setSelect(data.getItem());
+        getTeamCompetitionSeasonSuccess(teamDataPlayerCUFAAdapter.getDatas(), false, data.getItem());
         mPresenter.getTeamSeasonPlayerList(mId, Integer.parseInt(seasonId), Integer.parseInt(data.getCompetitionId()), Integer.parseInt(stageId), 2, data.getItem());//阵容数据
     }
 
